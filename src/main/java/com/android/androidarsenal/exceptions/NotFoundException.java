@@ -1,0 +1,7 @@
+package com.android.androidarsenal.exceptions;
+
+/**
+ * Marker exception with no message or cause. Its type alone tells the case.
+ */
+public class NotFoundException extends Exception {
+}

@@ -1,0 +1,91 @@
+package com.android.androidarsenal.view.placeholders;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+import com.android.androidarsenal.R;
+import com.android.androidarsenal.android.widgets.TextUtils;
+
+/**
+ * Full-size placeholder for errors, showing an optional title and subtitle. Image text and click
+ * handler are ignored.
+ */
+public class DataErrorView extends FrameLayout {
+
+    TextView errorIv;
+    TextView errorTv;
+    TextView suberrorTv;
+
+    public DataErrorView(@NonNull Context context, DataPlaceholder dataPlaceholder) {
+        super(context);
+        // init must run before bind, because bind writes to the views it looks up.
+        init(context);
+        bind(dataPlaceholder);
+    }
+
+    public DataErrorView(@NonNull Context context, @Nullable AttributeSet attrs, DataPlaceholder dataPlaceholder) {
+        super(context, attrs);
+        init(context);
+        bind(dataPlaceholder);
+    }
+
+    public DataErrorView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, DataPlaceholder dataPlaceholder) {
+        super(context, attrs, defStyleAttr);
+        init(context);
+        bind(dataPlaceholder);
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+    public DataErrorView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes, DataPlaceholder dataPlaceholder) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        init(context);
+        bind(dataPlaceholder);
+    }
+
+    private void init(Context context) {
+        View view = View.inflate(context, R.layout.view_data_error, this);
+        errorIv = (TextView) view.findViewById(R.id.error_iv);
+        suberrorTv = (TextView) view.findViewById(R.id.suberror_tv);
+        errorTv = (TextView) view.findViewById(R.id.error_tv);
+    }
+
+    private void bind(DataPlaceholder dataPlaceholder) {
+
+        // set this layout's layout params so it fills the entire
+        // space of its parent
+        setLayoutParams(new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
+
+        if (dataPlaceholder == null) {
+            // With no placeholder, the layout's defaults stay visible.
+            return;
+        }
+
+        // hide/show ui controls depending if text content was
+        // supplied
+        int titleVisibility = View.GONE;
+        int subtitleVisibility = View.GONE;
+
+        if (!TextUtils.isEmpty(dataPlaceholder.getTitle())) {
+            titleVisibility = View.VISIBLE;
+            errorTv.setText(dataPlaceholder.getTitle());
+        }
+
+        if (!TextUtils.isEmpty(dataPlaceholder.getSubtitle())) {
+            subtitleVisibility = View.VISIBLE;
+            suberrorTv.setText(dataPlaceholder.getSubtitle());
+        }
+
+        errorTv.setVisibility(titleVisibility);
+        suberrorTv.setVisibility(subtitleVisibility);
+    }
+}

@@ -1,0 +1,8 @@
+package com.android.widy.core.onesignal;
+
+/**
+ * Declares no members and holds no state.
+ */
+public class OSNotificationService {
+
+}

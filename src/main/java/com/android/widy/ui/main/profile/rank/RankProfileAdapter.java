@@ -1,0 +1,191 @@
+package com.android.widy.ui.main.profile.rank;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.androidarsenal.android.adapters.GuidToIdMap;
+import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.widy.App;
+import com.android.widy.R;
+import com.android.widy.api.dto.UserDTO;
+import com.android.widy.api.dto.UserImageDTO;
+import com.android.widy.databinding.RowRankProfileItemBinding;
+import com.android.widy.realm.models.Event;
+import com.android.widy.realm.models.User;
+import com.android.widy.utils.image.GlideApp;
+
+import java.util.List;
+
+/**
+ * Adapter for the ranked-user list. Every row uses the TYPE_ITEM layout, and rows get stable ids
+ * derived from each user's string id.
+ */
+public class RankProfileAdapter extends RecyclerView.Adapter<RankProfileAdapter.ViewHolder> {
+
+    private final String EXTRA_SCORE = "score";
+    private final String EXTRA_TOUR = "score_tour";
+    private static final int TYPE_HEADER = 0;
+    private static final int TYPE_ITEM = 1;
+
+    private Context context;
+    private List<UserDTO> users;
+    private final GuidToIdMap guidToIdMap = new GuidToIdMap();
+    private int rank;
+    IUserClickListener userClickListener;
+    private Event event;
+    private User me;
+    private String category;
+
+    /**
+     * The given list is kept and later appended to by setDataSource. The current user is looked up
+     * once here. The category picks which score is shown in hydraTv.
+     */
+    public RankProfileAdapter(Context context, List<UserDTO> users, IUserClickListener onItemClickListener, String category) {
+        this.context = context;
+        this.users = users;
+        this.userClickListener = onItemClickListener;
+        me = User.findMe(context);
+        this.category = category;
+        // Stable ids require getItemId to return the same value for the same user across updates.
+        setHasStableIds(true);
+    }
+
+    /**
+     * Appends a page to the existing rows. start is read before addAll so the inserted range
+     * begins at the old size: with 20 rows and 20 new ones, rows 20 to 39 are announced.
+     */
+    public void setDataSource(List<UserDTO> users, int rank) {
+        int start = this.users.size();
+        this.users.addAll(users);
+        this.rank = rank;
+        notifyItemRangeInserted(start, users.size());
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // The user's string id goes through guidToIdMap to produce the long id RecyclerView needs.
+        String id = users.get(position).getId();
+        return guidToIdMap.getIdByGuid(id);
+    }
+
+    @Override
+    public int getItemCount() {
+        return users.size();
+    }
+
+    @Override
+    public RankProfileAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        switch (viewType) {
+            case TYPE_ITEM:
+                RowRankProfileItemBinding binding = RowRankProfileItemBinding.inflate(
+                        LayoutInflater.from(parent.getContext()), parent, false);
+                return new UserViewHolder(binding);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        switch (holder.getItemViewType()) {
+            case TYPE_ITEM:
+                bindItem(holder, position);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RankProfileAdapter.ViewHolder holder, int position, List<Object> payloads) {
+        onBindViewHolder(holder, position);
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    private void bindItem(ViewHolder h, int position) {
+        UserViewHolder holder = (UserViewHolder) h;
+        UserDTO item = users.get(position);
+        holder.binding.nameTv.setText(item.getScore());
+        // The position column shows the overall rank, rpos.
+        holder.binding.positionTv.setText(String.valueOf(item.getRpos()));
+        holder.binding.hydraTv.setVisibility(View.VISIBLE);
+        holder.binding.imageCiv.setVisibility(View.VISIBLE);
+        // row of the current user
+        if (item.getId().equals(me.getUserId())) {
+            String youLabel = context.getString(R.string.rank_you);
+            // An empty nickname falls back to the localized "you" label.
+            String userName = !TextUtils.isEmpty(me.getNickname()) ? me.getNickname() : youLabel;
+            holder.binding.nameTv.setText(userName);
+
+            // Only the exact value "score" shows the total score. Any other category shows the
+            // tour score.
+            if (category.equals(EXTRA_SCORE)) {
+                holder.binding.hydraTv.setText(item.getScore());
+            } else {
+                holder.binding.hydraTv.setText(item.getScoreTour());
+            }
+            holder.binding.hydraTv.setVisibility(View.VISIBLE);
+            holder.binding.imageCiv.setVisibility(View.VISIBLE);
+            if (item.getImages() != null && !item.getImages().isEmpty()) {
+                // Only the first image is loaded, and the placeholder also stands in on load
+                // failure.
+                String url = ((UserImageDTO) item.getImages().get(0)).getNormalUri();
+                GlideApp.with(context).load(url)
+                        .placeholder(App.getContext().getResources().getDrawable(R.drawable.user_placeholder))
+                        .error(App.getContext().getResources().getDrawable (R.drawable.user_placeholder))
+                        .into(holder.binding.imageCiv);
+            }
+        } else {
+            // For other users, the avatar is loaded only when they have a nickname.
+            if (!TextUtils.isEmpty(item.getNickname())) {
+                if(item.getImages() != null && !item.getImages().isEmpty()) {
+                    String url = ((UserImageDTO) item.getImages().get(0)).getNormalUri();
+                    GlideApp.with(context).load(url)
+                            .placeholder(App.getContext().getResources().getDrawable(R.drawable.user_placeholder))
+                            .error(App.getContext().getResources().getDrawable (R.drawable.user_placeholder))
+                            .into(holder.binding.imageCiv);
+                }
+            }
+            String waidyLabel = context.getString(R.string.rank_user_waidy);
+            // Users without a nickname are shown under a generic localized label.
+            String userName = !TextUtils.isEmpty(item.getNickname()) ? item.getNickname() : waidyLabel;
+            holder.binding.nameTv.setText(userName);
+
+            if (category.equals(EXTRA_SCORE)) {
+                holder.binding.hydraTv.setText(item.getScore());
+            } else {
+                holder.binding.hydraTv.setText(item.getScoreTour());
+            }
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return TYPE_ITEM;
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+        public ViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    class UserViewHolder extends ViewHolder {
+        private final RowRankProfileItemBinding binding;
+
+        UserViewHolder(RowRankProfileItemBinding b) {
+            super(b.getRoot());
+            binding = b;
+        }
+    }
+
+    public interface IUserClickListener {
+        void onUserClick(UserDTO userDTO);
+    }
+}

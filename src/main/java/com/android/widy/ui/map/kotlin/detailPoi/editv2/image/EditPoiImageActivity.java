@@ -1,0 +1,300 @@
+package com.android.widy.ui.map.kotlin.detailPoi.editv2.image;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
+
+import com.android.widy.R;
+import com.android.widy.analytics.AnalyticsEvents;
+import com.android.widy.analytics.AnalyticsParameterValue;
+import com.android.widy.api.dto.PoiUpdateDTO;
+import com.android.widy.api.dto.PoiUpdateImageDTO;
+import com.android.widy.api.dto.WidyResponseDTO;
+import com.android.widy.api.poi.PoiManager;
+import com.android.widy.compound.AppBaseModelActivity;
+import com.android.widy.databinding.ActivityEditPoiBinding;
+import com.android.widy.ui.main.MainModelImpl;
+import com.android.widy.utils.LocalizerUtils;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Actividad con fragments
+ */
+
+public class EditPoiImageActivity extends AppBaseModelActivity<MainModelImpl> implements IEditPoiImage {
+
+    ActivityEditPoiBinding B;
+    private EditPoiImagePagerAdapter adapter;
+    /**
+     * Counts presses of send minus presses of close, not the page shown. With two pages, 1 sends
+     * the update, 2 shows the thanks page and 3 closes the screen.
+     */
+    int pageCount = 0;
+    String urlImage = "";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        B = DataBindingUtil.setContentView(this, R.layout.activity_edit_poi);
+        model = createModel(MainModelImpl.class);
+        initViews();
+        initOnClick();
+    }
+
+    /**
+     * Inicializa botones del activity
+     */
+    private void initOnClick() {
+
+        B.btnSend.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+
+                nextPage();
+            }
+        });
+
+        B.ivClose.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                prevPage();
+            }
+        });
+    }
+
+    /**
+     * Inicializa los viewPager
+     */
+    @Override
+    protected void initViews() {
+
+        super.initViews();
+
+        /** Params botón siguiente para step data */
+        B.btnSend.setText(LocalizerUtils.getString(R.string.poi_map_census_select));
+
+        /** Inicializa el adaptador del viewPager */
+        adapter = new EditPoiImagePagerAdapter(getSupportFragmentManager());
+        B.viewPager.setAdapter(adapter);
+        // With only two pages, a limit of 2 keeps both fragments alive whichever one is shown.
+        B.viewPager.setOffscreenPageLimit(2);
+
+        // getExtras() is dereferenced directly, so this screen must be started with extras. If the
+        // "url" key is missing, urlImage becomes null.
+        urlImage = getIntent().getExtras().getString("url");
+
+        /** Cambio de pagina, cambia el color del indicador */
+        B.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+
+                // Step 1 stays highlighted on every page. Step 2 is highlighted only once the
+                // thanks page is reached.
+                switch (position) {
+
+                    case EditPoiImagePagerAdapter.STEP_DATA:
+                        B.containerStep1.setBackgroundColor(getResources().getColor(R.color.colorVerdeAcea));
+                        B.containerStep2.setBackgroundColor(getResources().getColor(R.color.colorNeutralMedium));
+                        break;
+                    case EditPoiImagePagerAdapter.STEP_THANKS:
+                        B.containerStep1.setBackgroundColor(getResources().getColor(R.color.colorVerdeAcea));
+                        B.containerStep2.setBackgroundColor(getResources().getColor(R.color.colorVerdeAcea));
+                        break;
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+
+            }
+
+        });
+    }
+
+    @Override
+    public void goToPage(int page) {
+
+        B.viewPager.setCurrentItem(page, true);
+    }
+
+    /**
+     * Al darle atras, va a la pagina anterior, o si ya era la primera sale de la pantalla de editar POI
+     */
+    @Override
+    public void prevPage() {
+
+        // pageCount drops even when this press closes the screen.
+        pageCount--;
+
+        // On the first page, back closes the screen instead of paging.
+        if (B.viewPager.getCurrentItem() == 0)
+            finish();
+        else
+            B.viewPager.setCurrentItem(B.viewPager.getCurrentItem() - 1, true);
+    }
+
+    /**
+     * Al dar siguiente, si estamos en la ultima llamamos habilitamos el boton de actualizar y actualizamos el POI,
+     * si no avanza a la proxima página
+     */
+    @Override
+    public void nextPage() {
+
+        // First press: 1 equals getCount() - 1, so the update is sent and the pager does not move.
+        // A successful response calls nextPage again: 2 changes the label and the pager moves on
+        // to the thanks page.
+        pageCount++;
+
+        if (pageCount == 2)
+            B.btnSend.setText(LocalizerUtils.getString(R.string.poi_map_detail_edit_complete_done));
+
+        // finish() does not end this method, so the paging step below still runs on the third
+        // press.
+        if (pageCount >= 3) {
+            finish();
+        }
+
+        /** Si estoy en la ultima página, el botón siguiente me llama a actualizar el POI */
+        if (pageCount == adapter.getCount() - 1)
+            updateImage();
+        else
+            B.viewPager.setCurrentItem(B.viewPager.getCurrentItem() + 1, true);
+    }
+
+    /**
+     * Habilita el botón siguiente
+     */
+    @Override
+    public void enableNextBtn() {
+        B.btnSend.setEnabled(true);
+        B.btnSend.setClickable(true);
+    }
+
+    /**
+     * Deshabilita el botón siguiente
+     */
+    @Override
+    public void disableBtnNext() {
+        B.btnSend.setEnabled(false);
+        B.btnSend.setClickable(false);
+    }
+
+    @Override
+    public String getImageUrl() {
+        return urlImage;
+    }
+
+    /**
+     * Envia el POI al servidor con la dirección seleccionada de la foto editada
+     */
+
+    private void updateImage(){
+
+        // Id and name come from the model's current detail, so the name is resent unchanged.
+        PoiUpdateDTO dto = new PoiUpdateDTO();
+        dto.setId(model.getPoiDetail().getPoiId());
+        dto.setName(model.getPoiDetail().getName());
+
+        // TextUtils.isEmpty treats null and "" alike. In either case no media list is set, and
+        // only the id, name and status are sent.
+        if(!TextUtils.isEmpty(urlImage)){
+            List<PoiUpdateImageDTO> list = new ArrayList<>();
+
+            // A single cover image, marked for modification and visible.
+            PoiUpdateImageDTO dtoImage = new PoiUpdateImageDTO();
+            dtoImage.setNormalUri(urlImage);
+            dtoImage.setCategory("cover");
+            dtoImage.setPendingStatus("MODIFY");
+            dtoImage.setVisible(true);
+
+            list.add(dtoImage);
+
+            dto.setMedias(list);
+        }
+
+        dto.setPendingStatus("MODIFY");
+
+        PoiManager poiManager = new PoiManager();
+
+        // The completion listener hides this dialog first, for both success and failure.
+        showLoadingDialog(false);
+
+        // A listener added without an executor runs on the main thread, so it can update views
+        // directly.
+        poiManager.updatePoi(3, dto, dto.getId())
+                .addOnCompleteListener(new OnCompleteListener<Object>() {
+                    @Override
+                    public void onComplete(Task<Object> task) {
+
+                        hideLoadingDialog();
+
+                        if (task.isSuccessful()) {
+
+                            WidyResponseDTO responseDTO = (WidyResponseDTO) task.getResult();
+                            // The code decides the outcome: 152 shows an error dialog, and 100,
+                            // 140 or 141 count as success. Any other code leaves the screen as it
+                            // is.
+                            int code = responseDTO.getCode();
+
+                            if(code == 152){
+                                displayWidyError(LocalizerUtils.getString(R.string.poi_map_check_new_alert_title),
+                                        LocalizerUtils.getString(R.string.poi_edit_error_message),
+                                        LocalizerUtils.getString(R.string.label_close),
+                                        "display_api_error");
+                            } else if (code == 100
+
+                                    || code == 140
+                                    || code == 141) {
+
+                                /** Emite el analitycs del poi modificado */
+                                sendAnalytics();
+
+                                /** Modificó el POI exitosamente */
+                                nextPage();
+                            }
+
+                            // Logged for every request that completes successfully, whatever the
+                            // code. On success codes it comes after the edit_type event sent by
+                            // sendAnalytics.
+                            AnalyticsEvents.logEvent("maps_edit");
+
+                        } else {
+                            // On task failure the exception is shown and the pager stays on the
+                            // first page.
+                            displayWidyError(task.getException());
+                        }
+                    }
+                });
+
+    }
+
+    /**
+     * Analytics del POI modificado
+     */
+    private void sendAnalytics() {
+        // Tags the shared maps_edit event with the image edit type.
+        Map<String, Object> analyticsParams = new HashMap<>();
+        analyticsParams.put("edit_type",
+                AnalyticsParameterValue.PARAMETER_VALUE_EDIT_TYPE_IMAGE);
+        AnalyticsEvents.logEvent("maps_edit", analyticsParams);
+    }
+}

@@ -1,0 +1,40 @@
+package com.android.widy.ui.map.kotlin.detailPoi.editv2.image;
+
+/**
+ * Interface de EditPoiImageActivity
+ */
+
+public interface IEditPoiImage {
+
+    /**
+     * Va directamente a una página
+     *
+     * @param page Página destino
+     */
+    void goToPage(int page);
+
+    /**
+     * Va a la página anterior, si es la primera, cierra el activity
+     */
+    void prevPage();
+
+    /**
+     * Siguente página
+     */
+    void nextPage();
+
+     /**
+     * Habilita el boton siguiente
+     */
+    void enableNextBtn();
+
+    /**
+     * Deshabilita el boton siguiente
+     */
+    void disableBtnNext();
+
+    /**
+     * Image address sent as the cover. The activity returns its "url" extra, which may be null.
+     */
+    String getImageUrl();
+}
