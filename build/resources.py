@@ -39,7 +39,8 @@ def manifest_package(path):
     return m.group(1) if m else None
 
 
-res_dirs, packages = [], []
+# the in-house libraries' own R classes, with the app's ids
+res_dirs, packages = [], ['com.android.androidarsenal', 'com.android.androidstorage', 'com.android.socialapi']
 for aar in aars:
     manifest = os.path.join(aar, 'AndroidManifest.xml')
     pkg = manifest_package(manifest) if os.path.exists(manifest) else None

@@ -33,7 +33,6 @@ import org.jdeferred.impl.DeferredObject;
  * inside the redirect URL, which is caught before loading.
  */
 public class InstagramLoginActivity extends AppCompatActivity {
-    private static final String BASE_URL = "https://api.instagram.com/oauth/authorize/";
     private static final String REDIRECT_HOST = "instagram.redirect";
     /**
      * This address is never loaded; shouldOverrideUrlLoading matches its host and stops there.
@@ -58,7 +57,7 @@ public class InstagramLoginActivity extends AppCompatActivity {
         String scopes = TextUtils.join("+", InstagramBaseConfiguration.getInstance().getScopes());
 
         webView = (WebView) findViewById(R.id.webView);
-        url = BASE_URL + "?client_id=" + clientId + "&redirect_uri=" + REDIRECT_URI + "&response_type=token&scope=" + scopes;
+        url = InstagramBaseConfiguration.getInstance().getAuthorizeUrl() + "?client_id=" + clientId + "&redirect_uri=" + REDIRECT_URI + "&response_type=token&scope=" + scopes;
 
         refreshPage();
     }

@@ -8,6 +8,7 @@ import com.android.widy.api.dto.ActionDTO;
 import com.android.widy.api.dto.ActionLiteDTO;
 import com.android.widy.api.dto.CheckinDTO;
 import com.android.widy.api.dto.PoiImageDTO;
+import com.android.widy.api.dto.WidyResponseDTO;
 import com.android.widy.realm.models.Action;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -31,10 +32,10 @@ public class ActionManager extends BaseManager {
     /**
      * Only the taxonomy query parameter is sent; the four getters differ just in its value.
      */
-    public Task<Object> getActions(int errorMode, int page, int itemsCountPerPage) {
+    public Task<List<ActionDTO>> getActions(int errorMode, int page, int itemsCountPerPage) {
         HashMap<String, String> options = new HashMap<>();
         options.put("taxonomy", "all");
-        return actionClient.getActions(errorMode, options);
+        return (Task) actionClient.getActions(errorMode, options);
     }
 
     public Task<Object> getMyVotes(int errorMode, int page, int itemsCountPerPage) {
@@ -59,14 +60,14 @@ public class ActionManager extends BaseManager {
      * Empty options means no query parameters; the body carries taxonomy, newcall, amount and
      * images.
      */
-    public Task<Object> drinkOnOtherPlace(int errorMode, int amount, List<PoiImageDTO> imageDTOs) {
+    public Task<WidyResponseDTO> drinkOnOtherPlace(int errorMode, int amount, List<PoiImageDTO> imageDTOs) {
         HashMap<String, String> options = new HashMap<>();
         ActionDTO actionDTO = new ActionDTO();
         actionDTO.setTaxonomy("drink_at_home");
         actionDTO.setNewcall(true);
         actionDTO.setAmount(amount);
         actionDTO.setImages(imageDTOs);
-        return actionClient.postAction(errorMode, options, actionDTO);
+        return (Task) actionClient.postAction(errorMode, options, actionDTO);
     }
 
     public Task<Object> sharingAppWaidy(int errorMode) {
@@ -93,7 +94,7 @@ public class ActionManager extends BaseManager {
     /**
      * storeIds must be non-null, since it is iterated directly.
      */
-    public Task<Object> walk(int errorMode, List<String> storeIds) {
+    public Task<WidyResponseDTO> walk(int errorMode, List<String> storeIds) {
         HashMap<String, String> options = new HashMap<>();
         List<CheckinDTO> checkinDTOs = new ArrayList<>();
         for (String storeId: storeIds) {
@@ -103,10 +104,11 @@ public class ActionManager extends BaseManager {
         }
         ActionCheckinDTO actionDTO = new ActionCheckinDTO();
         actionDTO.setTaxonomy("walk");
-        return actionClient.postAction(errorMode, options, actionDTO);
+        actionDTO.setCheckins(checkinDTOs);
+        return (Task) actionClient.postAction(errorMode, options, actionDTO);
     }
 
-    public Task<Object> run(int errorMode, List<String> storeIds) {
+    public Task<WidyResponseDTO> run(int errorMode, List<String> storeIds) {
         HashMap<String, String> options = new HashMap<>();
         List<CheckinDTO> checkinDTOs = new ArrayList<>();
         for (String storeId: storeIds) {
@@ -116,7 +118,8 @@ public class ActionManager extends BaseManager {
         }
         ActionCheckinDTO actionDTO = new ActionCheckinDTO();
         actionDTO.setTaxonomy("run");
-        return actionClient.postAction(errorMode, options, actionDTO);
+        actionDTO.setCheckins(checkinDTOs);
+        return (Task) actionClient.postAction(errorMode, options, actionDTO);
     }
 
     /**

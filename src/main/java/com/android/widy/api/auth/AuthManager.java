@@ -20,13 +20,13 @@ public class AuthManager extends BaseManager {
         authClient = AuthClient.getInstance();
     }
 
-    public Task<Object> login(int errorMode, String userName, String password) {
+    public Task<AuthDTO> login(int errorMode, String userName, String password) {
 
         HashMap<String, String> paramQuery = new HashMap<>();
         AuthDTO userDTO = new AuthDTO();
         userDTO.setEmail(userName.toLowerCase());
         userDTO.setPassword(password);
-        return authClient.login(errorMode, paramQuery, userDTO);
+        return (Task) authClient.login(errorMode, paramQuery, userDTO);
     }
 
     public Task<Object> recover(int errorMode, String rmail) {

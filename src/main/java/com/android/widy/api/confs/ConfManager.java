@@ -25,10 +25,10 @@ public class ConfManager extends BaseManager {
     /**
      * Sends no query parameters.
      */
-    public Task<Object> getConfs(int errorMode) {
+    public Task<ConfDTO> getConfs(int errorMode) {
         HashMap<String, String> paramQuery = new HashMap<>();
 
-        return confClient.getConfs(errorMode, paramQuery);
+        return (Task) confClient.getConfs(errorMode, paramQuery);
     }
 
 

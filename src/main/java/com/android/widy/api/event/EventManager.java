@@ -5,6 +5,7 @@ import android.content.Context;
 import com.android.widy.api.BaseManager;
 import com.android.widy.api.dto.EventDTO;
 import com.android.widy.api.dto.StatusDTO;
+import com.android.widy.api.dto.ZoneDTO;
 import com.android.widy.realm.models.Event;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -41,10 +42,10 @@ public class EventManager extends BaseManager {
      * @param limit for paging
      * @return Task<Object>
      */
-    public Task<Object> getEvents(int flags, int page, int limit) {
+    public Task<List<EventDTO>> getEvents(int flags, int page, int limit) {
         // The query map is sent empty, so page and limit do not reach the request.
         HashMap<String, String> queryParams = new HashMap<>();
-        return eventClient.getEvents(flags, queryParams);
+        return (Task) eventClient.getEvents(flags, queryParams);
     }
 
     /**
@@ -56,12 +57,12 @@ public class EventManager extends BaseManager {
      * @param limit for paging
      * @return Task<Object>
      */
-    public Task<Object> getZoneRanking(int flags, String eventId, int page, int limit) {
+    public Task<List<ZoneDTO>> getZoneRanking(int flags, String eventId, int page, int limit) {
         HashMap<String, String> queryParams = new HashMap<>();
         // Numbers go as decimal strings. For example, page 2 and limit 20 give page=2&limit=20.
         queryParams.put("page", "" + page);
         queryParams.put("limit", "" + limit);
-        return eventClient.getZoneRanking(flags, eventId, queryParams);
+        return (Task) eventClient.getZoneRanking(flags, eventId, queryParams);
     }
 
     /**

@@ -11,6 +11,7 @@ import com.android.widy.api.dto.PoiImageDTO;
 import com.android.widy.api.dto.PoiUpdateDTO;
 import com.android.widy.api.dto.StatusDTO;
 import com.android.widy.api.dto.UserImageDTO;
+import com.android.widy.api.dto.WidyResponseDTO;
 import com.android.widy.realm.models.POI;
 import com.android.widy.utils.MainPreferenceUtils;
 import com.google.android.gms.tasks.Continuation;
@@ -56,9 +57,9 @@ public class PoiManager extends BaseManager {
         poiClient = PoiClient.getInstance();
     }
 
-    public Task<Object> getPoi(int retryMode, String poiId) {
+    public Task<PoiDTO> getPoi(int retryMode, String poiId) {
         Map<String, String> options = new HashMap<>();
-        return poiClient.getPoi(retryMode, options, poiId);
+        return (Task) poiClient.getPoi(retryMode, options, poiId);
     }
 
     /**
@@ -162,7 +163,7 @@ public class PoiManager extends BaseManager {
         return poiClient.deleteAction(retryMode, options, poi_id, actionId);
     }
 
-    public Task<Object> drink(int retryMode, String poiId, int drawerBefore, List<PoiImageDTO> file) {
+    public Task<WidyResponseDTO> drink(int retryMode, String poiId, int drawerBefore, List<PoiImageDTO> file) {
         Map<String, String> options = new HashMap<>();
 
         ActionDTO actionDTO = new ActionDTO();
@@ -173,7 +174,7 @@ public class PoiManager extends BaseManager {
         if (file != null && !file.isEmpty())
             actionDTO.setImages(file);
 
-        return poiClient.postAction(retryMode, options, poiId, actionDTO);
+        return (Task) poiClient.postAction(retryMode, options, poiId, actionDTO);
     }
 
     public Task<Object> shareDrink(int retryMode, String poiId) {
@@ -293,7 +294,7 @@ public class PoiManager extends BaseManager {
      * page 0 with limit 1 asks for at most one POI. isToDrinking is always sent and defaults to
      * "false" when the caller passes null.
      */
-    public Task<Object> fetchNearestPoi(int retryMode, int distance, String distanceType, String coordinates, @Nullable Boolean isDrinking) {
+    public Task<List<PoiDTO>> fetchNearestPoi(int retryMode, int distance, String distanceType, String coordinates, @Nullable Boolean isDrinking) {
         Map<String, String> options = new HashMap<>();
         options.put("page", 0 + "");
         options.put("limit", 1 + "");
@@ -307,10 +308,10 @@ public class PoiManager extends BaseManager {
         else
             options.put("isToDrinking", false + "");
 
-        return poiClient.getPois(retryMode, options);
+        return (Task) poiClient.getPois(retryMode, options);
     }
 
-    public Task<Object> createPoi(int retryMode, String name, String description, String pictureUrl, double latitude, double longitude, String address, String positionBundle, String status, String category, String subcategory, String language) {
+    public Task<WidyResponseDTO> createPoi(int retryMode, String name, String description, String pictureUrl, double latitude, double longitude, String address, String positionBundle, String status, String category, String subcategory, String language) {
         Map<String, String> options = new HashMap<>();
 
         PoiDTO poiDTO = new PoiDTO();
@@ -342,10 +343,10 @@ public class PoiManager extends BaseManager {
         poiImageDTOS.add(poiImageDTO);
 
         poiDTO.setImages(poiImageDTOS);
-        return poiClient.postPoi(retryMode, options, poiDTO);
+        return (Task) poiClient.postPoi(retryMode, options, poiDTO);
     }
 
-    public Task<Object> addPoi(int retryMode, String name, String description, List<String> paths, double latitude, double longitude, String address, String categoryName, String language, String positionBundle) {
+    public Task<WidyResponseDTO> addPoi(int retryMode, String name, String description, List<String> paths, double latitude, double longitude, String address, String categoryName, String language, String positionBundle) {
         Map<String, String> options = new HashMap<>();
 
         PoiDTO poiDTO = new PoiDTO();
@@ -378,13 +379,13 @@ public class PoiManager extends BaseManager {
         poiDTO.setImages(poiImageDTOS);
 
         Log.e("json -- ADD POI -- ", new Gson().toJson(poiDTO));
-        return poiClient.postPoi(retryMode, options, poiDTO);
+        return (Task) poiClient.postPoi(retryMode, options, poiDTO);
     }
 
-    public Task<Object> updatePoi(int retryMode, PoiUpdateDTO poiDTO, String idPoi) {
+    public Task<WidyResponseDTO> updatePoi(int retryMode, PoiUpdateDTO poiDTO, String idPoi) {
         Map<String, String> options = new HashMap<>();
 
-        return poiClient.putPoi(retryMode, options, poiDTO, idPoi);
+        return (Task) poiClient.putPoi(retryMode, options, poiDTO, idPoi);
     }
 
     /**

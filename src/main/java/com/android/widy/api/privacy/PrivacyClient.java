@@ -37,8 +37,8 @@ public class PrivacyClient extends BaseClient {
     }
 
     /**
-     * On a 2xx response the task resolves with the raw ResponseBody. Transport failures go to the
-     * base handler along with errorType.
+     * On a 2xx response the task resolves with the raw ResponseBody. Error replies and transport
+     * failures go to the base handler along with errorType.
      */
     public Task<Object> downloadFile(final int errorType, String url) {
         TaskCompletionSource<Object> taskCompletionSource = new TaskCompletionSource<>();
@@ -47,6 +47,8 @@ public class PrivacyClient extends BaseClient {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful())
                     taskCompletionSource.setResult(response.body());
+                else
+                    PrivacyClient.super.onResponse(taskCompletionSource, errorType, call, response);
             }
 
             @Override

@@ -3,6 +3,7 @@ package com.android.widy.api.privacy;
 import android.content.Context;
 
 import com.android.widy.App;
+import com.android.widy.api.BaseConfiguration;
 import com.android.widy.api.BaseManager;
 import com.android.widy.utils.ConfPreferenceUtils;
 import com.android.widy.utils.LocaleHelper;
@@ -32,7 +33,7 @@ public class PrivacyManager extends BaseManager {
      * The app locale "it" gets no prefix; any other locale prefixes the device language. For
      * example, device language "en" and version 3 give "en_privacy_3.pdf".
      */
-    public Task<Object> downloadPrivacyFile(Context context, int errorType, long version) {
+    public Task<ResponseBody> downloadPrivacyFile(Context context, int errorType, long version) {
         String lang = "";
         String localeCode = LocaleHelper.getCurrentLocaleCode(context);
         if (!localeCode.equals("it")) {
@@ -40,23 +41,23 @@ public class PrivacyManager extends BaseManager {
         }
 
         String fileName = lang + "privacy_" + version + ".pdf";
-        String url = "https://files.example/" + fileName;
-        return privacyClient.downloadFile(errorType, url);
+        String url = new BaseConfiguration(context).getSiteBase() + fileName;
+        return (Task) privacyClient.downloadFile(errorType, url);
     }
 
-    public Task<Object> downloadFile(int errorType, String url) {
-        return privacyClient.downloadFile(errorType, url);
+    public Task<ResponseBody> downloadFile(int errorType, String url) {
+        return (Task) privacyClient.downloadFile(errorType, url);
     }
 
-    public Task<Object> downloadTermsFile(Context context, int errorType, long version) {
+    public Task<ResponseBody> downloadTermsFile(Context context, int errorType, long version) {
         String lang = "";
         String localeCode = LocaleHelper.getCurrentLocaleCode(context);
         if (!localeCode.equals("it")) {
             lang = App.getDeviceLanguage() + "_";
         }
         String fileName = lang + "termini_e_condizioni_" + version + ".pdf";
-        String url = "https://files.example/" + fileName;
-        return privacyClient.downloadFile(errorType, url);
+        String url = new BaseConfiguration(context).getSiteBase() + fileName;
+        return (Task) privacyClient.downloadFile(errorType, url);
     }
 
     /**

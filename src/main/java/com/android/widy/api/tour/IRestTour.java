@@ -3,6 +3,7 @@ package com.android.widy.api.tour;
 import com.android.widy.api.dto.CategoryTourDTO;
 import com.android.widy.api.dto.NotificationDTO;
 import com.android.widy.api.dto.TourAttractionDTO;
+import com.android.widy.api.dto.TourAttractionGeofenceDTO;
 import com.android.widy.api.dto.TourDTO;
 import com.android.widy.api.dto.TourMediaDTO;
 import com.android.widy.api.dto.TourUserFavoriteDTO;
@@ -60,7 +61,7 @@ public interface IRestTour {
      * This endpoint lives under v1/attractions, not v1/tours.
      */
     @GET("v1/attractions/attractionsSpecialTour")
-    Call<List<TourAttractionDTO>> getAttractionsSpecialTours(@QueryMap Map<String, String> params);
+    Call<List<TourAttractionGeofenceDTO>> getAttractionsSpecialTours(@QueryMap Map<String, String> params);
 
     @POST("v1/tours")
     Call<WidyResponseDTO> postTour(@Body TourDTO tour, @QueryMap Map<String, String> params);

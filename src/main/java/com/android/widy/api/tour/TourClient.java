@@ -5,6 +5,7 @@ import com.android.widy.api.BaseConfiguration;
 import com.android.widy.api.dto.CategoryTourDTO;
 import com.android.widy.api.dto.NotificationDTO;
 import com.android.widy.api.dto.TourAttractionDTO;
+import com.android.widy.api.dto.TourAttractionGeofenceDTO;
 import com.android.widy.api.dto.TourDTO;
 import com.android.widy.api.dto.TourMediaDTO;
 import com.android.widy.api.dto.TourUserFavoriteDTO;
@@ -268,14 +269,14 @@ public class TourClient extends BaseClient {
 
     public Task<Object> getAttractionsSpecialTour(final int errorMode, HashMap<String, String> parameters) {
         final TaskCompletionSource<Object> source = new TaskCompletionSource<>();
-        restTour.getAttractionsSpecialTours(parameters).enqueue(new Callback<List<TourAttractionDTO>>() {
+        restTour.getAttractionsSpecialTours(parameters).enqueue(new Callback<List<TourAttractionGeofenceDTO>>() {
             @Override
-            public void onResponse(Call<List<TourAttractionDTO>> call, Response<List<TourAttractionDTO>> response) {
+            public void onResponse(Call<List<TourAttractionGeofenceDTO>> call, Response<List<TourAttractionGeofenceDTO>> response) {
                 TourClient.super.onResponse(source, errorMode, call, response);
             }
 
             @Override
-            public void onFailure(Call<List<TourAttractionDTO>> call, Throwable t) {
+            public void onFailure(Call<List<TourAttractionGeofenceDTO>> call, Throwable t) {
                 TourClient.super.onFailure(source, errorMode, call, t);
             }
         });

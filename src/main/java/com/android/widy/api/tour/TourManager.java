@@ -5,8 +5,11 @@ import android.content.Context;
 import com.android.widy.api.BaseManager;
 import com.android.widy.api.dto.NotificationDTO;
 import com.android.widy.api.dto.TourAttractionDTO;
+import com.android.widy.api.dto.TourAttractionGeofenceDTO;
 import com.android.widy.api.dto.TourDTO;
+import com.android.widy.api.dto.TourMediaDTO;
 import com.android.widy.api.dto.TourUserFavoriteDTO;
+import com.android.widy.api.dto.WidyResponseDTO;
 import com.android.widy.realm.models.Attraction;
 import com.android.widy.realm.models.AttractionSegmentGPX;
 import com.android.widy.realm.models.Tour;
@@ -54,7 +57,7 @@ public class TourManager extends BaseManager {
      * When owner is "me", it is rewritten as owner "waidy" with favorite=true. For example, "me"
      * becomes {owner=waidy, favorite=true}.
      */
-    public Task<Object> getTours(int errorMode, String owner, String maxDistance) {
+    public Task<List<TourDTO>> getTours(int errorMode, String owner, String maxDistance) {
         HashMap<String, String> parameters = new HashMap<>();
 
         parameters.put("owner", owner);
@@ -68,22 +71,22 @@ public class TourManager extends BaseManager {
         if(!(maxDistance == null || maxDistance.isEmpty()))
             parameters.put("maxDistance", maxDistance);
 
-        return tourClient.getTours(errorMode, parameters);
+        return (Task) tourClient.getTours(errorMode, parameters);
     }
 
-    public Task<Object> getToursBySlug(int errorMode, String slugTour) {
+    public Task<List<TourDTO>> getToursBySlug(int errorMode, String slugTour) {
         HashMap<String, String> parameters = new HashMap<>();
-        return tourClient.getToursBySlug(errorMode, parameters, slugTour);
+        return (Task) tourClient.getToursBySlug(errorMode, parameters, slugTour);
     }
 
-    public Task<Object> getTour(int errorMode, String id) {
+    public Task<TourDTO> getTour(int errorMode, String id) {
         HashMap<String, String> parameters = new HashMap<>();
-        return tourClient.getTour(errorMode, parameters, id);
+        return (Task) tourClient.getTour(errorMode, parameters, id);
     }
 
-    public Task<Object> postTour(int errorMode, TourDTO item) {
+    public Task<WidyResponseDTO> postTour(int errorMode, TourDTO item) {
         HashMap<String, String> parameters = new HashMap<>();
-        return tourClient.postTour(errorMode, parameters, item);
+        return (Task) tourClient.postTour(errorMode, parameters, item);
     }
 
     public Task<Object> putTour(int errorMode, String id, TourDTO item) {
@@ -96,10 +99,10 @@ public class TourManager extends BaseManager {
         return tourClient.deleteTour(errorMode, parameters, id);
     }
 
-    public Task<Object> postAttraction(int errorMode, TourAttractionDTO item){
+    public Task<WidyResponseDTO> postAttraction(int errorMode, TourAttractionDTO item){
         HashMap<String, String> parameters = new HashMap<>();
 
-        return tourClient.postAttraction(errorMode, parameters, item);
+        return (Task) tourClient.postAttraction(errorMode, parameters, item);
     }
 
     public Task<Object> putAttraction(int errorMode, String tourId, String attractionId, TourAttractionDTO item) {
@@ -116,10 +119,10 @@ public class TourManager extends BaseManager {
         return tourClient.deleteAttraction(errorMode, parameters, attractionId);
     }
 
-    public Task<Object> getAttractions(int errorMode, String tourId) {
+    public Task<List<TourAttractionDTO>> getAttractions(int errorMode, String tourId) {
         HashMap<String, String> parameters = new HashMap<>();
 
-        return tourClient.getAttractions(errorMode, parameters, tourId);
+        return (Task) tourClient.getAttractions(errorMode, parameters, tourId);
     }
 
     /**
@@ -181,10 +184,10 @@ public class TourManager extends BaseManager {
         return tourClient.getRecommendation(errorMode, parameters);
     }
 
-    public Task<Object> getAttractionsSpecialTours(int errorMode) {
+    public Task<List<TourAttractionGeofenceDTO>> getAttractionsSpecialTours(int errorMode) {
         HashMap<String, String> parameters = new HashMap<>();
 
-        return tourClient.getAttractionsSpecialTour(errorMode, parameters);
+        return (Task) tourClient.getAttractionsSpecialTour(errorMode, parameters);
     }
 
     public Task<Object> sendNotification(int errorMode, String id) {
@@ -194,9 +197,9 @@ public class TourManager extends BaseManager {
         return tourClient.sendNotificastion(errorMode, parameters);
     }
 
-    public Task<Object> getNotificationList(int errorMode) {
+    public Task<List<NotificationDTO>> getNotificationList(int errorMode) {
         HashMap<String, String> parameters = new HashMap<>();
-        return tourClient.getNotificationList(errorMode, parameters);
+        return (Task) tourClient.getNotificationList(errorMode, parameters);
     }
 
     public Task<Object> postNotificationSettings(int errorMode, NotificationDTO notificationDTO) {
@@ -219,16 +222,16 @@ public class TourManager extends BaseManager {
         return tourClient.getCategoriesTours(errorMode, parameters);
     }
 
-    public Task<Object> getToursByCategory(int errorMode, String category) {
+    public Task<List<TourDTO>> getToursByCategory(int errorMode, String category) {
         HashMap<String, String> parameters = new HashMap<>();
         parameters.put("category", category);
-        return tourClient.getToursByCategory(errorMode, parameters);
+        return (Task) tourClient.getToursByCategory(errorMode, parameters);
     }
 
-    public Task<Object> getTourMedia(int errorMode, String tourId) {
+    public Task<List<TourMediaDTO>> getTourMedia(int errorMode, String tourId) {
         HashMap<String, String> parameters = new HashMap<>();
         parameters.put("tourId", tourId);
-        return tourClient.getTourMedia(errorMode, parameters);
+        return (Task) tourClient.getTourMedia(errorMode, parameters);
     }
 
     public Task<Object> postTourUserFavorite(int errorMode, TourUserFavoriteDTO item) {

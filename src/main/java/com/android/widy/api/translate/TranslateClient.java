@@ -41,7 +41,7 @@ public class TranslateClient extends BaseClient {
     public void init(final BaseConfiguration configuration, String baseUri) {
         // The baseUri argument is not used; requests always go to this fixed host, without a
         // token.
-        super.initWithoutToken(configuration, "https://translation.googleapis.com");
+        super.initWithoutToken(configuration, configuration.getTranslateBase());
         this.restTranslate = retrofit.create(IRestTranslate.class);
     }
 

@@ -8,14 +8,20 @@ import com.android.widy.App;
 import com.android.widy.api.BaseManager;
 import com.android.widy.api.checkin.CheckinManager;
 import com.android.widy.api.dto.BadgeDTO;
+import com.android.widy.api.dto.CarouselTourDTO;
 import com.android.widy.api.dto.ConnectionDTO;
 import com.android.widy.api.dto.DailyTipsNotLoggedDTO;
 import com.android.widy.api.dto.DailyTipsReadingDTO;
+import com.android.widy.api.dto.DailyTipsStatisticDTO;
 import com.android.widy.api.dto.MetaDTO;
+import com.android.widy.api.dto.NicknameDTO;
 import com.android.widy.api.dto.RatingDTO;
+import com.android.widy.api.dto.StatisticsDTO;
+import com.android.widy.api.dto.StatsDTO;
 import com.android.widy.api.dto.UserDTO;
 import com.android.widy.api.dto.UserImageDTO;
 import com.android.widy.api.dto.WDMediaAudioDTO;
+import com.android.widy.api.dto.WidyResponseDTO;
 import com.android.widy.realm.models.Badge;
 import com.android.widy.realm.models.Meta;
 import com.android.widy.realm.models.User;
@@ -51,11 +57,11 @@ public class UserManager extends BaseManager {
      *
      * @return The task object
      */
-    public Task<Object> getMe(int tabNumber) {
+    public Task<UserDTO> getMe(int tabNumber) {
         // A new header map is built per call, so headers added for one request never carry over to
         // another.
         HashMap<String, String> headers = new HashMap<>();
-        return userClient.getMe(tabNumber, headers);
+        return (Task) userClient.getMe(tabNumber, headers);
     }
 
     /**
@@ -85,9 +91,9 @@ public class UserManager extends BaseManager {
      * @param tabNumber the tab id
      * @return the async task
      */
-    public Task<Object> getMeMetas(final int tabNumber) {
+    public Task<List<MetaDTO>> getMeMetas(final int tabNumber) {
         HashMap<String, String> headers = new HashMap<>();
-        return userClient.getMeMetas(tabNumber, headers);
+        return (Task) userClient.getMeMetas(tabNumber, headers);
     }
 
     /**
@@ -96,9 +102,9 @@ public class UserManager extends BaseManager {
      * @param tabNumber the tab id
      * @return the async task
      */
-    public Task<Object> getMeBadges(final int tabNumber) {
+    public Task<List<BadgeDTO>> getMeBadges(final int tabNumber) {
         HashMap<String, String> headers = new HashMap<>();
-        return userClient.getMeBadges(tabNumber, headers);
+        return (Task) userClient.getMeBadges(tabNumber, headers);
     }
 
     /**
@@ -107,9 +113,9 @@ public class UserManager extends BaseManager {
      * @param tabNumber the tab id
      * @return the async task
      */
-    public Task<Object> getMeStats(final int tabNumber) {
+    public Task<StatsDTO> getMeStats(final int tabNumber) {
         HashMap<String, String> headers = new HashMap<>();
-        return userClient.getMeStats(tabNumber, headers);
+        return (Task) userClient.getMeStats(tabNumber, headers);
     }
 
     /**
@@ -500,13 +506,13 @@ public class UserManager extends BaseManager {
     }
 
 
-    public Task<Object> getNewRanking(final int tabNumber, int page, int limit, String category) {
+    public Task<List<UserDTO>> getNewRanking(final int tabNumber, int page, int limit, String category) {
         HashMap<String, String> headers = new HashMap<>();
         headers.put("group", "user");
         headers.put("sort", category);
         headers.put("page", "0");
         headers.put("limit", "100");
-        return userClient.getNewRanking(tabNumber, headers);
+        return (Task) userClient.getNewRanking(tabNumber, headers);
     }
 
     /**
@@ -612,16 +618,16 @@ public class UserManager extends BaseManager {
                                 "metaId", false));
     }
 
-    public Task<Object> getStatistics(final int tabNumber) {
+    public Task<StatisticsDTO> getStatistics(final int tabNumber) {
         HashMap<String, String> headers = new HashMap<>();
-        return userClient.getStatistics(tabNumber, headers);
+        return (Task) userClient.getStatistics(tabNumber, headers);
     }
 
-    public Task<Object> getExistingNickname(final int tabNumber, String nickname) {
+    public Task<NicknameDTO> getExistingNickname(final int tabNumber, String nickname) {
         HashMap<String, String> headers = new HashMap<>();
         // The nickname to check is sent as a header.
         headers.put("nickname", nickname);
-        return userClient.getExistingNickname(tabNumber, headers);
+        return (Task) userClient.getExistingNickname(tabNumber, headers);
     }
 
     public Task<Object> getAudioResource(final int tabNumber) {
@@ -635,14 +641,14 @@ public class UserManager extends BaseManager {
         return WDMediaAudio.addOrUpdate(context, wdMediaAudioDTOList);
     }
 
-    public Task<Object> getDailyTipsReading(final int tabNumber) {
+    public Task<List<DailyTipsReadingDTO>> getDailyTipsReading(final int tabNumber) {
         HashMap<String, String> headers = new HashMap<>();
-        return userClient.getDailyTipsReading(tabNumber, headers);
+        return (Task) userClient.getDailyTipsReading(tabNumber, headers);
     }
 
-    public Task<Object> getDailyTipsStatistic(final int tabNumber) {
+    public Task<List<DailyTipsStatisticDTO>> getDailyTipsStatistic(final int tabNumber) {
         HashMap<String, String> headers = new HashMap<>();
-        return userClient.getDailyTipsStatistic(tabNumber, headers);
+        return (Task) userClient.getDailyTipsStatistic(tabNumber, headers);
     }
 
     public Task<Object> getDailyTipsReadingNotLogged(final int tabNumber) {
@@ -664,14 +670,14 @@ public class UserManager extends BaseManager {
      * @param id        the id of the news
      * @return the task object
      */
-    public Task<Object> postDailyTipsReading(final int tabNumber, String id, int hydraPoint) {
+    public Task<WidyResponseDTO> postDailyTipsReading(final int tabNumber, String id, int hydraPoint) {
         HashMap<String, String> headers = new HashMap<>();
         DailyTipsReadingDTO postbody = new DailyTipsReadingDTO();
         postbody.setIdNews(id);
         // Reading and liking share one endpoint and DTO. A read sets hydraPoint, and a like sets
         // likes instead.
         postbody.setHydraPoint(hydraPoint);
-        return userClient.postDailyTipsReading(tabNumber, headers, postbody);
+        return (Task) userClient.postDailyTipsReading(tabNumber, headers, postbody);
     }
 
     public Task<Object> postDailyTipsNotLogged(final int tabNumber, String idNews, String deviceId) {
@@ -699,14 +705,14 @@ public class UserManager extends BaseManager {
         return userClient.getNewRankingReduced(tabNumber, headers);
     }
 
-    public Task<Object> getTourFeatured(final int tabNumber) {
+    public Task<List<CarouselTourDTO>> getTourFeatured(final int tabNumber) {
         HashMap<String, String> headers = new HashMap<>();
-        return userClient.getTourFeatured(tabNumber, headers);
+        return (Task) userClient.getTourFeatured(tabNumber, headers);
     }
 
-    public Task<Object> postRatings(final int tabIndex, RatingDTO ratingDTO) {
+    public Task<WidyResponseDTO> postRatings(final int tabIndex, RatingDTO ratingDTO) {
         HashMap<String, String> headers = new HashMap<>();
-        return userClient.postRatings(tabIndex, headers, ratingDTO);
+        return (Task) userClient.postRatings(tabIndex, headers, ratingDTO);
     }
 
     public Task<Object> putRatings(final int tabIndex,  RatingDTO ratingDTO, String idRating) {
@@ -714,7 +720,7 @@ public class UserManager extends BaseManager {
         return userClient.putRatings(tabIndex, headers, ratingDTO, idRating);
     }
 
-    public Task<Object> getRatingDetail(final int tabIndex, String userId, String deviceId) {
+    public Task<RatingDTO> getRatingDetail(final int tabIndex, String userId, String deviceId) {
         HashMap<String, String> headers = new HashMap<>();
         // The account id wins when present. The device id is sent only when userId is null. With
         // both null, idDevice is put with a null value.
@@ -722,7 +728,7 @@ public class UserManager extends BaseManager {
             headers.put("idAccount", userId);
         else
             headers.put("idDevice",deviceId);
-        return userClient.getRatingDetail(tabIndex, headers);
+        return (Task) userClient.getRatingDetail(tabIndex, headers);
     }
 
     /**

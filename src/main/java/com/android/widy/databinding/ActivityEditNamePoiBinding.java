@@ -1,0 +1,67 @@
+package com.android.widy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.android.widy.R;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Binding for R.layout.activity_edit_name_poi. Each final field is the view with the matching id,
+ * handed in by the concrete subclass after the layout is mapped.
+ */
+public abstract class ActivityEditNamePoiBinding extends ViewDataBinding {
+  @NonNull
+  public final TextInputEditText noteMet;
+
+  protected ActivityEditNamePoiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextInputEditText noteMet) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.noteMet = noteMet;
+  }
+
+  @NonNull
+  public static ActivityEditNamePoiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityEditNamePoiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEditNamePoiBinding>inflateInternal(inflater, R.layout.activity_edit_name_poi, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityEditNamePoiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityEditNamePoiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityEditNamePoiBinding>inflateInternal(inflater, R.layout.activity_edit_name_poi, null, false, component);
+  }
+
+  public static ActivityEditNamePoiBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityEditNamePoiBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityEditNamePoiBinding)bind(component, view, R.layout.activity_edit_name_poi);
+  }
+}

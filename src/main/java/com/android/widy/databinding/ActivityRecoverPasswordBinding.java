@@ -1,0 +1,72 @@
+package com.android.widy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.android.widy.R;
+import com.android.widy.compound.newdesign.button.AppButtonPrimary;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Binding for R.layout.activity_recover_password. Each final field is the view with the matching
+ * id, handed in by the concrete subclass after the layout is mapped.
+ */
+public abstract class ActivityRecoverPasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final AppButtonPrimary accessButton;
+
+  @NonNull
+  public final TextInputEditText emailMet;
+
+  protected ActivityRecoverPasswordBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppButtonPrimary accessButton, TextInputEditText emailMet) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.accessButton = accessButton;
+    this.emailMet = emailMet;
+  }
+
+  @NonNull
+  public static ActivityRecoverPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityRecoverPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRecoverPasswordBinding>inflateInternal(inflater, R.layout.activity_recover_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRecoverPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRecoverPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityRecoverPasswordBinding>inflateInternal(inflater, R.layout.activity_recover_password, null, false, component);
+  }
+
+  public static ActivityRecoverPasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityRecoverPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityRecoverPasswordBinding)bind(component, view, R.layout.activity_recover_password);
+  }
+}

@@ -1,0 +1,81 @@
+package com.android.widy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.android.widy.R;
+
+/**
+ * Binding for R.layout.row_analysis_water_quality_item. Each final field is the view with the
+ * matching id, handed in by the concrete subclass after the layout is mapped.
+ */
+public abstract class RowAnalysisWaterQualityItemBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivInfoi;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvValue;
+
+  protected RowAnalysisWaterQualityItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView ivInfoi, TextView tvDescription, TextView tvTitle,
+      TextView tvValue) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivInfoi = ivInfoi;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
+    this.tvValue = tvValue;
+  }
+
+  @NonNull
+  public static RowAnalysisWaterQualityItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static RowAnalysisWaterQualityItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowAnalysisWaterQualityItemBinding>inflateInternal(inflater, R.layout.row_analysis_water_quality_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowAnalysisWaterQualityItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowAnalysisWaterQualityItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RowAnalysisWaterQualityItemBinding>inflateInternal(inflater, R.layout.row_analysis_water_quality_item, null, false, component);
+  }
+
+  public static RowAnalysisWaterQualityItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowAnalysisWaterQualityItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowAnalysisWaterQualityItemBinding)bind(component, view, R.layout.row_analysis_water_quality_item);
+  }
+}

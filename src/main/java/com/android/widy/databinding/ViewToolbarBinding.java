@@ -1,0 +1,72 @@
+package com.android.widy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.android.widy.R;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binding for R.layout.view_toolbar. Each final field is the view with the matching id, handed in
+ * by the concrete subclass after the layout is mapped.
+ */
+public abstract class ViewToolbarBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appbar;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected ViewToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appbar, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appbar = appbar;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ViewToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static ViewToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewToolbarBinding>inflateInternal(inflater, R.layout.view_toolbar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewToolbarBinding>inflateInternal(inflater, R.layout.view_toolbar, null, false, component);
+  }
+
+  public static ViewToolbarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewToolbarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewToolbarBinding)bind(component, view, R.layout.view_toolbar);
+  }
+}
