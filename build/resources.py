@@ -2,7 +2,8 @@
 """Build step: puts the classes of every unpacked AAR on the class path and compiles the resources.
 
 Usage: resources.py <target dir> [<generated R dir>]
-- unpacks each AAR that <target>/classpath.txt names into <target>/aars;
+- unpacks each AAR that <target>/classpath.txt names into <target>/aars (jetifying the few that
+  still use the old support library, with build/jetify.py);
 - copies each AAR's res/ with two text fix-ups that Debian's aapt 10 needs (aapt2-only
   `<id name=".."/>` in values, and `<attr format=".." name="android:..">` in declare-styleables);
 - runs aapt over the app's src/main/res and every AAR's res against framework-res.apk, giving
@@ -18,12 +19,22 @@ target = os.path.abspath(sys.argv[1])
 gen = os.path.abspath(sys.argv[2]) if len(sys.argv) > 2 else os.path.join(target, 'generated-sources', 'r')
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 main = os.path.join(base, 'src', 'main')
+# AARs that still use the old support library: jetified (to AndroidX) before they are unpacked
+JETIFY = ('/com/yalantis/ucrop/', '/com/afollestad/material-dialogs/',
+          '/com/squareup/picasso/', '/com/rengwuxian/materialedittext/')
 aars = []
 for path in open(os.path.join(target, 'classpath.txt')).read().strip().split(os.pathsep):
     if path.endswith('.aar'):
         out = os.path.join(target, 'aars', os.path.basename(path)[:-4])
         if not os.path.isdir(out):
-            with zipfile.ZipFile(path) as z:
+            src = path
+            if any(k in path for k in JETIFY):
+                sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+                import jetify
+                os.makedirs(os.path.join(target, 'jetified'), exist_ok=True)
+                src = os.path.join(target, 'jetified', os.path.basename(path))
+                jetify.jetify([(path, src)])
+            with zipfile.ZipFile(src) as z:
                 z.extractall(out)
         aars.append(out)
 fixed = os.path.join(target, 'aar-res')

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -69,7 +70,12 @@ public class BackendServer {
         JsonObject json() {
             if (body == null || body.trim().isEmpty())
                 return new JsonObject();
-            JsonElement element = JsonParser.parseString(body);
+            JsonElement element;
+            try {
+                element = JsonParser.parseString(body);
+            } catch (JsonParseException e) {
+                throw new ApiError(400, 400, "The body is not valid JSON");
+            }
             if (!element.isJsonObject())
                 throw new ApiError(400, 400, "The body must be a JSON object");
             return element.getAsJsonObject();

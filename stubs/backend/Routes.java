@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
@@ -123,8 +124,7 @@ final class Routes {
             Store.Account a = store().accountByEmail(str(c.json(), "email"));
             if (a == null)
                 throw notFound("Account");
-            String code = UUID.randomUUID().toString();
-            store().mail(a.email(), "Reset your password", store().baseUrl + "reset/" + code);
+            store().mail(a.email(), "Reset your password", null);
             return done("We sent you an email to reset your password", a.id());
         });
         route("POST", "/auth/resend", ANY, c -> {
@@ -862,7 +862,9 @@ final class Routes {
         if (category.equals(str(tour, "category")))
             return true;
         for (JsonObject pair : objects(tour, "toursCategorySubcategory"))
-            if (category.equals(str(pair, "category")) || category.equals(str(pair, "subcategory")))
+            if (category.equals(str(pair, "category"))
+                    || (pair.has("subcategory") && pair.get("subcategory").isJsonArray()
+                    && pair.getAsJsonArray("subcategory").contains(new JsonPrimitive(category))))
                 return true;
         return false;
     }
@@ -1086,7 +1088,7 @@ final class Routes {
             if (checkedIn(c.account, c.p("eventId")))
                 throw invalid("You already take part in this event");
             String code = str(b, "code");
-            if (code != null && event.has("codes") && !event.getAsJsonArray("codes").contains(new com.google.gson.JsonPrimitive(code)))
+            if (code != null && event.has("codes") && !event.getAsJsonArray("codes").contains(new JsonPrimitive(code)))
                 throw invalid("code: not valid for this event");
             JsonObject checkin = new JsonObject();
             checkin.addProperty("id", store().newId());

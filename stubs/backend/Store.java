@@ -60,14 +60,6 @@ public class Store {
         public String email() {
             return str(user, "email");
         }
-
-        public JsonObject user() {
-            return user;
-        }
-
-        public List<JsonObject> actions() {
-            return actions;
-        }
     }
 
     final JsonObject data;

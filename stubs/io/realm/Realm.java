@@ -20,7 +20,6 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -171,10 +170,11 @@ public class Realm implements Closeable {
         checkInTransaction();
         Set<String> changed = store.changedSince(snapshot);
         store.touch();
+        long version = store.version;
         snapshot = null;
         inTransaction = false;
         store.writeLock.unlock();
-        store.notifyCommit(changed);
+        store.notifyCommit(changed, version);
     }
 
     /**
@@ -213,6 +213,9 @@ public class Realm implements Closeable {
         }
     }
 
+    /**
+     * Runs the transaction on a background thread, without callbacks.
+     */
     public void executeTransactionAsync(Transaction transaction) {
         executeTransactionAsync(transaction, null, null);
     }
@@ -324,14 +327,6 @@ public class Realm implements Closeable {
         return copy(object, false);
     }
 
-    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
-        List<E> stored = new ArrayList<>();
-        for (E object : nonNull(objects)) {
-            stored.add(copy(object, false));
-        }
-        return stored;
-    }
-
     /**
      * Stores a copy of the object, or overwrites every field of the stored object with the same
      * primary key, and returns the stored one.
@@ -340,38 +335,15 @@ public class Realm implements Closeable {
         return copy(object, true);
     }
 
+    /**
+     * copyToRealmOrUpdate for each object, in order.
+     */
     public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
         List<E> stored = new ArrayList<>();
         for (E object : nonNull(objects)) {
             stored.add(copy(object, true));
         }
         return stored;
-    }
-
-    /**
-     * As copyToRealm, without returning the stored object.
-     */
-    public void insert(RealmModel object) {
-        copy(object, false);
-    }
-
-    public void insert(Collection<? extends RealmModel> objects) {
-        for (RealmModel object : nonNull(objects)) {
-            copy(object, false);
-        }
-    }
-
-    /**
-     * As copyToRealmOrUpdate, without returning the stored object.
-     */
-    public void insertOrUpdate(RealmModel object) {
-        copy(object, true);
-    }
-
-    public void insertOrUpdate(Collection<? extends RealmModel> objects) {
-        for (RealmModel object : nonNull(objects)) {
-            copy(object, true);
-        }
     }
 
     @SuppressWarnings("unchecked")
@@ -409,19 +381,11 @@ public class Realm implements Closeable {
     }
 
     /**
-     * A detached copy of a stored object, readable after this instance closes. Links are not
-     * followed by the models of this app, so maxDepth changes nothing.
+     * A detached copy of a stored object, readable after this instance closes.
      */
-    public <E extends RealmModel> E copyFromRealm(E realmObject) {
-        return copyFromRealm(realmObject, Integer.MAX_VALUE);
-    }
-
     @SuppressWarnings("unchecked")
-    public <E extends RealmModel> E copyFromRealm(E realmObject, int maxDepth) {
+    public <E extends RealmModel> E copyFromRealm(E realmObject) {
         checkIfValid();
-        if (maxDepth < 0) {
-            throw new IllegalArgumentException("maxDepth must be > 0. It was: " + maxDepth);
-        }
         if (!(realmObject instanceof RealmObject) || !((RealmObject) realmObject).isManaged()
                 || !((RealmObject) realmObject).isValid()) {
             throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
@@ -432,17 +396,27 @@ public class Realm implements Closeable {
         return (E) copy;
     }
 
+    /**
+     * Detached copies of stored objects, in order.
+     */
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
         return copyFromRealm(realmObjects, Integer.MAX_VALUE);
     }
 
+    /**
+     * Detached copies of stored objects. Links are not followed by the models of this app, so
+     * maxDepth changes nothing.
+     */
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects, int maxDepth) {
+        if (maxDepth < 0) {
+            throw new IllegalArgumentException("maxDepth must be > 0. It was: " + maxDepth);
+        }
         if (realmObjects == null) {
             throw new IllegalArgumentException("Null objects cannot be copied from Realm.");
         }
         List<E> copies = new ArrayList<>();
         for (E object : realmObjects) {
-            copies.add(copyFromRealm(object, maxDepth));
+            copies.add(copyFromRealm(object));
         }
         return copies;
     }
@@ -558,9 +532,9 @@ public class Realm implements Closeable {
 
     /**
      * Called by a commit on any thread: the listeners of the results whose class changed run on
-     * this instance's Looper.
+     * this instance's Looper, if they were listening before the commit.
      */
-    void postChanges(Set<String> changedClasses) {
+    void postChanges(Set<String> changedClasses, long commitVersion) {
         if (handler == null) {
             return;
         }
@@ -569,7 +543,8 @@ public class Realm implements Closeable {
                 return;
             }
             for (RealmResults<?> results : new ArrayList<>(listenedResults)) {
-                if (results.isLoaded() && changedClasses.contains(results.className())) {
+                if (results.isLoaded() && results.listeningSince() < commitVersion
+                        && changedClasses.contains(results.className())) {
                     results.notifyListeners();
                 }
             }

@@ -58,23 +58,7 @@ public class RealmQuery<E> {
                 fieldName + (casing == Case.INSENSITIVE ? " ==[c] " : " == ") + literal(value));
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Integer value) {
-        return equal(fieldName, value);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Long value) {
-        return equal(fieldName, value);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Double value) {
-        return equal(fieldName, value);
-    }
-
     public RealmQuery<E> equalTo(String fieldName, Boolean value) {
-        return equal(fieldName, value);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Date value) {
         return equal(fieldName, value);
     }
 
@@ -302,7 +286,7 @@ public class RealmQuery<E> {
             if (termBefore && opensTerm) {
                 text.append(" AND");
             }
-            if (text.length() > 0 && !token.equals(")")) {
+            if (text.length() > 0 && !token.equals(")") && text.charAt(text.length() - 1) != '(') {
                 text.append(' ');
             }
             text.append(token);

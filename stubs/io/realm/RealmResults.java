@@ -18,6 +18,8 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     private boolean loaded;
     private List<E> objects;
     private long objectsVersion;
+    /** Store version when the listeners started listening; earlier commits are not reported. */
+    private long listeningSince;
     private final List<RealmChangeListener<RealmResults<E>>> listeners = new ArrayList<>();
 
     RealmResults(Realm realm, RealmQuery<E> query, boolean loaded) {
@@ -78,7 +80,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     /**
      * False while results from findAllAsync have not loaded yet.
      */
-    public boolean isLoaded() {
+    boolean isLoaded() {
         return loaded;
     }
 
@@ -91,6 +93,9 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         }
         realm.checkIfValid();
         realm.addListened(this);
+        if (listeners.isEmpty()) {
+            listeningSince = realm.store.version;
+        }
         if (!listeners.contains(listener)) {
             listeners.add(listener);
         }
@@ -113,6 +118,10 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return realm;
     }
 
+    long listeningSince() {
+        return listeningSince;
+    }
+
     String className() {
         return query.className();
     }
@@ -125,6 +134,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
             return;
         }
         loaded = true;
+        listeningSince = realm.store.version;
         notifyListeners();
     }
 

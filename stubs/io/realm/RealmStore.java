@@ -361,7 +361,7 @@ final class RealmStore {
     /**
      * Tells every open instance on a Looper thread which classes a commit changed.
      */
-    void notifyCommit(Set<String> changed) {
+    void notifyCommit(Set<String> changed, long commitVersion) {
         if (changed.isEmpty()) {
             return;
         }
@@ -371,7 +371,7 @@ final class RealmStore {
         }
         for (Object instance : instances) {
             if (instance instanceof Realm) {
-                ((Realm) instance).postChanges(changed);
+                ((Realm) instance).postChanges(changed, commitVersion);
             }
         }
     }

@@ -23,8 +23,9 @@ public class GPXParser {
     /**
      * Parses the GPX document of the stream, which it closes.
      *
-     * @throws XmlPullParserException when the document is not well-formed XML, has no gpx root or
-     *                                a point lacks a valid lat or lon attribute
+     * @throws XmlPullParserException when the document is not well-formed XML, has no gpx root,
+     *                                ends before the root closes or a point lacks a valid lat or
+     *                                lon attribute
      * @throws IOException            when the stream cannot be read
      */
     public Gpx parse(InputStream in) throws XmlPullParserException, IOException {
@@ -39,8 +40,13 @@ public class GPXParser {
             Gpx gpx = new Gpx();
             Track track = null;
             TrackSegment segment = null;
-            for (int event = parser.next(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+            int depth = 1;
+            for (int event = parser.next(); depth > 0; event = parser.next()) {
+                if (event == XmlPullParser.END_DOCUMENT) {
+                    throw new XmlPullParserException("Unexpected end of the GPX document", parser, null);
+                }
                 if (event == XmlPullParser.START_TAG) {
+                    depth++;
                     String name = localName(parser);
                     if ("trk".equals(name)) {
                         track = new Track();
@@ -54,6 +60,7 @@ public class GPXParser {
                                 coordinate(parser, "lat"), coordinate(parser, "lon")));
                     }
                 } else if (event == XmlPullParser.END_TAG) {
+                    depth--;
                     String name = localName(parser);
                     if ("trk".equals(name)) {
                         track = null;

@@ -130,6 +130,14 @@ public class App extends Application {
     }
 
     /**
+     * The same for a float, such as a distance from Location.distanceTo (Kotlin callers pass
+     * floats without widening them).
+     */
+    public static double roundToHalf(float value) {
+        return roundToHalf((double) value);
+    }
+
+    /**
      * Rounds down to a multiple of 0.5, for rating bars: 3.9 gives 3.5, 4.0 gives 4.0.
      */
     public static float floorToHalf(float value) {

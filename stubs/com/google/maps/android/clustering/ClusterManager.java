@@ -16,7 +16,6 @@ import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 
 /**
@@ -68,15 +67,14 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
     }
 
     /**
-     * Moves the items into algorithm, which works out the clusters from now on.
+     * Makes algorithm work out the clusters from now on; items added before any algorithm was set
+     * move into it.
      */
     public void setAlgorithm(Algorithm<T> algorithm) {
-        List<T> items = new ArrayList<>();
-        for (Cluster<T> cluster : this.algorithm.getClusters(Float.MAX_VALUE)) {
-            items.addAll(cluster.getItems());
+        if (this.algorithm instanceof SingleItemAlgorithm) {
+            algorithm.addItems(new ArrayList<>(((SingleItemAlgorithm<T>) this.algorithm).items));
         }
         this.algorithm = algorithm;
-        algorithm.addItems(items);
         if (algorithm instanceof ScreenBasedAlgorithm) {
             ((ScreenBasedAlgorithm<T>) algorithm).onCameraChange(map.getCameraPosition());
         }

@@ -57,7 +57,7 @@ public class AnalyticsEvents {
      * Appends each segment after a slash. For example, "/tab_maps" with {"a", "b"} becomes
      * "/tab_maps/a/b". An empty array leaves the path unchanged, and segments must not be null.
      */
-    public static void logEventPathWithSegment(String path, String[] segments) {
+    public static void logEventPathWithSegment(String path, String... segments) {
         for (String item: segments){
             path = path + "/" + item;
         }

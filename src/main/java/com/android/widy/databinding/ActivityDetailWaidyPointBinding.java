@@ -3,9 +3,11 @@ package com.android.widy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,9 +18,26 @@ import com.android.widy.R;
  * id, handed in by the concrete subclass after the layout is mapped.
  */
 public abstract class ActivityDetailWaidyPointBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivBack;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvName;
+
   protected ActivityDetailWaidyPointBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, AppCompatImageView ivBack, TextView tvAddress, TextView tvDescription,
+      TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tvAddress = tvAddress;
+    this.tvDescription = tvDescription;
+    this.tvName = tvName;
   }
 
   @NonNull

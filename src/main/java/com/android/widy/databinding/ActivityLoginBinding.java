@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -11,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.widy.R;
 import com.android.widy.compound.newdesign.button.AppButtonPrimary;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
@@ -24,11 +27,28 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public final TextInputEditText emailMet;
 
+  @NonNull
+  public final MaterialButton facebookBtn;
+
+  @NonNull
+  public final MaterialButton googleBtn;
+
+  @NonNull
+  public final MaterialButton guestBtn;
+
+  @NonNull
+  public final TextView titleTv;
+
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppButtonPrimary accessButton, TextInputEditText emailMet) {
+      AppButtonPrimary accessButton, TextInputEditText emailMet, MaterialButton facebookBtn,
+      MaterialButton googleBtn, MaterialButton guestBtn, TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accessButton = accessButton;
     this.emailMet = emailMet;
+    this.facebookBtn = facebookBtn;
+    this.googleBtn = googleBtn;
+    this.guestBtn = guestBtn;
+    this.titleTv = titleTv;
   }
 
   @NonNull

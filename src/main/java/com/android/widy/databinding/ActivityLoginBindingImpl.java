@@ -22,6 +22,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.access_button, 1);
         sViewsWithIds.put(R.id.email_met, 2);
+        sViewsWithIds.put(R.id.facebook_btn, 3);
+        sViewsWithIds.put(R.id.google_btn, 4);
+        sViewsWithIds.put(R.id.guest_btn, 5);
+        sViewsWithIds.put(R.id.title_tv, 6);
     }
     // views
     @NonNull
@@ -32,12 +36,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     // Inverse Binding Event Handlers
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.android.widy.compound.newdesign.button.AppButtonPrimary) bindings[1]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
+            , (com.google.android.material.button.MaterialButton) bindings[4]
+            , (com.google.android.material.button.MaterialButton) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

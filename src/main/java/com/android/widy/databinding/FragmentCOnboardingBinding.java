@@ -3,6 +3,7 @@ package com.android.widy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +17,17 @@ import com.android.widy.R;
  * handed in by the concrete subclass after the layout is mapped.
  */
 public abstract class FragmentCOnboardingBinding extends ViewDataBinding {
-  protected FragmentCOnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView descriptionTv;
+
+  @NonNull
+  public final TextView titleTv;
+
+  protected FragmentCOnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView descriptionTv, TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.descriptionTv = descriptionTv;
+    this.titleTv = titleTv;
   }
 
   @NonNull

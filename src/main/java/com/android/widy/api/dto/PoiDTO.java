@@ -1,6 +1,7 @@
 package com.android.widy.api.dto;
 
 import com.android.androidarsenal.api.dto.BaseDTO;
+
 import java.util.List;
 
 /**
@@ -37,7 +38,6 @@ public class PoiDTO extends BaseDTO {
     private boolean withWaterQuality;
     private boolean withPicture;
     private List<UserImageDTO> images;
-    private List<UserImageDTO> mediaPoi;
     private List<ActionDTO> actions;
     private List<WaterQualityDTO> quality;
     private String history;
@@ -275,14 +275,6 @@ public class PoiDTO extends BaseDTO {
 
     public void setImages(List<UserImageDTO> images) {
         this.images = images;
-    }
-
-    public List<UserImageDTO> getMediaPoi() {
-        return mediaPoi;
-    }
-
-    public void setMediaPoi(List<UserImageDTO> mediaPoi) {
-        this.mediaPoi = mediaPoi;
     }
 
     public List<ActionDTO> getActions() {

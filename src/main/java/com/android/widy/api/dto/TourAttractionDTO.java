@@ -1,6 +1,7 @@
 package com.android.widy.api.dto;
 
 import com.android.androidarsenal.api.dto.BaseDTO;
+
 import java.util.List;
 
 /**

@@ -2,13 +2,15 @@ package com.android.widy.api.dto;
 
 import com.android.androidarsenal.api.dto.BaseDTO;
 
+import java.util.List;
+
 /**
- * A category and subcategory pair of a tour.
+ * A category of a tour and its subcategories.
  */
 public class ToursCategorySubcategoryDTO extends BaseDTO {
 
     private String category;
-    private String subcategory;
+    private List<String> subcategory;
 
     public String getCategory() {
         return category;
@@ -18,11 +20,11 @@ public class ToursCategorySubcategoryDTO extends BaseDTO {
         this.category = category;
     }
 
-    public String getSubcategory() {
+    public List<String> getSubcategory() {
         return subcategory;
     }
 
-    public void setSubcategory(String subcategory) {
+    public void setSubcategory(List<String> subcategory) {
         this.subcategory = subcategory;
     }
 }

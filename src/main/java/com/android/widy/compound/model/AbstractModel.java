@@ -156,4 +156,11 @@ public class AbstractModel {
     // {"a","a","b"}.
     return list.toArray(new String[0]);
   }
+
+  /**
+   * Same as above for one array followed by single keys, e.g. (super keys, "a", "b").
+   */
+  protected String[] getAllKey(String[] keys, String... moreKeys) {
+    return getAllKey(new String[][]{keys, moreKeys});
+  }
 }

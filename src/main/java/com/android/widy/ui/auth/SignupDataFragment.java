@@ -128,6 +128,7 @@ public class SignupDataFragment extends SignupFragment implements DatePickerDial
         }
 
         this.colorPrimary = ContextCompat.getColor(getActivity(), R.color.color_primary);
+        initLocalizerStrings();
 
         // One-shot flag: it is cleared after the keyboard is requested, so later views open
         // without forced focus.
@@ -248,6 +249,8 @@ public class SignupDataFragment extends SignupFragment implements DatePickerDial
         binding.profileData.birthdayTil.autoValidate(false);
 
         binding.profileData.birthdayMet.setOnClickListener(v -> showDatePicker());
+        binding.profileData.containerMale.setOnClickListener(v -> selectionGender(EXTRA_MALE));
+        binding.profileData.containerFemale.setOnClickListener(v -> selectionGender(EXTRA_FEMALE));
 
         initNickName();
 
@@ -571,7 +574,7 @@ public class SignupDataFragment extends SignupFragment implements DatePickerDial
         // made. Login uses the same email and password just sent, including the generated password
         // on the social path. The login result goes to AuthHelper.setToken before the later user
         // requests run.
-        userManager.createUser(0, firstname, lastname, this.pictureUrl, birthDateStr, email, password, nickname, "none", socialConnectionId, socialProvider, socialToken, getCurrentLocale(getContext()).getLanguage(),  referrer_id,null)
+        userManager.createUser(0, firstname, lastname, this.pictureUrl, birthDateStr, email, password, nickname, selectedItemGender, socialConnectionId, socialProvider, socialToken, getCurrentLocale(getContext()).getLanguage(),  referrer_id,null)
                 .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : authManager.login(0, email, password))
                 .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : AuthHelper.setToken(getActivity(), task.getResult()))
                 .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : userManager.getMe(2))

@@ -323,8 +323,8 @@ public class CensusActivity extends BaseActionBarActivity implements ICensusCall
                         .withFirstButtonText(LocalizerUtils.getString(R.string.app_exit))
                         .withSecondButtonText(LocalizerUtils.getString(android.R.string.cancel))
                         .withCancelable(true)
-                        .build())
-                .withCallbacks(v -> {
+                        .build());
+        backDialog.withCallbacks(v -> {
                     // Exiting finishes the activity and then dismisses the dialog.
                     finish();
                     backDialog.dismiss();
@@ -433,7 +433,7 @@ public class CensusActivity extends BaseActionBarActivity implements ICensusCall
         String category = adapter.censusDataFragment.getCategory();
 
 
-        new PoiManager().createPoi(0, null, description, imageUrl, latitude, longitude, address, md, status, category, null, App.getDeviceLanguage()).addOnCompleteListener((task) -> {
+        new PoiManager().createPoi(0, adapter.censusDataFragment.getName(), description, imageUrl, latitude, longitude, address, md, status, category, adapter.censusDataFragment.getSubcategory(), App.getDeviceLanguage()).addOnCompleteListener((task) -> {
             // The loading dialog is hidden first, so it closes on failure, on error code and on
             // success alike.
             hideLoadingDialog();

@@ -110,7 +110,7 @@ public class ContestPrivacyActivity extends BaseActionBarActivity {
                                     "coupon_internet_connection");
                         } else {
                             //PDF downloaded successfully
-                            loadPdf(task.getResult());
+                            loadPdf((File) task.getResult());
                         }
                     });
         }

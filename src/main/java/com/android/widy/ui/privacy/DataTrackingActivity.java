@@ -107,13 +107,16 @@ public class DataTrackingActivity extends BaseActionBarActivity {
                     binding.thirdAcceptFl.setBackgroundResource(R.drawable.ic_ac_filters_checkbox_unselected);
                     binding.thirdRejectFl.setBackgroundResource(R.drawable.ic_ac_filters_checkbox_unselected);
                 } else {
-                    // The choice is saved before MainActivity starts. MainActivity is started in
-                    // edit mode too, not only on first run.
+                    // The choice is saved before MainActivity starts. A start gate that started
+                    // this screen for result opens MainActivity itself; otherwise it starts here,
+                    // in edit mode too.
                     MainPreferencesUtilsNotDeleted.getInstance(DataTrackingActivity.this).setAcceptedDataTracking(thirdCb);
                     setResult(RESULT_OK);
 
-                    Intent intent = new Intent(DataTrackingActivity.this, MainActivity.class);
-                    startActivity(intent);
+                    if (getCallingActivity() == null) {
+                        Intent intent = new Intent(DataTrackingActivity.this, MainActivity.class);
+                        startActivity(intent);
+                    }
 
                     finish();
                 }

@@ -56,9 +56,10 @@ public class InfoDialog extends DialogFragment {
     /**
      * Must run before onCreateDialog; listeners set afterwards are never attached.
      */
-    public void withCallbacks(View.OnClickListener first, View.OnClickListener second) {
+    public InfoDialog withCallbacks(View.OnClickListener first, View.OnClickListener second) {
         this.first = first;
         this.second = second;
+        return this;
     }
 
     @Override

@@ -141,19 +141,19 @@ public class FiltersTouorAcqueaActivity extends AppBaseModelActivity<MainModelIm
     private void initSeekBar() {
 
         // "max" maps to progress 100. Any other value must parse as an integer: a stored "5" gives
-        // progress 6 and "Fino a 6".
+        // progress 5 and "Fino a 5".
         if (filterAcqueaTourWrapper.getNbrPoints().equalsIgnoreCase("max")){
             progressHidraPoint = 100;
             B.tvNbrHidraPoint.setText(String.format("Fino a MAX"));
         }else{
-            progressHidraPoint = Integer.parseInt(filterAcqueaTourWrapper.getNbrPoints())+1;
+            progressHidraPoint = Integer.parseInt(filterAcqueaTourWrapper.getNbrPoints());
             B.tvNbrHidraPoint.setText(String.format("Fino a "+progressHidraPoint));
         }
         if (filterAcqueaTourWrapper.getDistanceKm().equalsIgnoreCase("max")){
             progressDistanceKm = 100;
             B.tvNbrKmDistance.setText(String.format("Fino a MAX"));
         }else{
-            progressDistanceKm = Integer.parseInt(filterAcqueaTourWrapper.getDistanceKm())+1;
+            progressDistanceKm = Integer.parseInt(filterAcqueaTourWrapper.getDistanceKm());
             B.tvNbrKmDistance.setText(String.format("Fino a "+progressDistanceKm+" km"));
         }
 
@@ -171,9 +171,9 @@ public class FiltersTouorAcqueaActivity extends AppBaseModelActivity<MainModelIm
         B.seekbarDistance.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // The label shows progress+1 while the wrapper stores progress. For example,
-                // progress 9 shows "Fino a 10 km" and stores "9".
-                B.tvNbrKmDistance.setText(String.format("Fino a %s km ",progress+1));
+                // The label shows the progress the wrapper stores. For example, progress 9 shows
+                // "Fino a 9 km" and stores "9".
+                B.tvNbrKmDistance.setText(String.format("Fino a %s km ",progress));
                 filterAcqueaTourWrapper.setDistanceKm(String.valueOf(progress));
                 // Progress 100 overrides both the label and the stored value with "max".
                 if (progress == 100) {
@@ -195,9 +195,9 @@ public class FiltersTouorAcqueaActivity extends AppBaseModelActivity<MainModelIm
         B.seekbarHidraPoint.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // Same mapping as the distance bar: the label shows progress+1, the wrapper stores
-                // progress, and 100 becomes "max".
-                B.tvNbrHidraPoint.setText(String.format("Fino a %s ",progress+1));
+                // Same mapping as the distance bar: the label shows the progress the wrapper
+                // stores, and 100 becomes "max".
+                B.tvNbrHidraPoint.setText(String.format("Fino a %s ",progress));
                 filterAcqueaTourWrapper.setNbrPoints(String.valueOf(progress));
                 if (progress == 100) {
                     B.tvNbrHidraPoint.setText(String.format("Fino a MAX"));

@@ -276,9 +276,10 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
             if (getIntent().getStringExtra("name") != null) {
                 nameDeeplink = getIntent().getStringExtra("name");
             }
-            if (getIntent().getStringExtra("latitudePoi") != null) {
-                latPoiDeeplink = getIntent().getStringExtra("latitudePoi");
-                longPoiDeeplink = getIntent().getStringExtra("longitudePoi");
+            // The callers put the position as doubles.
+            if (getIntent().hasExtra("latitudePoi")) {
+                latPoiDeeplink = String.valueOf(getIntent().getDoubleExtra("latitudePoi", 0));
+                longPoiDeeplink = String.valueOf(getIntent().getDoubleExtra("longitudePoi", 0));
             }
             if (getIntent().getStringExtra("poiId") != null) {
                 poiIdDeeplink = getIntent().getStringExtra("poiId");

@@ -157,7 +157,7 @@ public class ShowAllNewContestActivity extends AppBaseModelActivity<MainModelImp
                             // completes, and this happens once for each contest that has custom
                             // data. This branch only hides the empty message, never shows it.
                             if (dto.getCustomData() != null && dto.getCustomData().size() > 0) {
-                                Task<Boolean> saveContestCustomDataTask = NewContestCustomData.addOrUpdate(this, dto.getCustomData(), dto.getId());
+                                Task<Object[]> saveContestCustomDataTask = NewContestCustomData.addOrUpdate(this, dto.getCustomData(), dto.getId());
                                 saveContestCustomDataTask.addOnCompleteListener(task3 -> {
                                     List<NewContest> fromDbnewActiveContest2 = NewContest.findAll(this);
                                     if (fromDbnewActiveContest2.size() > 0) {

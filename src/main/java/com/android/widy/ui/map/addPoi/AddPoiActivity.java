@@ -286,8 +286,8 @@ public class AddPoiActivity extends AppBaseModelActivity implements IAddPoiCallb
                 .withFirstButtonText(LocalizerUtils.getString(R.string.map_dialog_nogps_enable_button))
                 .withSecondButtonText(LocalizerUtils.getString(android.R.string.cancel))
                 .withCancelable(true)
-                .build())
-                .withCallbacks(
+                .build());
+        gpsDialog.withCallbacks(
                         view -> {
                             LocationUtils.openLocationSettings(this);
                             gpsDialog.dismiss();

@@ -193,6 +193,8 @@ class MapsFragmentKotlin : BaseFragment(), View.OnClickListener, OnMapReadyCallb
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The POI id of a map deep link, put by newInstance.
+        deepLinkPoiId = arguments?.getString("poiId") ?: ""
         mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
         mapFragment!!.getMapAsync(this)
         this.initView()
@@ -420,7 +422,7 @@ class MapsFragmentKotlin : BaseFragment(), View.OnClickListener, OnMapReadyCallb
 
 
         val poiIcon: String? = PoiUtils.getPoiIconSelected(
-            poi!!.category.toUpperCase(),
+            poi!!.category.uppercase(),
             poi!!.drinking,
             poi!!.status,
             poi.isHasHistory
@@ -731,7 +733,7 @@ class MapsFragmentKotlin : BaseFragment(), View.OnClickListener, OnMapReadyCallb
         }
 
         mClusterManager = ClusterManager<POI>(activity, googleMap)
-        poiRenderer = POIRenderer(activity, googleMap, mClusterManager)
+        poiRenderer = POIRenderer(activity, googleMap, mClusterManager as ClusterManager<ClusterItem>)
 
         // metrics was filled from the default display above; the algorithm uses its screen size in
         // pixels.
@@ -879,7 +881,7 @@ class MapsFragmentKotlin : BaseFragment(), View.OnClickListener, OnMapReadyCallb
             // The server takes the radius in kilometers: 4800 m becomes 4.8 "km".
             PoiManager().getPoisWithDistance(0, 0, 100000, true, radiusInMeters/1000, "km", latlong).addOnCompleteListener{ task ->
                 if(task.isSuccessful){
-                    POI.addOrUpdate(context, task.result as MutableList<POI>).addOnCompleteListener{
+                    POI.addOrUpdate(context, task.result as MutableList<PoiDTO>).addOnCompleteListener{
                         // target is read when the callback runs, not when the request started, so
                         // the re-query follows wherever the camera is by then.
                         val updatedPois = POI.findNearestPois(
@@ -890,7 +892,7 @@ class MapsFragmentKotlin : BaseFragment(), View.OnClickListener, OnMapReadyCallb
                         managedPOIList = updatedPois
 
                         updateClusters()
-                        POI.deleteAfterUpdate(context, task.result as MutableList<POI>,target!!.latitude,target!!.longitude, radiusInMeters).addOnCompleteListener{
+                        POI.deleteAfterUpdate(context, task.result as MutableList<PoiDTO>,target!!.latitude,target!!.longitude, radiusInMeters).addOnCompleteListener{
                         }
                     }
                 }
@@ -907,11 +909,11 @@ class MapsFragmentKotlin : BaseFragment(), View.OnClickListener, OnMapReadyCallb
             val manager = PoiManager()
             manager.getPoisWithDistance(0, 0, 100000, true, radiusInMeters/1000, "km", latlong).addOnCompleteListener{ task ->
                 if(task.isSuccessful){
-                    POI.addOrUpdate(context, task.result as MutableList<POI>).addOnCompleteListener{
+                    POI.addOrUpdate(context, task.result as MutableList<PoiDTO>).addOnCompleteListener{
                         val updatedPois = POI.findFilteredFromRadius(activity, target!!.latitude,target!!.longitude,maxFactorizatedRadius, filtersArray, null, "", active, hasHistory, "", "", verified, withPicture, withWaterQuality)
                         managedPOIList = updatedPois
                         updateClusters()
-                        POI.deleteAfterUpdate(context, task.result as MutableList<POI>,target!!.latitude,target!!.longitude, radiusInMeters).addOnCompleteListener{
+                        POI.deleteAfterUpdate(context, task.result as MutableList<PoiDTO>,target!!.latitude,target!!.longitude, radiusInMeters).addOnCompleteListener{
                         }
                     }
                 }
@@ -1064,7 +1066,7 @@ class MapsFragmentKotlin : BaseFragment(), View.OnClickListener, OnMapReadyCallb
         currentSelectedPOI = poi
 
         val poiIcon: String? = PoiUtils.getPoiIconSelected(
-            poi!!.category.toUpperCase(),
+            poi!!.category.uppercase(),
             poi!!.drinking,
             poi!!.status,
             poi.isHasHistory 
@@ -1340,7 +1342,7 @@ class MapsFragmentKotlin : BaseFragment(), View.OnClickListener, OnMapReadyCallb
         hasHistory = hasHistory
         verified = verified
 
-        filters = filters.toUpperCase()
+        filters = filters.uppercase()
         try {
             sendAnalyticsFilterMap()
         } catch (err: Exception) {
@@ -1443,7 +1445,7 @@ class MapsFragmentKotlin : BaseFragment(), View.OnClickListener, OnMapReadyCallb
             arrayOfNulls<String>(result.size)
         for (i in result.indices) {
             val parameter = AnalyticsParameterValue.getMapFiltersByKey(
-                result[i].toUpperCase()
+                result[i].uppercase()
             )
             filtersParameters[i] = parameter
         }

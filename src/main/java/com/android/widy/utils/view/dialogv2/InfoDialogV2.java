@@ -56,9 +56,10 @@ public class InfoDialogV2 extends DialogFragment {
      * Call before the dialog is created, since onCreateDialog reads these fields. Listeners are
      * plain fields, not arguments, so a recreated fragment has none.
      */
-    public void withCallbacks(View.OnClickListener first, View.OnClickListener second) {
+    public InfoDialogV2 withCallbacks(View.OnClickListener first, View.OnClickListener second) {
         this.first = first;
         this.second = second;
+        return this;
     }
 
     @NonNull

@@ -126,6 +126,8 @@ public class AcqueaTourViewHolder extends ItemViewHolder<AcqueaTourViewModel> {
                         distanceValue = meters + "";
                     }
                     String finalNearMeValue = String.format("%s %s", distanceValue, distanceTitle);
+                    binding.tvNearToMe.setText(String.format("%s %s", LocalizerUtils.getString(R.string.tour_from_you), finalNearMeValue));
+                    binding.tvNearToMe.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     binding.tvNearToMe.setVisibility(View.INVISIBLE);
                 }

@@ -65,9 +65,9 @@ public class MyResultActivity extends AppBaseModelActivity<MainModelImpl> {
 
 
     /**
-     * The level comes from thresholds of 100, 300 and 1000 points. Under 100 is level 1, under 300
-     * level 2, under 1000 level 3, and anything else level 4. An endPoints of -1 marks the top
-     * level, which has no upper bound.
+     * The level comes from thresholds of 100, 300 and 600 points, the ranges the level labels show.
+     * Under 100 is level 1, under 300 level 2, under 600 level 3, and anything else level 4. An
+     * endPoints of -1 marks the top level, which has no upper bound.
      */
     public void updateLevel(int userPoints, ProgressBar progressBar) {
         int startPoints, endPoints;
@@ -81,11 +81,11 @@ public class MyResultActivity extends AppBaseModelActivity<MainModelImpl> {
         } else if (userPoints < 300) {
             currentLevel = 2;
             startPoints = 100;
-            endPoints = 600;
-        } else if (userPoints < 1000) {
+            endPoints = 300;
+        } else if (userPoints < 600) {
             currentLevel = 3;
             startPoints = 300;
-            endPoints = 1000;
+            endPoints = 600;
         } else {
             currentLevel = 4;
             startPoints = 600;
@@ -101,7 +101,7 @@ public class MyResultActivity extends AppBaseModelActivity<MainModelImpl> {
             // Calcola il progresso relativo all'interno del livello corrente
             int progress = userPoints - startPoints;
             // Progress is measured inside the current level. At 500 points, level 3 gives a max of
-            // 1000 - 300 = 700 and a progress of 500 - 300 = 200. At 50 points, level 1 gives 50
+            // 600 - 300 = 300 and a progress of 500 - 300 = 200. At 50 points, level 1 gives 50
             // of 100.
             progressBar.setMax(endPoints - startPoints); // Massimo per la progress bar
             progressBar.setProgress(progress);         // Progresso effettivo
@@ -183,7 +183,7 @@ public class MyResultActivity extends AppBaseModelActivity<MainModelImpl> {
                     // no message is shown.
                     if (task.getException() != null) return;
 
-                    fillRanking(task.getResult());
+                    fillRanking((List<UserDTO>) task.getResult());
                 });
     }
 

@@ -196,7 +196,7 @@ public class RankProfileActivity extends AppBaseModelActivity<MainModelImpl> {
 
     private void initDataTour() {
         // "me" is the owner key for the current user's tours.
-        RealmResults<Tour> toursUser = Tour.findToursByOwner(this, "me");
+        List<Tour> toursUser = Tour.findToursByOwner(this, "me");
         B.tvNbrTour.setText(String.format("%s %s", toursUser.size(), LocalizerUtils.getString(R.string.rank_routes_made)));
     }
 

@@ -80,6 +80,18 @@ public class DailyTipsFilterOrderByBottomSheet extends AppBottomDialog<String> {
 
     FilterDailyTipsWrapper filterDailyTipsWrapper;
 
+    /**
+     * Callback of the callers: told the order key the user picked.
+     */
+    public interface ConfirmOrderBy extends AppBottomDialogCallback<String> {
+        void confirm(String id);
+
+        @Override
+        default void onResult(String result) {
+            confirm(result);
+        }
+    }
+
     public DailyTipsFilterOrderByBottomSheet(@NonNull Context context) {
         super(context);
     }

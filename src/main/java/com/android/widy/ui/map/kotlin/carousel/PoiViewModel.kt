@@ -13,8 +13,8 @@ class PoiViewModel : ItemViewModel<POI, PoiViewModel>() {
     @get:JvmName("isAllDisplayWidht")
     var allDisplayWidht : Boolean = false
 
-    override val itemViewHolderFactory: ItemViewHolder.ItemViewHolderFactory
-        get() = PoiViewHolder.districtViewHolderFactory
+    override fun getItemViewHolderFactory(): ItemViewHolder.ItemViewHolderFactory =
+        PoiViewHolder.districtViewHolderFactory
 
     /**
      * Delegates to the superclass. No field declared here takes part in the comparison.
@@ -26,7 +26,7 @@ class PoiViewModel : ItemViewModel<POI, PoiViewModel>() {
     /**
      * The view model itself is the object passed to bindData.
      */
-    override val viewHolderData: PoiViewModel
-        get() = this
+    override fun getViewHolderData(): PoiViewModel =
+        this
 
 }

@@ -318,8 +318,8 @@ class PoiDetailActivity : AppBaseModelActivity<MainModelImpl>(), OnMapReadyCallb
             B!!.carouselView.setImageListener(imageListener)
             B!!.carouselView.pageCount = images.size
 
-            B!!.containerTagWithPicture.text =
-                App.getContext().getString(R.string.filters_page_with_picture_title)
+            B!!.containerTagWithPicture.setText(
+                App.getContext().getString(R.string.filters_page_with_picture_title))
             B!!.containerTagWithPicture.visibility = View.VISIBLE
         } else {
             B!!.containerTagWithPicture.visibility = View.GONE
@@ -607,8 +607,8 @@ class PoiDetailActivity : AppBaseModelActivity<MainModelImpl>(), OnMapReadyCallb
                             B!!.containerTagWithDescription.visibility = View.GONE
                         } else {
                             B!!.containerWebInfo.visibility = View.VISIBLE
-                            B!!.containerTagWithDescription.text =
-                                App.getContext().getString(R.string.filters_page_with_description_title)
+                            B!!.containerTagWithDescription.setText(
+                                App.getContext().getString(R.string.filters_page_with_description_title))
                             B!!.containerTagWithDescription.visibility = View.VISIBLE
                             if (!TextUtils.isEmpty(poiInfoDTO.history)) {
                                 setTextViewHTML(B!!.descHistory, poiInfoDTO.history)
@@ -780,8 +780,8 @@ class PoiDetailActivity : AppBaseModelActivity<MainModelImpl>(), OnMapReadyCallb
     private fun setTags(poi: POI) {
         val isDrinking = poi.drinking
         if (isDrinking) {
-            B!!.containerTagDrinkings.text =
-                App.getContext().getString(R.string.filters_page_drinking_title)
+            B!!.containerTagDrinkings.setText(
+                App.getContext().getString(R.string.filters_page_drinking_title))
             B!!.containerTagDrinkings.visibility = View.VISIBLE
         } else {
             B!!.containerTagDrinkings.visibility = View.GONE
@@ -789,8 +789,8 @@ class PoiDetailActivity : AppBaseModelActivity<MainModelImpl>(), OnMapReadyCallb
 
         val isWithWaterQuality = poi.isWithWaterQuality
         if (isWithWaterQuality) {
-            B!!.containerTagWithWaterQuality.text =
-                App.getContext().getString(R.string.filters_page_with_water_quality_title)
+            B!!.containerTagWithWaterQuality.setText(
+                App.getContext().getString(R.string.filters_page_with_water_quality_title))
             B!!.containerTagWithWaterQuality.visibility = View.VISIBLE
         } else {
             B!!.containerTagWithWaterQuality.visibility = View.GONE

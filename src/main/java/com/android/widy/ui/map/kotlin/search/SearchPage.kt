@@ -281,7 +281,7 @@ class SearchPage : AppBaseModelActivity<MainModelImpl>() {
      * The model is filled before finish() so the values are already set when the screen closes.
      */
     private fun goToMapWithAddress(item: AddressSearchDTO) {
-        model.fromSearchAddress = true
+        model.setFromSearchAddress(true)
         model.addressSearch = item
 
         val addresses = ArrayList<AddressSearchDTO>()
@@ -294,7 +294,7 @@ class SearchPage : AppBaseModelActivity<MainModelImpl>() {
     }
 
     private fun goToMapWithPreviousAddress(item: AddressSearch) {
-        model.fromSearchAddress = true
+        model.setFromSearchAddress(true)
 
         // model.addressSearch holds an AddressSearchDTO, so the stored entry is copied into one.
         // It is not saved again because it already comes from storage.

@@ -333,7 +333,7 @@ public class DetailSpecialTourActivity extends AppBaseModelActivity<MainModelImp
                 // build() throws IllegalStateException when no marker position was included. The
                 // surrounding catch then leaves the camera unmoved.
                 final LatLngBounds bounds = builder.build();
-                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(result.get(7).getCoordinate().getLatitude(), result.get(7).getCoordinate().getLongitude()), 13));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(result.get(Math.min(7, result.size() - 1)).getCoordinate().getLatitude(), result.get(Math.min(7, result.size() - 1)).getCoordinate().getLongitude()), 13));
 
                 // Fits every marker on screen with 100 px of padding. It runs after the jump
                 // above, so the animation starts from that position.

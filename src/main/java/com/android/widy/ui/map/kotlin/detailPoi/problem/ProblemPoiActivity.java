@@ -179,7 +179,8 @@ public class ProblemPoiActivity extends AppBaseModelActivity<MainModelImpl> impl
 
     @Override
     public void nextPage() {
-        // After two net forward steps the form is treated as done.
+        // The first press sends the report; an accepted reply calls nextPage again (2), which
+        // shows the thanks page; the press after that closes the form.
         pageCount++;
         if(pageCount==2){//change layout to success
             B.btnSend.setText(LocalizerUtils.getString(R.string.add_poi_return_at_map));
@@ -187,13 +188,12 @@ public class ProblemPoiActivity extends AppBaseModelActivity<MainModelImpl> impl
 
         }
         // finish() does not return, so the pager check below still runs on this call.
-        if(pageCount>=2)
+        if(pageCount>=3)
             finish(); //end of form
 
-        // When the next page would be the last one (index getCount()-1), the update is sent
-        // instead of moving. With N pages, pressing next on page N-2 calls updatePoi. The move
-        // then happens only through nextPage on an accepted response.
-        if(B.viewPager.getCurrentItem()+1==adapter.getCount()-1){
+        // When the counter reaches the last page index (getCount()-1), the update is sent
+        // instead of moving. The move then happens only through nextPage on an accepted response.
+        if(pageCount==adapter.getCount()-1){
 
             updatePoi();
 

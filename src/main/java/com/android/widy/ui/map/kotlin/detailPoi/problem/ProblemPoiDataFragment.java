@@ -106,9 +106,8 @@ public class ProblemPoiDataFragment extends BaseFragment {
         // callback can be null here when the host is not an IProblemPoiCallback.
         if (isVisibleToUser) {
             if (callback!=null) {
-                // This needs at least two URLs to enable next. One picked image gives size 1 and
-                // keeps the button off, while the removal listener below enables it with one.
-                if (getImageUrls().size()>1) {
+                // Next is enabled once at least one photo was uploaded.
+                if (getImageUrls().size()>0) {
                     callback.enableNextBtn();
                 }else {
                     callback.disableBtnNext();
@@ -313,15 +312,14 @@ public class ProblemPoiDataFragment extends BaseFragment {
         return categoryFountain;
     }
     /**
-     * Adapter position 0 is never read. With 3 items this returns the URIs at positions 1 and 2.
-     * Before initRecycle it returns an empty list.
+     * The URIs of every uploaded photo in the list. Before initRecycle it returns an empty list.
      */
     public List<String> getImageUrls(){
         List<String> imageUrls = new ArrayList<>();
         if (plainListAdapter!=null){
-            for (int count = 1; count< plainListAdapter.getItemCount(); count++){
-                // Every item from position 1 on is cast to ProblemPoiImageViewModel; any other
-                // item type there throws ClassCastException.
+            for (int count = 0; count< plainListAdapter.getItemCount(); count++){
+                // Every item is cast to ProblemPoiImageViewModel; any other item type there throws
+                // ClassCastException.
                 ProblemPoiImageViewModel vm= (ProblemPoiImageViewModel)plainListAdapter.getItem(count);
                 imageUrls.add(vm.getData().getNormalUri());
             }

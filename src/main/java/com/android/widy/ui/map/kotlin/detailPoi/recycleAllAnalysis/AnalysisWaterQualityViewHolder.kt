@@ -148,7 +148,7 @@ class AnalysisWaterQualityViewHolder(v: View?) : ItemViewHolder<AnalysisWaterQua
          * The view type is the row layout id, which pairs this holder with
          * row_analysis_water_quality_item.
          */
-        var districtViewHolderFactory: ItemViewHolder.ItemViewHolderFactory = object : ItemViewHolder.ItemViewHolderFactory() {
+        var districtViewHolderFactory: ItemViewHolder.ItemViewHolderFactory = object : ItemViewHolder.ItemViewHolderFactory {
 
             override fun createViewHolder(v: View): ItemViewHolder<*> {
                 return AnalysisWaterQualityViewHolder(v)

@@ -120,7 +120,7 @@ public class SuccessEditPoiDetailDialog extends DialogFragment {
 
 		if (!TextUtils.isEmpty(cover)){
 			imageIv.setVisibility(View.VISIBLE);
-			Picasso.with(getContext()).load(cover).into(imageIv);
+			Picasso.get().load(cover).into(imageIv);
 		}else {
 			imageIv.setVisibility(View.GONE);
 		}

@@ -241,9 +241,9 @@ public class EditPoiImageActivity extends AppBaseModelActivity<MainModelImpl> im
         // A listener added without an executor runs on the main thread, so it can update views
         // directly.
         poiManager.updatePoi(3, dto, dto.getId())
-                .addOnCompleteListener(new OnCompleteListener<Object>() {
+                .addOnCompleteListener(new OnCompleteListener<WidyResponseDTO>() {
                     @Override
-                    public void onComplete(Task<Object> task) {
+                    public void onComplete(Task<WidyResponseDTO> task) {
 
                         hideLoadingDialog();
 

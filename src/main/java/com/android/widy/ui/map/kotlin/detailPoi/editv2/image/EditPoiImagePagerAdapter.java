@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.android.widy.ui.PlaceholderFragment;
+import com.android.widy.ui.map.kotlin.detailPoi.editv2.name.EditPoiThanksFragment;
 
 /**
  * Two fixed pages, which must match the cases in the activity's onPageSelected: STEP_DATA edits
