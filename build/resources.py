@@ -93,7 +93,8 @@ if len(sys.argv) <= 2:
             for jar in [os.path.join(aar, 'classes.jar')] + glob.glob(os.path.join(aar, 'libs', '*.jar')):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(unpacked, [n for n in z.namelist() if not n.startswith('META-INF')])
+                        z.extractall(unpacked, [n for n in z.namelist()
+                                                if not n.startswith('META-INF') or n.endswith('.kotlin_module')])
     stamp = os.path.join(target, 'classes', '.aar-classes')
     if not os.path.exists(stamp):
         shutil.copytree(unpacked, os.path.join(target, 'classes'), dirs_exist_ok=True)

@@ -41,7 +41,9 @@ import com.android.widy.api.user.UserClient;
 import com.android.widy.api.zone.ZoneClient;
 import com.android.widy.core.onesignal.OSNotificationOpenHandler;
 import com.android.widy.ui.main.MainActivity;
+import com.android.widy.utils.image.BigImageGlideLoader;
 import com.facebook.FacebookSdk;
+import com.github.piasy.biv.BigImageViewer;
 import com.onesignal.OneSignal;
 
 import java.lang.ref.WeakReference;
@@ -163,6 +165,7 @@ public class App extends Application {
         initStorage();
         initSocial();
         initLocalizer();
+        initImageViewer();
 
         initOneSignal();
         initAdjust();
@@ -281,6 +284,14 @@ public class App extends Application {
         localizerBaseConfiguration.setStopTrackingText(getString(R.string.localizer_stop_tracking));
         localizerBaseConfiguration.setStopTrackingIcon(R.drawable.ic_baseline_stop_24);
         localizerBaseConfiguration.setStopTrackingSmallIcon(R.drawable.ic_ac_icon_acquea);
+    }
+
+    /**
+     * The zoomable photo viewer (PhotoDialog) and the image prefetch load their pictures through
+     * Glide.
+     */
+    private void initImageViewer() {
+        BigImageViewer.initialize(new BigImageGlideLoader(this));
     }
 
     /**

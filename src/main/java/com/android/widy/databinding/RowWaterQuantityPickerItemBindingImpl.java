@@ -5,11 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.android.widy.R;
-
 /**
- * Concrete binding for row_water_quantity_picker_item: maps the views of the layout to the fields
- * of RowWaterQuantityPickerItemBinding.
+ * Concrete binding for row_water_quantity_picker_item: its root is the value_item TextView, so
+ * valueItem is the root view (the picker hands that view to its scroll-stop listener).
  */
 public class RowWaterQuantityPickerItemBindingImpl extends RowWaterQuantityPickerItemBinding  {
 
@@ -19,26 +17,22 @@ public class RowWaterQuantityPickerItemBindingImpl extends RowWaterQuantityPicke
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.value_item, 1);
+        sViewsWithIds = null;
     }
     // views
-    @NonNull
-    private final android.widget.RelativeLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RowWaterQuantityPickerItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private RowWaterQuantityPickerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[0]
             );
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.valueItem.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -287,27 +287,7 @@ public class LocationBroadcastReceiver extends BroadcastReceiver {
 
                                                             Task<WidyResponseDTO> taskAttractionDTO = tourManager.postAttraction(0,tourAttractionDTO);
                                                             taskAttractionDTO
-                                                                    .addOnCompleteListener((task1)->{
-                                                                        if (task1.isSuccessful()){
-                                                                            tourAttractionDTO.setId(task1.getResult().getId());
-                                                                            listPostTourAttractionDTO.add(tourAttractionDTO);
-
-                                                                            Task<Object[]> taskAttDTOs = tourManager.saveAttraction(aContext,listPostTourAttractionDTO,tourID);
-                                                                            taskAttDTOs
-                                                                                    .addOnCompleteListener((task11)->{
-                                                                                        if (task11.isSuccessful()){
-
-                                                                                        }
-                                                                                    });
-                                                                        }
-                                                                        // Runs whether or not the post succeeded. An
-                                                                        // interrupt is only printed.
-                                                                        try {
-                                                                            Thread.sleep(3000);
-                                                                        } catch (InterruptedException e) {
-                                                                            e.printStackTrace();
-                                                                        }
-                                                                    });
+                                                                    .addOnCompleteListener(new LocationBroadcastReceiverCompleteListener(tourAttractionDTO, listPostTourAttractionDTO, tourManager, aContext, tourID));
                                                         }
                                                     }
                                                 });
@@ -351,6 +331,32 @@ public class LocationBroadcastReceiver extends BroadcastReceiver {
         getAddress(dbLocation.getLocation(), aContext)
                 .addOnSuccessListener(address-> Timber.i("Address: " + address+dbLocation.getLocation().getLatitude()+","+dbLocation.getLocation().getLongitude()));
 
+    }
+
+    /**
+     * The server's answer to a new attraction: on success it takes the returned id and is saved
+     * locally under tourID (reached through LocationBroadcastReceiverCompleteListener).
+     */
+    static void _lambda$onReceive$1(TourAttractionDTO tourAttractionDTO, List<TourAttractionDTO> listPostTourAttractionDTO, TourManager tourManager, Context aContext, String tourID, Task<WidyResponseDTO> task1) {
+        if (task1.isSuccessful()){
+            tourAttractionDTO.setId(task1.getResult().getId());
+            listPostTourAttractionDTO.add(tourAttractionDTO);
+
+            Task<Object[]> taskAttDTOs = tourManager.saveAttraction(aContext,listPostTourAttractionDTO,tourID);
+            taskAttDTOs
+                    .addOnCompleteListener((task11)->{
+                        if (task11.isSuccessful()){
+
+                        }
+                    });
+        }
+        // Runs whether or not the post succeeded. An
+        // interrupt is only printed.
+        try {
+            Thread.sleep(3000);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
     }
 
     /**

@@ -16,6 +16,7 @@ import com.android.widy.R;
 import com.android.widy.api.dto.UserImageDTO;
 import com.android.widy.databinding.FragmentDataFaultBinding;
 import com.android.widy.realm.models.POI;
+import com.android.widy.utils.LocalizerUtils;
 import com.android.widy.utils.PoiUtils;
 import com.android.widy.utils.image.GlideApp;
 import com.julianraj.validatedtextinputlayout.validator.RequiredValidator;
@@ -109,7 +110,7 @@ public class FaultDataFragment extends BaseFragment {
 
         binding.faultMet.setOnClickListener(v -> {
             new MaterialDialog.Builder(getActivity())
-                    .title("Selezione la regione")
+                    .title(LocalizerUtils.getString(R.string.reporting__label__anomaly_type_title))
                     .items(faultTitles)
                     .alwaysCallSingleChoiceCallback()
                     .itemsCallbackSingleChoice(faultIndex, (MaterialDialog.ListCallbackSingleChoice) (dialog1, itemView, index, text) -> {

@@ -263,7 +263,7 @@ public class AddHidraAcqueaActivity extends AppBaseModelActivity<MainModelImpl> 
                         return Tasks.forException(task.getException());
                     }
 
-                    return userManager.saveMetasProgress(this, task.getResult(), "250");
+                    return userManager.saveMetasProgress(this, task.getResult(), String.valueOf(waterQuantity));
                 })
                 .addOnCompleteListener(this, task -> {
                     hideLoadingDialog();

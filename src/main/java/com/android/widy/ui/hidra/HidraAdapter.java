@@ -75,7 +75,7 @@ public class HidraAdapter extends RealmRecyclerAdapter<Action, HidraAdapter.View
         String quantity = LocalizerUtils.getString(R.string.hydra_one_glass);
         if(action.getAmount() != 250) {
             int bottles = action.getAmount() / 1000;
-            int amount = action.getAmount() % 500;
+            int amount = action.getAmount() % 1000;
             if (action.getAmount() == 500) {
                 quantity = LocalizerUtils.getString(R.string.hydra_half_bottle);
             } else if (amount > 0) {

@@ -80,9 +80,9 @@ public class PoiReportActivity extends BaseActionBarActivity {
         if (!TextUtils.isEmpty(poi.getAddress())) {
             // Runs of commas become a space, e.g. "Via Roma,,12" is shown as "Via Roma 12". When
             // the address is empty, the layout text is left as is.
-            String address = poi.getAddress().replace(",,", " ");
+            String address = poi.getAddress().replace(",,,,", " ");
             address = address.replace(",,,", " ");
-            address = address.replace(",,,,", " ");
+            address = address.replace(",,", " ");
             poiReportBinding.poiDetailsAddressTv.setText(address);
         }
 

@@ -109,7 +109,7 @@ public class QuestionPoiDialog extends DialogFragment {
         if (!TextUtils.isEmpty(ask)) {
             this.imageIv.setVisibility(View.VISIBLE);
 
-            Picasso.with(getContext()).load(ask).into(imageIv);
+            Picasso.get().load(ask).into(imageIv);
         } else {
             this.imageIv.setVisibility(View.GONE);
         }

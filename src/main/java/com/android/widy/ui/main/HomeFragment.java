@@ -247,6 +247,13 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
         initRecycleCarouselTour();
         getDataCarouselTour();
 
+        initHelperManagerNewContest();
+        initRecycleNewContest();
+        getDataNewContest();
+
+        initRecycleLifeGate();
+        getDataLifeGate();
+
         initCommunity();
         // Opens the full map once, on the first launch only. The flag is then cleared so later
         // views skip this step.
@@ -1321,6 +1328,18 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
         Context context = binding.recycleLifeGate.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         binding.recycleLifeGate.setLayoutManager(layoutManager);
+    }
+
+    /**
+     * The LifeGate audios from the back end: stored for the radio and podcast screens, then listed.
+     */
+    private void getDataLifeGate() {
+        UserManager userManager = new UserManager();
+        userManager.getAudioResource(0).addOnSuccessListener(result -> {
+            List<WDMediaAudioDTO> list = (List<WDMediaAudioDTO>) result;
+            userManager.saveAudioResource(getContext(), list);
+            setListLifeGate(list);
+        });
     }
 
     private void setListLifeGate(List<WDMediaAudioDTO> list) {

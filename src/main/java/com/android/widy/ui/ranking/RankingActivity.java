@@ -182,7 +182,7 @@ public class RankingActivity extends BaseActionBarActivity {
                         hideLoadingDialog();
                     }
                     if (task.getException() != null) {
-                        statesRecyclerViewAdapter.setState(2);
+                        statesRecyclerViewAdapter.setState(3);
                         return;
                     }
 
@@ -195,8 +195,8 @@ public class RankingActivity extends BaseActionBarActivity {
                     if (!result.isEmpty()) {
                         page++;
                     }
-                    // An empty first page is shown with state 2, the same state as a failed
-                    // request.
+                    // An empty first page is shown with state 2 (empty); a failed request shows
+                    // state 3 (error).
                     if (page == 0 && result.isEmpty()) {
                         statesRecyclerViewAdapter.setState(2);
                     }
@@ -215,7 +215,7 @@ public class RankingActivity extends BaseActionBarActivity {
                         hideLoadingDialog();
                     }
                     if (task.getException() != null) {
-                        statesRecyclerViewAdapter.setState(2);
+                        statesRecyclerViewAdapter.setState(3);
                         return;
                     }
 

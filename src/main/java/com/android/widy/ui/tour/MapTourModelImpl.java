@@ -47,7 +47,7 @@ public class MapTourModelImpl  extends AbstractModel implements MapTourModel {
     protected String[] getImportedKeys() {
 
         // No required keys beyond the parent's; every property here is optional on import.
-        return getAllKey(super.getImportedKeys() );
+        return getAllKey(super.getImportedKeys(), new String[]{});
     }
 
     @Override

@@ -169,7 +169,7 @@ public class AddHidraManuallyActivity extends AppBaseModelActivity {
                     if (task.getException() != null)
                         return Tasks.forException(task.getException());
 
-                    return userManager.saveMetasProgress(this, task.getResult(), "250");
+                    return userManager.saveMetasProgress(this, task.getResult(), addHidraManuallyBinding.weightMet.getText().toString());
                 })
                 .addOnCompleteListener(this, task -> {
 

@@ -421,7 +421,7 @@ public class PersonalInformationActivity extends AppBaseModelActivity<MainModelI
         // The four branches cover which stored body values are null. A stored null is unchanged
         // only while its field stays empty, since equals cannot be called on null.
         if (user.getWeight() != null && user.getHeight() != null) {
-            if (user.getFirstName().equals(binding.firstnameMet.getText().toString()) && user.getLastName().equals(binding.lastnameMet.getText().toString()) && user.getGender().equals(gender) && user.getWeight().equals(weight) && user.getHeight().equals(height)) {
+            if (user.getFirstName().equals(binding.firstnameMet.getText().toString()) && user.getLastName().equals(binding.lastnameMet.getText().toString()) && user.getGender().equals(gender) && user.getWeight().equals(weight) && Double.valueOf(user.getHeight()).equals(height)) {
                 binding.btnSaveUpdate.setEnabled(false);
                 binding.btnSaveUpdate.setClickable(false);
             } else {
@@ -453,7 +453,7 @@ public class PersonalInformationActivity extends AppBaseModelActivity<MainModelI
             }
         } else if (user.getHeight() != null && user.getWeight() == null) {
             // Height is stored and weight is not. Any text in the weight field counts as a change.
-            if (user.getFirstName().equals(binding.firstnameMet.getText().toString()) && user.getLastName().equals(binding.lastnameMet.getText().toString()) && user.getGender().equals(gender) && user.getHeight().equals(height) && weight == null) {
+            if (user.getFirstName().equals(binding.firstnameMet.getText().toString()) && user.getLastName().equals(binding.lastnameMet.getText().toString()) && user.getGender().equals(gender) && Double.valueOf(user.getHeight()).equals(height) && weight == null) {
                 binding.btnSaveUpdate.setEnabled(false);
                 binding.btnSaveUpdate.setClickable(false);
             } else {

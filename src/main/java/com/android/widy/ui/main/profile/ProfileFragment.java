@@ -541,7 +541,7 @@ public class ProfileFragment extends BaseFragment {
         RealmResults<Badge> badges = RealmWDManager.getInstance(getContext()).getRealm().where(Badge.class)
                 .isNotEmpty("avatar")
                 .isNotNull("avatar")
-                .sort("order", Sort.ASCENDING).findAllAsync();
+                .sort("order", Sort.ASCENDING).findAll();
         // The label counts achieved badges out of the listed ones. For example, 3 achieved of 10
         // gives "3/10" followed by the localized text.
         for (Badge badge : badges) {

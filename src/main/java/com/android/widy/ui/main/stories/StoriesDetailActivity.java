@@ -94,8 +94,9 @@ public class StoriesDetailActivity extends AppBaseModelActivity<MainModelImpl> {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_stories_detail);
         setStatusBarTransparent(true);
         // Runs before initView. When the link matches a stored tip, it puts that tip in the model
-        // and starts a fresh instance of this screen.
+        // and starts a fresh instance of this screen; a link always closes this one.
         handleDeepLink(getIntent());
+        if (isFinishing()) return;
         initView();
         // Must follow initView, because the reading record posted here takes its like flag from
         // dailytipsIsLiked, which initArticleIsLiked sets.
@@ -195,7 +196,7 @@ public class StoriesDetailActivity extends AppBaseModelActivity<MainModelImpl> {
         }
 
         if (model.getDailyTips().getDeeplink() != null) {
-            binding.containerShowTour.setVisibility(View.GONE);
+            binding.containerShowTour.setVisibility(View.VISIBLE);
         } else {
             binding.containerShowTour.setVisibility(View.GONE);
         }

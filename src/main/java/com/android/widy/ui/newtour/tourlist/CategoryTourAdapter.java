@@ -50,8 +50,7 @@ public class CategoryTourAdapter extends RealmRecyclerAdapter<TourCategory, Cate
      */
     ColorMatrixColorFilter filter;
     /**
-     * Written by every bind that computes a distance. Click handlers read whatever value was
-     * written last.
+     * Written by every bind that computes a distance; each row keeps its own copy for its click.
      */
     String valueDistance;
     Location currentLocation;
@@ -170,6 +169,7 @@ public class CategoryTourAdapter extends RealmRecyclerAdapter<TourCategory, Cate
                 }
                 // The "<number> <unit>" text, which is also passed to onTourClick.
                 valueDistance = String.format("%s %s", distanceString, unity);
+                holder.valueDistance = valueDistance;
                 String distanceTour = String.format("%s %s", LocalizerUtils.getString(R.string.tour_from_you), valueDistance);
                 holder.B.tvNearToMe.setText(distanceTour);
                 holder.B.tvNearToMe.setVisibility(View.VISIBLE);
@@ -280,7 +280,7 @@ public class CategoryTourAdapter extends RealmRecyclerAdapter<TourCategory, Cate
     //Our Listener Interface
     public interface TourItemListener {
         /**
-         * Receives the distance text last written to valueDistance, or null if none was computed.
+         * Receives the tapped row's distance text, or null if none was computed.
          */
         void onTourClick(int position, TourCategory tour, String km);
 
@@ -295,6 +295,7 @@ public class CategoryTourAdapter extends RealmRecyclerAdapter<TourCategory, Cate
     //Our View Item class which maps with layout designed for this view
     class ViewHolder extends RecyclerView.ViewHolder {
         private final RowCategoryTourBinding B;
+        String valueDistance;
 
         ViewHolder(RowCategoryTourBinding B) {
             super(B.getRoot());

@@ -165,7 +165,7 @@ public class StatsPlasticFragment extends BaseFragment {
             dataValues.put(i, Double.valueOf(plastic));
 
         }
-        binding.amountTv.setText(totalPlastic+" "+  getString(R.string.stats_total_liters));
+        binding.amountTv.setText(totalPlastic+" bottiglie risparmiate");
         renderMonthlyData(statsDTO);
         // Reversing after the chart is built is safe because bars read dataValues, not these
         // lists. The reversal is in place on the returned lists.
@@ -189,9 +189,8 @@ public class StatsPlasticFragment extends BaseFragment {
             @Override
             public String getFormattedValue(float value) {
                 // Mirrors the bar order. With 30 entries, bar 0 is labelled with key 29 and bar 29
-                // with key 0. The milliliter list must have the same length as the bottle lists,
-                // or lookups miss.
-                int realValue = statsDTO.getTimeMilliliterOnMonth().size() - 1 - (int) value;
+                // with key 0.
+                int realValue = statsDTO.getTimePlasticBottleOnMonth().size() - 1 - (int) value;
                 return dataDays.get(realValue);
             }
         });
@@ -227,10 +226,10 @@ public class StatsPlasticFragment extends BaseFragment {
     private void setMonthlyData(final StatsDTO statsDTO) {
 
         List<BarEntry> values = new ArrayList<>();
-        for (int i = 0; i < statsDTO.getTimeMilliliterOnMonth().size(); i++) {
+        for (int i = 0; i < statsDTO.getTimePlasticBottleOnMonth().size(); i++) {
             // The first entry received becomes the rightmost bar. A missing key returns null, and
             // unboxing it throws NullPointerException.
-            double milliliter = dataValues.get(statsDTO.getTimeMilliliterOnMonth().size() - 1 - i);
+            double milliliter = dataValues.get(statsDTO.getTimePlasticBottleOnMonth().size() - 1 - i);
             float val = (float) (milliliter);
             values.add(new BarEntry(i, val));
         }

@@ -63,7 +63,7 @@ public class RankProfileActivity extends AppBaseModelActivity<MainModelImpl> {
     int indexTour = -1;
     int myRankTour = -1;
 
-    StatesRecyclerViewAdapter statesRecyclerViewAdapter;
+    StatesRecyclerViewAdapter statesRecyclerViewAdapter, statesRecyclerViewAdapterTour;
     List<UserDTO> rankings = new ArrayList<>();
     List<UserDTO> rankingsTour = new ArrayList<>();
     private final String EXTRA_SCORE = "score";
@@ -164,13 +164,12 @@ public class RankProfileActivity extends AppBaseModelActivity<MainModelImpl> {
     }
 
     private void initDataBadge() {
-        // findAllAsync returns before the query completes. The counts below are taken once, from
-        // whatever has loaded at that moment.
+        // The counts below are taken once, from the badges stored now.
         List<Badge> badgesCache = RealmWDManager.getInstance(this).getRealm().where(Badge.class)
                 .isNotEmpty("avatar")
                 .isNotNull("avatar")
                 .sort("order", Sort.ASCENDING)
-                .findAllAsync();
+                .findAll();
 
         int completed = 0;
         int size = 0;
@@ -318,10 +317,9 @@ public class RankProfileActivity extends AppBaseModelActivity<MainModelImpl> {
                         : fillRankingTour((List<UserDTO>) task.getResult()))
                 .addOnCompleteListener(this, task -> {
                     hideLoadingDialog();
-                    // A failure shows the empty placeholder, not the error view, on the adapter
-                    // that statesRecyclerViewAdapter points to at that moment.
+                    // A failure shows the error view on the points ranking.
                     if (task.getException() != null) {
-                        statesRecyclerViewAdapter.setState(StatesRecyclerViewAdapter.STATE_EMPTY);
+                        statesRecyclerViewAdapter.setState(StatesRecyclerViewAdapter.STATE_ERROR);
                     }
                 });
     }
@@ -357,13 +355,13 @@ public class RankProfileActivity extends AppBaseModelActivity<MainModelImpl> {
         rankingsTour.addAll(rankingsPage);
         TourRankProfileAdapter.setDataSource(rankingsPage, 0);
         if (!rankingsPage.isEmpty()) {
-            statesRecyclerViewAdapter.setState(StatesRecyclerViewAdapter.STATE_NORMAL);
+            statesRecyclerViewAdapterTour.setState(StatesRecyclerViewAdapter.STATE_NORMAL);
         }
         if (!rankingsPage.isEmpty()) {
             pageTour++;
         }
         if (pageTour == 0 && rankingsPage.isEmpty()) {
-            statesRecyclerViewAdapter.setState(StatesRecyclerViewAdapter.STATE_EMPTY);
+            statesRecyclerViewAdapterTour.setState(StatesRecyclerViewAdapter.STATE_EMPTY);
         }
         taskSource.setResult(true);
         return taskSource.getTask();
@@ -423,9 +421,7 @@ public class RankProfileActivity extends AppBaseModelActivity<MainModelImpl> {
                 EXTRA_TOUR);
         B.recycleToursNbr.setLayoutManager(rankingLayoutManage);
         B.recycleToursNbr.addItemDecoration(new VerticalSpaceItemDecoration(sixteen));
-        // This overwrites the wrapper built in initRecycleRankHydra. From here on, every setState
-        // call applies to the tour list.
-        statesRecyclerViewAdapter = new StatesRecyclerViewAdapter(
+        statesRecyclerViewAdapterTour = new StatesRecyclerViewAdapter(
                 TourRankProfileAdapter,
                 dataLoadingView,
                 new DataEmptyView(this,
@@ -439,9 +435,9 @@ public class RankProfileActivity extends AppBaseModelActivity<MainModelImpl> {
                                 .subtitle(LocalizerUtils.getString(R.string.ranking_placeholder_error_subtitle))
                                 .imageTxt("")
                                 .build()));
-        B.recycleToursNbr.setAdapter(statesRecyclerViewAdapter);
+        B.recycleToursNbr.setAdapter(statesRecyclerViewAdapterTour);
         // The list starts in the normal state, and the fill methods change it once data arrives.
-        statesRecyclerViewAdapter.setState(StatesRecyclerViewAdapter.STATE_NORMAL);
+        statesRecyclerViewAdapterTour.setState(StatesRecyclerViewAdapter.STATE_NORMAL);
     }
 
     @Override

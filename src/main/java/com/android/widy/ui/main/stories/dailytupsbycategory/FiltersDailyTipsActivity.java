@@ -102,11 +102,11 @@ public class FiltersDailyTipsActivity extends AppBaseModelActivity<MainModelImpl
 
                 model.setFilterDailyTipsWrapper(filterDailyTipsWrapper);
 
-                // The period wrapper is reset too, because onResume prefers its id over the filter
-                // wrapper's period.
+                // The period wrapper, when the period screen made one, is reset too, because
+                // onResume prefers its id over the filter wrapper's period.
                 DailyTipsPeriodWrapper dailyTipsPeriodWrapper = model.getDailyTipsPeriodWrapper();
 
-                dailyTipsPeriodWrapper.setPeriodId("859768975644436");
+                if (dailyTipsPeriodWrapper != null) dailyTipsPeriodWrapper.setPeriodId("859768975644436");
 
                 finish();
             }

@@ -40,8 +40,7 @@ public class NoCategoryTourAdapter extends RealmRecyclerAdapter<Tour, NoCategory
     private final GuidToIdMap guidToIdMap = new GuidToIdMap();
     ColorMatrixColorFilter filter;
     /**
-     * Written by every bind that computes a distance. The click handler reads the last value
-     * written.
+     * Written by every bind that computes a distance; each row keeps its own copy for its click.
      */
     String valueDistance;
     Location currentLocation;
@@ -154,6 +153,7 @@ public class NoCategoryTourAdapter extends RealmRecyclerAdapter<Tour, NoCategory
                     distanceString = roundDistance + "";
                 }
                 valueDistance = String.format("%s %s", distanceString, unity);
+                holder.valueDistance = valueDistance;
                 String distanceTour = String.format("%s %s", LocalizerUtils.getString(R.string.tour_from_you), valueDistance);
                 holder.B.tvNearToMe.setText(distanceTour);
                 holder.B.tvNearToMe.setVisibility(View.VISIBLE);
@@ -250,6 +250,7 @@ public class NoCategoryTourAdapter extends RealmRecyclerAdapter<Tour, NoCategory
     //Our View Item class which maps with layout designed for this view
     class ViewHolder extends RecyclerView.ViewHolder {
         private final RowCategoryTourBinding B;
+        String valueDistance;
 
         ViewHolder(RowCategoryTourBinding B) {
             super(B.getRoot());

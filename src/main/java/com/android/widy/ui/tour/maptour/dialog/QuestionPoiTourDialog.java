@@ -118,7 +118,7 @@ public class QuestionPoiTourDialog extends DialogFragment {
 
         if (!TextUtils.isEmpty(cover)) {
             imageIv.setVisibility(View.VISIBLE);
-            Picasso.with(getContext())
+            Picasso.get()
                     .load(cover)
                     .into(imageIv);
         } else {

@@ -144,13 +144,14 @@ public class AllRankAcqueaActivity extends AppBaseModelActivity<MainModelImpl> {
         userManager.getNewRanking(0,page,limit,scorekey)
                 .addOnCompleteListener(this,task -> {
                   List<UserDTO> result =  task.getResult();
-                    // Sorts ascending by getRpos for both tabs, e.g. positions 3, 1, 2 become 1,
-                    // 2, 3; setList treats indexes 0 to 2 as first, second and third.
+                    // Sorts ascending by the tab's position (getRpos for "score", getRposWeek for the
+                    // weekly tab), e.g. positions 3, 1, 2 become 1, 2, 3; setList treats indexes 0
+                    // to 2 as first, second and third.
                     Collections.sort(result, new Comparator<UserDTO>() {
                         @Override
                         public int compare(UserDTO obj1, UserDTO obj2) {
-                            return ((Integer)obj1.getRpos())
-                                    .compareTo(obj2.getRpos());
+                            return scorekey.equalsIgnoreCase("score") ? obj1.getRpos().compareTo(obj2.getRpos())
+                                    : obj1.getRposWeek().compareTo(obj2.getRposWeek());
                         }
                     });
                     setList(result,scorekey);
@@ -174,10 +175,10 @@ public class AllRankAcqueaActivity extends AppBaseModelActivity<MainModelImpl> {
             // before it.
             try {
                 for(UserDTO dto : rankings){
-                    // The pinned bar shows the general position getRpos on both tabs. If no user
-                    // is stored or a DTO has a null id, this throws and ends the loop.
+                    // The pinned bar shows the position of the tab, as the rows do. If no user is
+                    // stored or a DTO has a null id, this throws and ends the loop.
                     if(dto.getId().equalsIgnoreCase(User.findMe(this).getUserId())){
-                        binding.positionTv.setText(String.valueOf((dto.getRpos())));
+                        binding.positionTv.setText(String.valueOf(scorekey.equalsIgnoreCase("score") ? dto.getRpos() : dto.getRposWeek()));
                     }
                     RankAcqueaViewModel item = rankAcqueaViewModelHelper.wrap(dto);
                     item.setScoreType(scorekey);

@@ -17,7 +17,7 @@ import com.android.widy.utils.image.GlideApp;
  */
 public class RankAcqueaViewHolder extends ItemViewHolder<RankAcqueaViewModel> {
     RowRanAcqueaItemBinding rowBinding;
-    String urlImageNotLoad = " https://3dkwnd1tjao69aw8x2c13k3p-wpengine.netdna-ssl.com/wp-content/uploads/Person-placeholder.jpg";
+    String urlImageNotLoad = "https://3dkwnd1tjao69aw8x2c13k3p-wpengine.netdna-ssl.com/wp-content/uploads/Person-placeholder.jpg";
 
     /**
      * RankAcqueaViewModel returns this factory. The view type is the row layout id.
