@@ -66,6 +66,7 @@ public class SlidingLayer extends FrameLayout {
         opened = true;
         setVisibility(VISIBLE);
         if (onInteractListener != null) {
+            onInteractListener.onOffsetChanged(1f);
             onInteractListener.onOpened();
         }
     }
@@ -85,6 +86,7 @@ public class SlidingLayer extends FrameLayout {
         opened = false;
         setVisibility(INVISIBLE);
         if (onInteractListener != null) {
+            onInteractListener.onOffsetChanged(0f);
             onInteractListener.onClosed();
         }
     }
@@ -111,5 +113,9 @@ public class SlidingLayer extends FrameLayout {
 
         /** Called once the layer is closed. */
         void onClosed();
+
+        /** Called as the layer moves: 0 closed, 1 open. */
+        default void onOffsetChanged(float offset) {
+        }
     }
 }

@@ -57,7 +57,7 @@ public class LocationBroadcastReceiver extends BroadcastReceiver {
     private static final String TYPE_STILL = "still";
     private static final String TYPE_RUNNING ="running";
 
-    Double lastLat, lastLng;
+    static Double lastLat, lastLng;
     boolean beginTraking;
     @Override
     public void onReceive(final Context aContext, Intent aIntent) {

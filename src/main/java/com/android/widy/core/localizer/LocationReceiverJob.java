@@ -126,12 +126,12 @@ public class LocationReceiverJob extends JobService {
             }
         }
 
-        // Finishing waits on geocoding, and only the success listener calls jobFinished, with no
-        // reschedule requested.
+        // Finishing waits on geocoding; the job is finished, with no reschedule requested, whether
+        // the address is found or not.
         getAddress(dbLocation.getLocation()).addOnSuccessListener(address -> {
             Timber.i("Address: " + address + dbLocation.getLocation().getLatitude()+"," + dbLocation.getLocation().getLongitude());
             jobFinished(job, false);
-        });
+        }).addOnFailureListener(e -> jobFinished(job, false));
 
         // Returning true tells the dispatcher that work continues asynchronously until jobFinished
         // is called.

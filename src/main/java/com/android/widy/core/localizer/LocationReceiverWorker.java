@@ -8,6 +8,7 @@ import android.location.Location;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -76,11 +77,11 @@ public class LocationReceiverWorker extends ListenableWorker {
         // A missing or empty EXTRA_TIME, or no stored location for it, ends the work before any
         // check-in.
         if (TextUtils.isEmpty(extraTime)) {
-            return null;
+            return CallbackToFutureAdapter.getFuture(completer -> completer.set(Result.success()));
         }
         DBLocation myLocation = DBLocation.getLocation(App.getContext(), extraTime);
         if (myLocation == null) {
-            return null;
+            return CallbackToFutureAdapter.getFuture(completer -> completer.set(Result.success()));
         }
         // The tolerance is truncated to whole units, so 25.9 becomes 25.
         int toleranceDistance = (int) ConfPreferenceUtils.getInstance(App.getContext()).getToleranceDistance();
@@ -118,7 +119,7 @@ public class LocationReceiverWorker extends ListenableWorker {
         // The address is only logged, and a failed lookup has no listener, so it goes unreported.
         getAddress(myLocation.getLocation()).addOnSuccessListener(s -> Timber.i("Address: " + s + myLocation.getLocation().getLatitude() + "," + myLocation.getLocation().getLongitude()));
 
-        return null;
+        return CallbackToFutureAdapter.getFuture(completer -> completer.set(Result.success()));
     }
 
     @Override

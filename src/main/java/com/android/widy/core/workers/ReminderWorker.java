@@ -134,7 +134,7 @@ public class ReminderWorker extends Worker {
             resultIntent = intentBuilder.build();
 
             pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0,
-                    resultIntent, 0);
+                    resultIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         }
 
         NotificationCompat.Builder notificationBuilder =

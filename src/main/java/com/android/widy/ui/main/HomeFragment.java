@@ -393,7 +393,8 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
             Meta meta = Meta.findMetaByKey(getActivity(), "co2_save");
             double value = 0;
             if (meta != null && meta.getValue() != null) {
-                value = Double.parseDouble(meta.getValue());
+                // Stored in grams, like the community value below: 2500 shows as 2.5 kg.
+                value = Double.parseDouble(meta.getValue()) / 1000;
             }
 
             binding.tvGlobalImpactTitle.setVisibility(View.GONE);

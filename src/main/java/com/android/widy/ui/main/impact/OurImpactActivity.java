@@ -171,7 +171,7 @@ public class OurImpactActivity extends AppBaseModelActivity<MainModelImpl> {
         wrapperList.add(plastic);
 
         Meta totalCo2Meta = Meta.findMetaByKey(this,"co2_save");
-        double totalCo2 = Double.parseDouble(totalCo2Meta.getValue());
+        double totalCo2 = Double.parseDouble(totalCo2Meta.getValue()) / 1000;
 
         ImpactWrapper dioxide = new ImpactWrapper();
         dioxide.setTitle(LocalizerUtils.getString(this , R.string.impact__community__dioxide));

@@ -25,7 +25,6 @@ import com.android.widy.api.user.UserManager;
 import com.android.widy.compound.AppBaseModelActivity;
 import com.android.widy.databinding.ActivityAccountSettingsBinding;
 import com.android.widy.realm.models.User;
-import com.android.widy.ui.auth.SuccessRecoverPasswordActivity;
 import com.android.widy.ui.main.MainModelImpl;
 import com.android.widy.utils.AuthHelper;
 import com.android.widy.utils.view.ViewUtils;
@@ -219,7 +218,7 @@ public class AccountSettingsActivity extends AppBaseModelActivity<MainModelImpl>
                 // The confirmation screen opens when the resend finishes, whether it succeeded or
                 // failed.
                 new AuthManager().resendMail(2, user.getEmail()).addOnCompleteListener(task -> {
-                    startActivity(SuccessRecoverPasswordActivity.class);
+                    startActivity(SuccessResentEmailActivity.class);
                 });
             }
         });

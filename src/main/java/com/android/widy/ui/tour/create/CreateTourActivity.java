@@ -111,11 +111,12 @@ public class CreateTourActivity extends AppBaseModelActivity<MapTourModelImpl> {
                 LocalizerUtils.getString(R.string.tour_form_warning_description_length), null));
 
         binding.categoryMet.setFocusable(false);
+        // The sheet shows itself.
         binding.categoryMet.setOnClickListener(v -> new CategoryDialog(this, key -> {
             category = key;
             binding.categoryMet.setText(categoryLabel(key));
             binding.categoryTil.setError(null);
-        }).show());
+        }));
         binding.createBtn.setOnClickListener(v -> onCreateClicked());
     }
 

@@ -1,0 +1,74 @@
+package com.android.widy.api;
+
+import static com.android.widy.api.ApiTestSupport.await;
+import static com.android.widy.api.ApiTestSupport.failure;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.android.androidarsenal.exceptions.ApiManagedException;
+import com.android.androidarsenal.utils.AppEvent;
+import com.android.widy.api.dto.UserDTO;
+import com.android.widy.api.user.UserManager;
+import com.android.widy.realm.models.User;
+import com.android.widy.utils.MainPreferenceUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Job B7 (session and API errors), with the REST layer it rests on: a logged-in user's account
+ * comes from the back end into Realm, and once the back end no longer knows the session the app
+ * is told to log out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SessionAndApiErrorsJobTest {
+
+    private final List<AppEvent> events = new CopyOnWriteArrayList<>();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        ApiTestSupport.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        ApiTestSupport.stopBackend();
+    }
+
+    @Subscribe
+    public void onAppEvent(AppEvent event) {
+        events.add(event);
+    }
+
+    @Test
+    public void accountReachesRealmAndAnEndedSessionLogsOut() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiTestSupport.logout(app);
+        ApiTestSupport.login(app, ApiTestSupport.DEMO_EMAIL, ApiTestSupport.DEMO_PASSWORD);
+        UserManager userManager = new UserManager();
+        UserDTO me = await(userManager.getMe(0));
+        await(userManager.saveUser(app, me));
+        assertEquals(ApiTestSupport.DEMO_EMAIL, User.findMe(app).getEmail());
+
+        MainPreferenceUtils.getInstance(app).setAccessToken("a-session-that-ended");
+        EventBus.getDefault().register(this);
+        try {
+            assertTrue(failure(userManager.getMe(0)) instanceof ApiManagedException);
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertTrue(events.stream().anyMatch(e -> e.getAction() == AppEvent.ACTION.FLOW
+                && e.getCategory() == AppEvent.CATEGORY.UNAUTHORIZED));
+    }
+}
