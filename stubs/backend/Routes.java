@@ -219,7 +219,7 @@ final class Routes {
             a.user.addProperty("updatedAt", Store.now());
             return done("Account updated", a.id());
         });
-        route("GET", "/v1/accounts/me/metas", USER, c -> json(array(store().metas(c.account))));
+        route("GET", "/v1/accounts/me/metas", USER, c -> json(array(store().readMetas(c.account))));
         route("PUT", "/v1/accounts/me/metas/{metaId}", USER, c -> {
             String id = c.p("metaId");
             boolean known = false;

@@ -43,6 +43,8 @@ public class Store {
         String password;
         String confirmCode;
         String dailyTarget = "0";
+        /** Actions the day's total counts: it is worked out after each read of the metas. */
+        int totalled;
         final List<JsonObject> actions = new ArrayList<>();
         final List<JsonObject> checkins = new ArrayList<>();
         final List<JsonObject> tipsRead = new ArrayList<>();
@@ -380,8 +382,12 @@ public class Store {
 
     /** Millilitres of drinks at fountains and at home. */
     private int[] drunk(Account a, Instant from, Instant to) {
+        return drunk(a.actions, from, to);
+    }
+
+    private int[] drunk(List<JsonObject> actions, Instant from, Instant to) {
         int fountain = 0, home = 0;
-        for (JsonObject action : a.actions) {
+        for (JsonObject action : actions) {
             if (!isDrink(action))
                 continue;
             Instant when = instant(str(action, "created"));
@@ -403,7 +409,7 @@ public class Store {
     List<JsonObject> metas(Account a) {
         Instant startOfDay = LocalDate.now(ZoneOffset.UTC).atStartOfDay().toInstant(ZoneOffset.UTC);
         int[] all = drunk(a, Instant.EPOCH, Instant.MAX);
-        int[] today = drunk(a, startOfDay, Instant.MAX);
+        int[] today = drunk(a.actions.subList(0, Math.min(a.totalled, a.actions.size())), startOfDay, Instant.MAX);
         int total = all[0] + all[1];
         int todayTotal = today[0] + today[1];
         int drinks = 0;
@@ -427,6 +433,16 @@ public class Store {
         metas.add(meta(a, "tot_bottle_potential", String.valueOf(bottlesPotential), last));
         metas.add(meta(a, "co2_save", String.valueOf(bottles * co2), last));
         metas.add(meta(a, "co2_save_potential", String.valueOf(bottlesPotential * co2), last));
+        return metas;
+    }
+
+    /**
+     * The metas as a read gets them: the day's total lags one read behind, so a drink counts in it
+     * from the second read after it was posted (the app adds the drink it just posted itself).
+     */
+    List<JsonObject> readMetas(Account a) {
+        List<JsonObject> metas = metas(a);
+        a.totalled = a.actions.size();
         return metas;
     }
 

@@ -11,14 +11,14 @@ public class StoreToStoreIdParser extends AbstractParser<PoiDTO, String> {
     }
 
     /**
-     * The value must be non-null, or the getId call throws NullPointerException.
+     * An action with no store (a drink at home) gives null.
      */
     @Override
     protected String onParse(PoiDTO value) {
         /*
          * forward parsing
          */
-        String returnValue = value.getId();
+        String returnValue = value != null ? value.getId() : null;
 
         return returnValue;
     }

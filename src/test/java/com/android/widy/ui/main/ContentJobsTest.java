@@ -46,12 +46,11 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
 
-    private static String backend;
     private String email;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = MainRun.startBackend();
+        MainRun.startBackend();
     }
 
     @AfterClass
@@ -61,7 +60,7 @@ public class ContentJobsTest {
 
     @Before
     public void installedAndLoggedIn() throws Exception {
-        MainRun.installed(backend);
+        MainRun.installed();
         email = MainRun.logIn();
     }
 

@@ -32,7 +32,6 @@ import com.android.widy.utils.MainPreferencesUtilsNotDeleted;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.storage.FirebaseStorage;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -62,19 +61,16 @@ public final class MainRun {
     public static final String PASSWORD = "Abcdef12!";
     private static final AtomicInteger ACCOUNTS = new AtomicInteger();
     private static int tipsCount;
-    private static final String[] NOTIFICATION_TYPES = {"access_10_days", "access_30_days", "access_35_days",
-            "update_hydra", "complete_hydra", "new_tour", "complete_draft", "start_tour", "play_attraction_audio",
-            "discover_special_tour", "activate_geo", "idratation_30_days", "personal_saving_co2", "community_saving_co2"};
 
     private MainRun() {
     }
 
     /**
-     * Starts the back-end stand-in with its data file plus what these jobs need besides: a podcast
+     * Starts the back-end stand-in with its data file (which holds what these jobs need: a podcast
      * next to the radio, the featured tour linked the way the home reads its links ("/tours/..."),
-     * the notification types the app's settings switch (its ExtraPayloadType values), and a
-     * contest one registers to ("contest" category) whose link opens the map. The app's settings
-     * point at it, as AppRun.startBackend does.
+     * the notification types the app's settings switch, and a contest one registers to ("contest"
+     * category) whose link opens the map). The app's settings point at it, as AppRun.startBackend
+     * does.
      */
     public static String startBackend() throws IOException {
         return startBackend(data -> {
@@ -87,22 +83,6 @@ public final class MainRun {
     public static String startBackend(Consumer<JsonObject> change) throws IOException {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject podcast = new JsonObject();
-        podcast.addProperty("uid", "902");
-        podcast.addProperty("title", "Widy podcast");
-        podcast.addProperty("resourceUrl", "{base}files/podcast.html");
-        podcast.addProperty("type", "podcast");
-        podcast.addProperty("visible", true);
-        data.getAsJsonArray("audioResources").add(podcast);
-        JsonArray types = new JsonArray();
-        for (String type : NOTIFICATION_TYPES) {
-            types.add(type);
-        }
-        data.add("notificationTypes", types);
-        JsonObject contest = data.getAsJsonArray("contests").get(0).getAsJsonObject();
-        contest.addProperty("category", "contest");
-        contest.addProperty("deeplink", "{base}maps/s1");
-        data.getAsJsonArray("tourFeatured").get(0).getAsJsonObject().addProperty("deeplink", "{base}tours/details/201");
         change.accept(data);
         Path file = Files.createTempFile("widy-data", ".json");
         Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
@@ -118,7 +98,7 @@ public final class MainRun {
      * device that is online, with two daily tips, their categories and a period in the storage
      * bucket (read by the splash).
      */
-    public static void installed(String backend) throws Exception {
+    public static void installed() throws Exception {
         AppRun.resetApp();
         Context app = RuntimeEnvironment.getApplication();
         FusedLocationProviderClient.setDeviceLocation(null);

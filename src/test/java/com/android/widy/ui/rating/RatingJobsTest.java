@@ -30,11 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RatingJobsTest {
 
-    private static String backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = MainRun.startBackend();
+        MainRun.startBackend();
     }
 
     @AfterClass
@@ -44,7 +43,7 @@ public class RatingJobsTest {
 
     @Before
     public void installedAndLoggedIn() throws Exception {
-        MainRun.installed(backend);
+        MainRun.installed();
         MainRun.logIn();
     }
 

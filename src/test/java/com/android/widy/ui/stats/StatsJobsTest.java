@@ -37,11 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StatsJobsTest {
 
-    private static String backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = MainRun.startBackend();
+        MainRun.startBackend();
     }
 
     @AfterClass
@@ -51,7 +50,7 @@ public class StatsJobsTest {
 
     @Before
     public void installedAndLoggedIn() throws Exception {
-        MainRun.installed(backend);
+        MainRun.installed();
         MainRun.logIn();
     }
 

@@ -1,0 +1,151 @@
+package com.android.widy.ui.hidra;
+
+import static com.android.widy.ui.map.MapTestSupport.await;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.android.widy.api.auth.AuthManager;
+import com.android.widy.api.dto.AuthDTO;
+import com.android.widy.api.dto.MetaDTO;
+import com.android.widy.api.user.UserManager;
+import com.android.widy.realm.models.Meta;
+import com.android.widy.ui.start.AppRun;
+import com.android.widy.utils.AuthHelper;
+import com.android.widy.utils.MainPreferenceUtils;
+import com.android.widy.utils.MainPreferencesUtilsNotDeleted;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the hydration tests share: a new account of the back-end stand-in for each test, signed up
+ * and logged in as the sign-up and login screens do, with its user and metas stored as the app
+ * stores them; the metas as the back end and the device hold them; the dialogs a screen shows.
+ */
+final class HidraTestSupport {
+
+    static final String PASSWORD = "Abcdef12!";
+
+    private static final AtomicInteger USERS = new AtomicInteger();
+
+    private HidraTestSupport() {
+    }
+
+    /**
+     * Signs a new account of that gender up, logs it in and stores its user and metas; the
+     * hydration options and the first-open flag start cleared (the preferences outlive a test).
+     */
+    static void newUser(String gender) throws Exception {
+        // A session left by an earlier test class names a server that is gone.
+        AppRun.resetApp();
+        Application app = RuntimeEnvironment.getApplication();
+        String nickname = "hydra" + USERS.incrementAndGet() + "x" + System.nanoTime() % 100000;
+        String email = nickname + "@widy.local";
+        UserManager userManager = new UserManager();
+        await(userManager.createUser(0, "Test", "User", null, null, email, PASSWORD, nickname, gender,
+                null, "email", null, "en", null, null));
+        AuthDTO auth = await(new AuthManager().login(0, email, PASSWORD));
+        await(AuthHelper.setToken(app, auth));
+        await(userManager.saveUser(app, await(userManager.getMe(0))));
+        await(userManager.saveMetas(app, await(userManager.getMeMetas(0))));
+
+        MainPreferencesUtilsNotDeleted.getInstance(app).setFirstHidraOpen(true);
+        MainPreferenceUtils preferences = MainPreferenceUtils.getInstance(app);
+        preferences.setHidraOptionsSportEnabled(false);
+        preferences.setHidraOptionsHotEnabled(false);
+        preferences.setHidraSportTimerValue(0);
+        preferences.setHidraAdditionalTargetValue(0);
+        preferences.setHidraDateOptions(null);
+    }
+
+    /**
+     * The value of the meta as the back end has it now.
+     */
+    static String backendMeta(String key) throws Exception {
+        List<MetaDTO> metas = await(new UserManager().getMeMetas(0));
+        for (MetaDTO meta : metas) {
+            if (key.equals(meta.getMwrench())) {
+                return meta.getMvalue();
+            }
+        }
+        throw new AssertionError("No meta " + key);
+    }
+
+    /**
+     * The value of the meta as the device stores it.
+     */
+    static String localMeta(String key) {
+        Meta meta = Meta.findMetaByKey(RuntimeEnvironment.getApplication(), key);
+        assertNotNull("stored meta " + key, meta);
+        return meta.getValue();
+    }
+
+    /**
+     * Sets the account's daily target on the back end and stores its metas, as the target
+     * screens do.
+     */
+    static void dailyTarget(int milliliters) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UserManager userManager = new UserManager();
+        String metaId = Meta.findMetaByKey(app, "daily_milliliter_target").getMetaId();
+        await(userManager.putHidraDailyTarget(0, metaId, String.valueOf(milliliters)));
+        await(userManager.saveMetas(app, await(userManager.getMeMetas(0))));
+    }
+
+    /**
+     * Launches the screen with the intent, keeping its controller to drive its life cycle.
+     */
+    static <T extends Activity> ActivityController<T> start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    /**
+     * Waits until the screen starts the next one and launches it, keeping its controller.
+     */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> expected) {
+        final Intent[] next = new Intent[1];
+        AppRun.waitUntil(from.getClass().getSimpleName() + " starts " + expected.getSimpleName(), () -> {
+            next[0] = shadowOf(from).peekNextStartedActivity();
+            return next[0] != null;
+        });
+        shadowOf(from).getNextStartedActivity();
+        if (!expected.getName().equals(next[0].getComponent().getClassName())) {
+            fail(from.getClass().getSimpleName() + " started " + next[0].getComponent().getClassName()
+                    + " instead of " + expected.getName());
+        }
+        return start(expected, next[0]);
+    }
+
+    /**
+     * Waits until the screen shows a dialog of that class (tagged as the screen tags it).
+     */
+    @SuppressWarnings("unchecked")
+    static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> cls) {
+        final Object[] found = new Object[1];
+        AppRun.waitUntil(cls.getSimpleName() + " shown", () -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (cls.isInstance(fragment) && ((DialogFragment) fragment).getDialog() != null
+                        && ((DialogFragment) fragment).getDialog().isShowing()) {
+                    found[0] = fragment;
+                }
+            }
+            return found[0] != null;
+        });
+        return (T) found[0];
+    }
+}

@@ -1,0 +1,251 @@
+package com.android.widy.ui.map;
+
+import static com.android.widy.ui.map.MapTestSupport.LAT;
+import static com.android.widy.ui.map.MapTestSupport.LNG;
+import static com.android.widy.ui.map.MapTestSupport.backendPoi;
+import static com.android.widy.ui.map.MapTestSupport.loginDemo;
+import static com.android.widy.ui.map.MapTestSupport.modelOf;
+import static com.android.widy.ui.map.MapTestSupport.photoUploaded;
+import static com.android.widy.ui.map.MapTestSupport.placeDevice;
+import static com.android.widy.ui.map.MapTestSupport.storedPoi;
+import static com.android.widy.ui.start.AppRun.click;
+import static com.android.widy.ui.start.AppRun.follow;
+import static com.android.widy.ui.start.AppRun.type;
+import static com.android.widy.ui.start.AppRun.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.android.widy.R;
+import com.android.widy.realm.models.POI;
+import com.android.widy.ui.main.MainModelImpl;
+import com.android.widy.ui.main.map.MapActivity;
+import com.android.widy.ui.map.kotlin.MapsFragmentKotlin;
+import com.android.widy.ui.map.kotlin.detailPoi.PoiDetailActivity;
+import com.android.widy.ui.map.kotlin.detailPoi.editv2.description.EditPoiDescriptionActivity;
+import com.android.widy.ui.map.kotlin.detailPoi.editv2.image.EditPoiImageActivity;
+import com.android.widy.ui.map.kotlin.detailPoi.editv2.name.EditPoiNameActivity;
+import com.android.widy.ui.map.kotlin.detailPoi.problem.ProblemPoiActivity;
+import com.android.widy.ui.map.kotlin.detailPoi.update_poi.UpdatePoiActivity;
+import com.android.widy.ui.map.kotlin.detailPoi.water_qualitty_detail.DescriptionWaterQualityActivity;
+import com.android.widy.ui.map.kotlin.detailPoi.water_qualitty_detail.DetailWaterQualityActivity;
+import com.android.widy.ui.map.kotlin.filters.FiltersPage;
+import com.android.widy.ui.map.kotlin.search.SearchPage;
+import com.android.widy.ui.start.AppRun;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Jobs P1 to P3 and P5 to P9: the water-point map, its filters and address search, a water point's
+ * detail and water quality, and the update, problem report and edits of a water point, each
+ * through the app's screens with the back-end stand-in running.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapJobsTest {
+
+    private static String backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = AppRun.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppRun.stopBackend();
+    }
+
+    /** The demo account's session on this class's server (one left by an earlier class is gone). */
+    @Before
+    public void session() throws Exception {
+        loginDemo();
+    }
+
+    /** Answers address lookups by name, whatever Geocoder the screen makes, with the addresses set. */
+    @Implements(Geocoder.class)
+    public static class NamedGeocoder {
+        static List<Address> addresses = Collections.emptyList();
+
+        @Implementation
+        protected List<Address> getFromLocationName(String locationName, int maxResults) {
+            return addresses;
+        }
+    }
+
+    /**
+     * Opens a model screen with the water point as the map's detail, as MapActivity.openDetailPoi
+     * does before it starts a water-point screen, and returns the screen started next with it.
+     */
+    private static <T extends Activity> T openWithPoi(POI poi, Intent intent) throws Exception {
+        Activity map = Robolectric.buildActivity(FiltersPage.class).setup().get();
+        MainModelImpl model = modelOf(map);
+        model.setPoiDetail(poi);
+        @SuppressWarnings("unchecked")
+        T screen = (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent)
+                .setup().get();
+        return screen;
+    }
+
+    private static Intent intentFor(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    private static ViewPager pager(Activity activity) {
+        // The edit screens' layout names its pager view_pager.
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        return pager != null ? pager : activity.findViewById(R.id.view_pager);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void p1MapShowsTheBackEndWaterPointsAroundTheUser() throws Exception {
+        placeDevice(LAT, LNG);
+        MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
+        MapsFragmentKotlin fragment = (MapsFragmentKotlin) map.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitUntil("water points stored from the back end", () -> POI.findPoiById(map, "101") != null);
+        waitUntil("markers drawn", () -> !fragment.googleMap.getMarkers().isEmpty());
+    }
+
+    @Test
+    public void p2FiltersPageSavesTheChosenKindsForTheMap() throws Exception {
+        FiltersPage filters = Robolectric.buildActivity(FiltersPage.class).setup().get();
+        click(filters.findViewById(R.id.container_fountain));
+        click(filters.findViewById(R.id.container_with_picture));
+        click(filters.findViewById(R.id.btn_search));
+
+        assertTrue(filters.isFinishing());
+        MainModelImpl model = modelOf(filters);
+        assertTrue(model.getMapFiltersWrapper().isFountainSelected());
+        assertTrue(model.getMapFiltersWrapper().isWithPictureSelected());
+        assertFalse(model.getMapFiltersWrapper().isWaterHouseSelected());
+    }
+
+    @Test
+    @Config(shadows = NamedGeocoder.class)
+    public void p3AddressSearchSendsTheChosenAddressToTheMap() throws Exception {
+        Address navona = new Address(Locale.ITALY);
+        navona.setAddressLine(0, "Piazza Navona, Roma");
+        navona.setLatitude(LAT);
+        navona.setLongitude(LNG);
+        NamedGeocoder.addresses = Collections.singletonList(navona);
+
+        SearchPage search = Robolectric.buildActivity(SearchPage.class).setup().get();
+        type(search.findViewById(R.id.search_met), "Piazza Navona");
+        RecyclerView suggestions = search.findViewById(R.id.recycle_suggested_searches);
+        suggestions.measure(0, 0);
+        suggestions.layout(0, 0, 1000, 1000);
+        assertEquals(1, suggestions.getAdapter().getItemCount());
+        click(suggestions.getChildAt(0).findViewById(R.id.container_my_position));
+
+        assertTrue(search.isFinishing());
+        MainModelImpl model = modelOf(search);
+        assertTrue(model.isFromSearchAddress());
+        assertEquals("Piazza Navona, Roma", model.getAddressSearch().getAddress());
+        assertEquals(LAT, model.getAddressSearch().getLatitude(), 1e-6);
+        // The map below, resumed, would take the address; no map is below here, so the models of
+        // the next screens must not import it.
+        model.setFromSearchAddress(false);
+    }
+
+    @Test
+    public void p5DetailShowsTheWaterPointFromTheBackEnd() throws Exception {
+        POI poi = storedPoi("101");
+        PoiDetailActivity detail = openWithPoi(poi, intentFor(PoiDetailActivity.class));
+        TextView title = detail.findViewById(R.id.tv_title);
+        waitUntil("title shown", () -> "Nasone di Piazza Navona".contentEquals(title.getText()));
+    }
+
+    @Test
+    public void p6WaterQualityListsEachAnalysisAndDescribesIt() throws Exception {
+        POI poi = storedPoi("101");
+        DetailWaterQualityActivity quality = openWithPoi(poi, intentFor(DetailWaterQualityActivity.class));
+        RecyclerView analyses = quality.findViewById(R.id.recycle_analysis_water_quality);
+        // ph, hardness and nitrates; the publication date is not an analysis.
+        assertEquals(3, analyses.getAdapter().getItemCount());
+        analyses.measure(0, 0);
+        analyses.layout(0, 0, 1000, 2000);
+        click(analyses.getChildAt(0).findViewById(R.id.iv_infoi));
+        DescriptionWaterQualityActivity description = follow(quality, DescriptionWaterQualityActivity.class);
+        assertFalse(((TextView) description.findViewById(R.id.tv_description)).getText().toString().isEmpty());
+    }
+
+    @Test
+    public void p7UpdateSendsTheNewNameAndShowsThanks() throws Exception {
+        loginDemo();
+        UpdatePoiActivity update = openWithPoi(storedPoi("102"), intentFor(UpdatePoiActivity.class));
+        type(update.findViewById(R.id.name_met), "Fontanella rinnovata");
+        click(update.findViewById(R.id.btn_send));
+        idle();
+        assertEquals(1, pager(update).getCurrentItem());
+        click(update.findViewById(R.id.btn_send));
+        waitUntil("thanks page", () -> pager(update).getCurrentItem() == 2);
+        assertEquals("Fontanella rinnovata", backendPoi("102").getName());
+    }
+
+    @Test
+    public void p8ProblemReportSendsItsOnlyPhotoOnceAndShowsThanks() throws Exception {
+        loginDemo();
+        ProblemPoiActivity problem = openWithPoi(storedPoi("103"), intentFor(ProblemPoiActivity.class));
+        String photo = backend + "images/problem_103.png";
+        photoUploaded(ProblemPoiActivity.UPLOAD_ADD_POI_PHOTO_TYPE, photo);
+        type(problem.findViewById(R.id.description_met), "No water since Monday");
+        click(problem.findViewById(R.id.btn_send));
+        waitUntil("thanks page", () -> pager(problem).getCurrentItem() == 1);
+        assertEquals(photo, backendPoi("103").getCover());
+        assertFalse(problem.isFinishing());
+        click(problem.findViewById(R.id.btn_send));
+        assertTrue(problem.isFinishing());
+    }
+
+    @Test
+    public void p9EditsOfNameDescriptionAndImageReachTheBackEnd() throws Exception {
+        loginDemo();
+        POI poi = storedPoi("104");
+
+        EditPoiNameActivity name = openWithPoi(poi, intentFor(EditPoiNameActivity.class));
+        type(name.findViewById(R.id.note_met), "Fontana del Pantheon");
+        click(name.findViewById(R.id.btn_send));
+        waitUntil("name thanks page", () -> pager(name).getCurrentItem() == 1);
+        assertEquals("Fontana del Pantheon", backendPoi("104").getName());
+
+        EditPoiDescriptionActivity description = openWithPoi(poi, intentFor(EditPoiDescriptionActivity.class));
+        type(description.findViewById(R.id.note_met), "Restored in 2023");
+        click(description.findViewById(R.id.btn_send));
+        waitUntil("description thanks page", () -> pager(description).getCurrentItem() == 1);
+        assertEquals("Restored in 2023", backendPoi("104").getDescription());
+
+        String photo = backend + "images/edit_104.png";
+        EditPoiImageActivity image = openWithPoi(poi, intentFor(EditPoiImageActivity.class).putExtra("url", photo));
+        click(image.findViewById(R.id.btn_send));
+        waitUntil("image thanks page", () -> pager(image).getCurrentItem() == 1);
+        assertEquals(photo, backendPoi("104").getCover());
+    }
+}
