@@ -16,10 +16,12 @@ import com.activeandroid.ActiveAndroid;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.android.androidarsenal.ArsenalConfiguration;
+import com.android.androidarsenal.core.StoreUtils;
 import com.android.androidarsenal.logs.LogTree;
 import com.android.androidarsenal.utils.Foreground;
 import com.android.androidstorage.configurations.FirebaseBaseConfiguration;
 import com.android.androidstorage.configurations.StorageBaseConfiguration;
+import com.android.androidstorage.manager.FirebaseStorageManager;
 import com.android.localizer.configurations.LocalizerBaseConfiguration;
 import com.android.socialapi.configurations.FacebookBaseConfiguration;
 import com.android.socialapi.configurations.GoogleBaseConfiguration;
@@ -61,7 +63,7 @@ import timber.log.Timber;
  * libraries' configurations, push, attribution and Facebook), and offers the app-wide helpers
  * (application context, languages, half-step rounding).
  */
-public class App extends Application {
+public class App extends Application implements androidx.work.Configuration.Provider {
 
     /**
      * Adjust token of the first-install event (sent once by the splash screen). A setting, read
@@ -254,6 +256,17 @@ public class App extends Application {
         storageBaseConfiguration.setApplicationId(getPackageName());
         storageBaseConfiguration.setFirebaseBaseConfiguration(firebaseBaseConfiguration);
         storageBaseConfiguration.setForeground(Foreground.get(this));
+        FirebaseStorageManager.getInstance().setBaseConfiguration(storageBaseConfiguration);
+        StoreUtils.init(this);
+    }
+
+    /**
+     * WorkManager is set up on first use with its default configuration (the reminder and sync
+     * workers).
+     */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 
     /**

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.view.ViewCompat;
@@ -31,6 +32,7 @@ import com.android.widy.utils.view.DialogItem;
 import com.android.widy.utils.view.InfoDialog;
 import com.android.widy.utils.view.PhotoDialog;
 import com.github.piasy.biv.BigImageViewer;
+import com.google.android.material.snackbar.Snackbar;
 import com.tapadoo.alerter.Alerter;
 
 import java.lang.ref.WeakReference;
@@ -42,6 +44,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public abstract class BaseActionBarActivity<T extends ViewDataBinding> extends BaseActivity {
 
@@ -130,6 +134,25 @@ public abstract class BaseActionBarActivity<T extends ViewDataBinding> extends B
         try {
             EventBus.getDefault().unregister(this);
         } catch (Exception e) { /* ignore */ }
+    }
+
+    /**
+     * Shows what the app posts while this activity is started: the session-expired dialog for an
+     * unauthorized reply, and an error as the dialog, snackbar or toast its category names.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAppEvent(AppEvent event) {
+        if (event.getAction() == AppEvent.ACTION.FLOW && event.getCategory() == AppEvent.CATEGORY.UNAUTHORIZED) {
+            displayUnAuthError();
+        } else if (event.getAction() == AppEvent.ACTION.ERROR) {
+            if (event.getCategory() == AppEvent.CATEGORY.TOAST)
+                Toast.makeText(this, event.getMsg(), Toast.LENGTH_LONG).show();
+            else if (event.getCategory() == AppEvent.CATEGORY.SNACKBAR)
+                Snackbar.make(findViewById(android.R.id.content), String.valueOf(event.getMsg()), Snackbar.LENGTH_LONG).show();
+            else
+                displayWidyError(LocalizerUtils.getString(R.string.app_warning), event.getMsg(),
+                        LocalizerUtils.getString(R.string.label_close), "display_api_error");
+        }
     }
 
     @Override

@@ -432,8 +432,6 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
         // The special-tour check runs only once per activity instance; later filter changes or
         // refreshes keep the first answer, which the filter sheet then receives as
         // isExistSpecialTour.
-        // Counted before the special-tour test below adds its condition to the query.
-        int toursCount = realmQuery.findAll().size();
         if (!hasCheckedExistFirstTour){
             if (realmQuery.equalTo("isSpecialTour", true).findAll().size() > 0){
                 isExistSpecialTour = true;
@@ -486,7 +484,7 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
         // The adapter received findAllAsync results, which may still be loading and report size 0
         // at this point, so the empty-state decision uses a synchronous findAll on the query
         // instead.
-        if (toursCount > 0) {
+        if (realmQuery.findAll().size() > 0) {
             binding.scroll.setVisibility(View.VISIBLE);
             binding.containerNoRoute.setVisibility(View.GONE);
 
@@ -552,8 +550,6 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
 
         hideLoadingDialog();
 
-        // Counted before the special-tour test below adds its condition to the query.
-        int toursCount = realmQuery.findAll().size();
         if (!hasCheckedExistFirstTour){
             if (realmQuery.equalTo("isSpecialTour", true).findAll().size() > 0){
                 isExistSpecialTour = true;
@@ -599,7 +595,7 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
         });
         binding.recycle.setAdapter(noTourAdapter);
 
-        if (toursCount > 0) {
+        if (realmQuery.findAll().size() > 0) {
             binding.scroll.setVisibility(View.VISIBLE);
             binding.containerNoRoute.setVisibility(View.GONE);
 
@@ -1014,8 +1010,6 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
 
         hideLoadingDialog();
 
-        // Counted before the special-tour test below adds its condition to the query.
-        int toursCount = realmQuery.findAll().size();
         if (!hasCheckedExistFirstTour){
             if (realmQuery.equalTo("isSpecialTour", true).findAll().size() > 0){
                 isExistSpecialTour = true;
@@ -1059,7 +1053,7 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
             }
         });
 
-        if (toursCount > 0) {
+        if (realmQuery.findAll().size() > 0) {
             binding.scroll.setVisibility(View.VISIBLE);
             binding.containerNoRoute.setVisibility(View.GONE);
 
@@ -1121,8 +1115,6 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
 
         hideLoadingDialog();
 
-        // Counted before the special-tour test below adds its condition to the query.
-        int toursCount = realmQuery.findAll().size();
         if (!hasCheckedExistFirstTour){
             if (realmQuery.equalTo("isSpecialTour", true).findAll().size() > 0){
                 isExistSpecialTour = true;
@@ -1171,7 +1163,7 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
             }
         });
 
-        if (toursCount > 0) {
+        if (realmQuery.findAll().size() > 0) {
             binding.scroll.setVisibility(View.VISIBLE);
             binding.containerNoRoute.setVisibility(View.GONE);
 
