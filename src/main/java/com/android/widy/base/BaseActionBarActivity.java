@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.view.ViewCompat;
@@ -32,7 +31,6 @@ import com.android.widy.utils.view.DialogItem;
 import com.android.widy.utils.view.InfoDialog;
 import com.android.widy.utils.view.PhotoDialog;
 import com.github.piasy.biv.BigImageViewer;
-import com.google.android.material.snackbar.Snackbar;
 import com.tapadoo.alerter.Alerter;
 
 import java.lang.ref.WeakReference;
@@ -137,22 +135,13 @@ public abstract class BaseActionBarActivity<T extends ViewDataBinding> extends B
     }
 
     /**
-     * Shows what the app posts while this activity is started: the session-expired dialog for an
-     * unauthorized reply, and an error as the dialog, snackbar or toast its category names.
+     * Shows the session-expired dialog when the back end refuses the session while this activity
+     * is started.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAppEvent(AppEvent event) {
-        if (event.getAction() == AppEvent.ACTION.FLOW && event.getCategory() == AppEvent.CATEGORY.UNAUTHORIZED) {
+        if (event.getAction() == AppEvent.ACTION.FLOW && event.getCategory() == AppEvent.CATEGORY.UNAUTHORIZED)
             displayUnAuthError();
-        } else if (event.getAction() == AppEvent.ACTION.ERROR) {
-            if (event.getCategory() == AppEvent.CATEGORY.TOAST)
-                Toast.makeText(this, event.getMsg(), Toast.LENGTH_LONG).show();
-            else if (event.getCategory() == AppEvent.CATEGORY.SNACKBAR)
-                Snackbar.make(findViewById(android.R.id.content), String.valueOf(event.getMsg()), Snackbar.LENGTH_LONG).show();
-            else
-                displayWidyError(LocalizerUtils.getString(R.string.app_warning), event.getMsg(),
-                        LocalizerUtils.getString(R.string.label_close), "display_api_error");
-        }
     }
 
     @Override
