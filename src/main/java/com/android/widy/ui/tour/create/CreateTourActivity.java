@@ -173,6 +173,9 @@ public class CreateTourActivity extends AppBaseModelActivity<MapTourModelImpl> {
         }
     }
 
+    /**
+     * Shows the cover (one picture at a time) and keeps its link for the tour.
+     */
     private void setCover(String url) {
         coverUrl = url;
         for (int i = coverAdapter.getItemCount() - 1; i >= 0; i--) {
@@ -211,6 +214,9 @@ public class CreateTourActivity extends AppBaseModelActivity<MapTourModelImpl> {
         });
     }
 
+    /**
+     * Checks the form, then creates the tour or completes the draft.
+     */
     private void onCreateClicked() {
         boolean valid = binding.nameTil.validate() & binding.descriptionTil.validate();
         if (category == null) {

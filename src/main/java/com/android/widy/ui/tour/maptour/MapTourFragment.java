@@ -343,10 +343,16 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
     // TOUR
     // -------------------------------------------------------------------------
 
+    /**
+     * The tour's name on the map's card.
+     */
     public void setTitleTour(String title) {
         binding.tvTitleTour.setText(title);
     }
 
+    /**
+     * The map's card: number of water points, total distance, city and cover of the stored tour.
+     */
     private void bindTourSummary(Tour tour) {
         binding.tvIdraPoint.setText(String.valueOf(Attraction.findAll(getContext(), mModel.getTourId()).size()));
         if (tour == null) {
@@ -374,7 +380,7 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
                 .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException())
                         : tourManager.saveAttraction(getContext(), task.getResult(), mModel.getTourId()))
                 .addOnCompleteListener(task -> {
-                    if (binding != null && googleMap != null) {
+                    if (isAdded() && googleMap != null) {
                         updatePolylines();
                     }
                 });
@@ -407,7 +413,7 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
             Task<Location> locationTask = LocationHandler.getInstance(getContext()).getDeviceLocationTask();
             if (locationTask != null) {
                 locationTask.addOnCompleteListener(task -> {
-                    if (task.isSuccessful() && task.getResult() != null && googleMap != null) {
+                    if (task.isSuccessful() && task.getResult() != null && isAdded()) {
                         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                                 new LatLng(task.getResult().getLatitude(), task.getResult().getLongitude()), 16f));
                     }
@@ -535,9 +541,9 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
         drawPois(POI.findNearestPois(getContext(), target.latitude, target.longitude, POI_RADIUS_METERS));
         new PoiManager().getPoisWithDistance(0, 0, 100000, true, POI_RADIUS_METERS / 1000, "km",
                 target.latitude + "," + target.longitude).addOnCompleteListener(task -> {
-            if (task.isSuccessful() && task.getResult() != null) {
+            if (task.isSuccessful() && task.getResult() != null && isAdded()) {
                 POI.addOrUpdate(getContext(), (List<PoiDTO>) task.getResult()).addOnCompleteListener(task1 -> {
-                    if (googleMap != null && binding != null) {
+                    if (isAdded()) {
                         drawPois(POI.findNearestPois(getContext(), target.latitude, target.longitude, POI_RADIUS_METERS));
                     }
                 });
@@ -573,7 +579,7 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
         currentSelectedPOI = poi;
         selectFilterPOI(poi);
         new PoiManager().getPoi(0, poi.getPoiId()).addOnCompleteListener(task -> {
-            if (!task.isSuccessful() || binding == null) {
+            if (!task.isSuccessful() || !isAdded()) {
                 return;
             }
             currentPoiDTO = task.getResult();
@@ -582,6 +588,10 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
         });
     }
 
+    /**
+     * Fills the water point's sheet; its tour button adds or deletes the attraction in a draft and
+     * opens the attraction's media in a published tour.
+     */
     private void bindPoiSheet(PoiDTO poiDTO) {
         binding.poiBottomSheet.poiTitleTv.setText(poiDTO.getName());
         binding.poiBottomSheet.tvAddressPoi.setText(poiDTO.getAddress());
@@ -627,6 +637,9 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
         }
     }
 
+    /**
+     * Hands the attraction's water point to the host (its media, or its deletion in a draft).
+     */
     private void openAttraction(Attraction attraction) {
         new PoiManager().getPoi(0, attraction.getStoreId()).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
@@ -654,6 +667,9 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
         selectedPoiMarker.setTag(poi);
     }
 
+    /**
+     * Removes the mark of the selected water point.
+     */
     public void unselectFilterPOIItem() {
         if (selectedPoiMarker != null) {
             selectedPoiMarker.remove();
@@ -661,11 +677,17 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
         }
     }
 
+    /**
+     * Closes the water point's sheet.
+     */
     public void hideBottomSheet() {
         binding.poiSlidingLayer.closeLayer(true);
         unselectFilterPOIItem();
     }
 
+    /**
+     * Whether the water point's sheet is open.
+     */
     public boolean isBottomSheetOpened() {
         return binding.poiSlidingLayer.isOpened();
     }
@@ -825,6 +847,9 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
                 .addOnCompleteListener(new StopTourCompleteListener(this));
     }
 
+    /**
+     * The points recorded for this tour so far, in order.
+     */
     private List<LatLng> recordedPoints() {
         List<LatLng> points = new ArrayList<>();
         for (SegmentGPX segment : SegmentGPX.findAll(getContext(), mModel.getTourId())) {

@@ -68,6 +68,9 @@ public class PopupSelectSubcategory extends DialogFragment {
         return fragment;
     }
 
+    /**
+     * Sets the listener of every instance.
+     */
     public static void withCallbacka(IClickListener clickListener) {
         PopupSelectSubcategory.clickListener = clickListener;
     }
