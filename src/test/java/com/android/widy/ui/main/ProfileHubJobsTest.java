@@ -1,0 +1,173 @@
+package com.android.widy.ui.main;
+
+import static com.android.widy.ui.start.AppRun.click;
+import static com.android.widy.ui.start.AppRun.type;
+import static com.android.widy.ui.start.AppRun.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import com.android.widy.R;
+import com.android.widy.api.auth.AuthManager;
+import com.android.widy.api.dto.UserDTO;
+import com.android.widy.api.user.UserManager;
+import com.android.widy.ui.main.new_profile.AccountSettingsActivity;
+import com.android.widy.ui.main.new_profile.NewProfileActivity;
+import com.android.widy.ui.main.new_profile.PersonalInformationActivity;
+import com.android.widy.ui.main.new_profile.ProfileAndAccountActivity;
+import com.android.widy.ui.main.new_profile.SuccessResentEmailActivity;
+import com.android.widy.ui.main.new_profile.UpdatePasswordActivity;
+import com.android.widy.ui.main.new_profile.app_settings.AppSettingsActivity;
+import com.android.widy.ui.main.new_profile.app_settings.SelectLanguageActivity;
+import com.android.widy.ui.main.new_profile.results.MyResultActivity;
+import com.android.widy.ui.main.new_profile.results.complete_rank.AllRankAcqueaActivity;
+import com.android.widy.ui.main.new_profile.support.OpenSourceLicensesActivity;
+import com.android.widy.ui.main.new_profile.support.SupportActivity;
+import com.android.widy.ui.main.profile.rank.RankProfileActivity;
+import com.android.widy.ui.main.profile.rank.all.rankhydra.AllRankProfileActivity;
+import com.android.widy.ui.main.profile.rank.all.ranktour.AllTourRankProfileActivity;
+import com.android.widy.ui.privacy.WebViewReaderActivity;
+import com.android.widy.ui.profile.EditProfileActivity;
+import com.android.widy.ui.ranking.RankingActivity;
+import com.android.widy.ui.start.AppRun;
+import com.android.widy.ui.start.SplashscreenActivity;
+import com.android.widy.utils.LocaleHelper;
+import com.android.widy.utils.MainPreferenceUtils;
+
+import backend.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs M8 to M11: the profile hub and the account, the app language, results and rankings,
+ * support and licences, each from the program's start with the back-end stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileHubJobsTest {
+
+    private String email;
+    private MainActivity main;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        MainRun.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppRun.stopBackend();
+    }
+
+    @Before
+    public void installedAndLoggedIn() throws Exception {
+        MainRun.installed();
+        email = MainRun.logIn();
+    }
+
+    /**
+     * The profile hub, opened from the home's avatar.
+     */
+    private NewProfileActivity hub() throws Exception {
+        main = MainRun.start().get();
+        shadowOf(main).clearNextStartedActivities();
+        click(main.findViewById(R.id.profile_civ));
+        return Robolectric.buildActivity(NewProfileActivity.class, MainRun.next(main)).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(Activity from, int button, Class<T> screen) {
+        click(from.findViewById(button));
+        Intent intent = MainRun.next(from);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static UserDTO me() throws Exception {
+        return MainRun.await(new UserManager().getMe(0));
+    }
+
+    @Test
+    public void m8EditProfileFromTheProfileTabSavesTheSignUpPages() throws Exception {
+        MainActivity main = MainRun.start().get();
+        click(main.findViewById(R.id.nav_bottom).findViewById(R.id.container_profile));
+        shadowOf(main).clearNextStartedActivities();
+        EditProfileActivity edit = open(main, R.id.btn_edit_profile, EditProfileActivity.class);
+        type(edit.findViewById(R.id.lastname_met), "Rossi");
+        click(edit.findViewById(R.id.edit_btn));
+        waitUntil("the profile saved", edit::isFinishing);
+        assertEquals("Rossi", me().getLastName());
+    }
+
+    @Test
+    public void m9TheChosenLanguageIsUsedByTheScreensOpenedAfter() throws Exception {
+        NewProfileActivity hub = hub();
+        AppSettingsActivity appSettings = open(hub, R.id.container_settings_app, AppSettingsActivity.class);
+        SelectLanguageActivity select = open(appSettings, R.id.container_manualy_language, SelectLanguageActivity.class);
+        click(select.findViewById(R.id.container_espagnol));
+        assertTrue(select.isFinishing());
+        assertEquals("es", MainPreferenceUtils.getInstance(hub).getLanguageSelected());
+        AppCompatActivity support = Robolectric.buildActivity(SupportActivity.class).setup().get();
+        assertEquals("es", LocaleHelper.getCurrentLocaleCode(support));
+
+        select = open(appSettings, R.id.container_manualy_language, SelectLanguageActivity.class);
+        assertEquals(View.VISIBLE, select.findViewById(R.id.container_check_espagnol).getVisibility());
+        click(select.findViewById(R.id.container_italian));
+        support = Robolectric.buildActivity(SupportActivity.class).setup().get();
+        assertEquals("it", LocaleHelper.getCurrentLocaleCode(support));
+    }
+
+    @Test
+    public void m10ResultsAndRankingsComeFromTheBackEnd() throws Exception {
+        NewProfileActivity hub = hub();
+        MyResultActivity results = open(hub, R.id.btn_my_result, MyResultActivity.class);
+        UserDTO me = me();
+        TextView position = results.findViewById(R.id.tv_my_rank_position);
+        waitUntil("my position", () -> position.getText().toString().contains(String.valueOf(me.getRpos())));
+        AllRankAcqueaActivity all = open(results, R.id.show_complete_rank_btn, AllRankAcqueaActivity.class);
+        RecyclerView ranking = all.findViewById(R.id.recycleHydraPoints);
+        waitUntil("the ranking", () -> ranking.getAdapter().getItemCount() > 1);
+        List<UserDTO> everyone = MainRun.await(new UserManager().getNewRanking(0, 0, 20, "score"));
+        assertEquals(everyone.size(), ranking.getAdapter().getItemCount());
+
+        MainActivity main = MainRun.start().get();
+        click(main.findViewById(R.id.nav_bottom).findViewById(R.id.container_profile));
+        shadowOf(main).clearNextStartedActivities();
+        RankProfileActivity rank = open(main, R.id.ranking_btn, RankProfileActivity.class);
+        RecyclerView points = rank.findViewById(R.id.recycleHydraPoints);
+        waitUntil("the points ranking", () -> points.getAdapter().getItemCount() > 0);
+        open(rank, R.id.btn_show_all_rank_hydra_points, AllRankProfileActivity.class);
+        open(rank, R.id.btn_show_all_rank_tours, AllTourRankProfileActivity.class);
+
+        RankingActivity usersRanking = Robolectric.buildActivity(RankingActivity.class).setup().get();
+        RecyclerView users = usersRanking.findViewById(R.id.ranking_rv);
+        waitUntil("the users ranking", () -> users.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void m11SupportShowsTheVersionTermsAndLicences() throws Exception {
+        NewProfileActivity hub = hub();
+        SupportActivity support = open(hub, R.id.container_support, SupportActivity.class);
+        assertFalse(((TextView) support.findViewById(R.id.tv_app_version)).getText().toString().isEmpty());
+        OpenSourceLicensesActivity licences = open(support, R.id.container_open_source_licenses, OpenSourceLicensesActivity.class);
+        assertFalse(((TextView) licences.findViewById(R.id.tv_open_source_licences)).getText().toString().isEmpty());
+        open(support, R.id.container_terms, WebViewReaderActivity.class);
+    }
+}
