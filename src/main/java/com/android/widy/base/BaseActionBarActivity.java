@@ -42,6 +42,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public abstract class BaseActionBarActivity<T extends ViewDataBinding> extends BaseActivity {
 
@@ -130,6 +132,16 @@ public abstract class BaseActionBarActivity<T extends ViewDataBinding> extends B
         try {
             EventBus.getDefault().unregister(this);
         } catch (Exception e) { /* ignore */ }
+    }
+
+    /**
+     * Shows the session-expired dialog when the back end refuses the session while this activity
+     * is started.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAppEvent(AppEvent event) {
+        if (event.getAction() == AppEvent.ACTION.FLOW && event.getCategory() == AppEvent.CATEGORY.UNAUTHORIZED)
+            displayUnAuthError();
     }
 
     @Override

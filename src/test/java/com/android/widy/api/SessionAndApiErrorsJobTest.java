@@ -3,15 +3,25 @@ package com.android.widy.api;
 import static com.android.widy.api.ApiTestSupport.await;
 import static com.android.widy.api.ApiTestSupport.failure;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.android.androidarsenal.exceptions.ApiManagedException;
 import com.android.androidarsenal.utils.AppEvent;
 import com.android.widy.api.dto.UserDTO;
 import com.android.widy.api.user.UserManager;
+import com.android.widy.R;
 import com.android.widy.realm.models.User;
+import com.android.widy.ui.main.MainActivity;
+import com.android.widy.ui.main.MainRun;
+import com.android.widy.ui.start.AppRun;
+import com.android.widy.ui.start.SplashscreenActivity;
+import com.android.widy.utils.AuthHelper;
 import com.android.widy.utils.MainPreferenceUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -70,5 +80,24 @@ public class SessionAndApiErrorsJobTest {
         }
         assertTrue(events.stream().anyMatch(e -> e.getAction() == AppEvent.ACTION.FLOW
                 && e.getCategory() == AppEvent.CATEGORY.UNAUTHORIZED));
+    }
+
+    @Test
+    public void onTheMainScreenAnEndedSessionShowsTheSessionExpiredDialogWhoseButtonLogsOut() throws Exception {
+        MainRun.installed();
+        MainRun.logIn();
+        MainActivity main = MainRun.start().get();
+        Application app = RuntimeEnvironment.getApplication();
+
+        MainPreferenceUtils.getInstance(app).setAccessToken("a-session-that-ended");
+        failure(new UserManager().getMe(0));
+        AppRun.waitUntil("the session-expired dialog", () -> AppRun.dialogText(main, "unath_dialog") != null);
+        assertTrue(AppRun.dialogText(main, "unath_dialog").contains(app.getString(R.string.app_session_expired)));
+
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("unath_dialog");
+        AppRun.click(dialog.getDialog().findViewById(R.id.first_btn));
+        Intent restart = MainRun.waitNext(main, SplashscreenActivity.class);
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertFalse(AuthHelper.userHasToken(app));
     }
 }

@@ -121,6 +121,7 @@ public class BackgroundJobsTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         CoreTestSupport.synchronousWorkManager(app);
+        com.android.widy.ui.start.AppRun.resetStatics();
         MainPreferenceUtils.getInstance(app).clear();
         MainPreferenceUtils.havevisitPoiId.clear();
     }
@@ -372,6 +373,37 @@ public class BackgroundJobsTest {
         assertEquals("true", sent.get(AnalyticsUserProperties.UserPropertiesKey.USER_LOGGED));
         assertNotNull(sent.get(AnalyticsUserProperties.UserPropertiesKey.USER_ACTIVE_LOCALIZATION));
         assertTrue(sent.get(AnalyticsUserProperties.UserPropertiesKey.USER_SCORE_RANGE).startsWith("score_"));
+    }
+
+    @Test
+    public void b7AnApiErrorShowsTheAppsErrorDialogWithTheBackEndsMessage() throws Exception {
+        CoreTestSupport.login(app);
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+
+        // A drink of nothing: the back end refuses it, and the screen shows why.
+        Task<WidyResponseDTO> drink = new PoiManager().drink(0, "101", 0, null);
+        CoreTestSupport.complete(drink);
+        assertNotNull(drink.getException());
+        screen.displayWidyError(drink.getException());
+        CoreTestSupport.idle();
+
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("display_api_error");
+        assertNotNull(dialog);
+        List<String> texts = new ArrayList<>();
+        collectTexts(dialog.getDialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.app_warning)));
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("amount: a positive number of millilitres is required")));
+    }
+
+    /**
+     * The texts shown in the view and its children.
+     */
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE)
+            texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
     }
 
     /** A screen of the app: every screen resumes through BaseActionBarActivity. */

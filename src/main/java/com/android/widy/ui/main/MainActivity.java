@@ -22,6 +22,7 @@ import com.android.localizer.utils.LocationUtils;
 import com.android.socialapi.manager.SocialManager;
 import com.android.widy.R;
 import com.android.widy.api.action.ActionManager;
+import com.android.widy.api.dto.CategoryTourDTO;
 import com.android.widy.api.dto.PoiDTO;
 import com.android.widy.api.dto.TourDTO;
 import com.android.widy.api.tour.TourManager;
@@ -120,6 +121,7 @@ public class MainActivity extends AppBaseModelActivity<MainModelImpl> implements
         initNavBottom();
         showTab(ActionBottomNav.SELECTED_NAV_HOME);
         EventBus.getDefault().register(logoutSubscriber);
+        loadTourCategories();
         if (savedInstanceState == null) {
             handleIntent(getIntent());
         }
@@ -211,6 +213,19 @@ public class MainActivity extends AppBaseModelActivity<MainModelImpl> implements
                 openHidra(null);
             }
         });
+    }
+
+    /**
+     * Stores the back end's tour categories, then shows them in the home's grid.
+     */
+    @SuppressWarnings("unchecked")
+    private void loadTourCategories() {
+        new TourManager().getCategoriesTours(0, true)
+                .onSuccessTask(categories -> CategoryTour.addOrUpdate(this, (List<CategoryTourDTO>) categories))
+                .addOnSuccessListener(this, ids -> {
+                    if (homeFragment != null && homeFragment.isAdded())
+                        homeFragment.updateCategoryGrid();
+                });
     }
 
     /**

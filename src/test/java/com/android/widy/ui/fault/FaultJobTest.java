@@ -41,6 +41,7 @@ public class FaultJobTest {
 
     @Test
     public void p8FaultReportNeedsATypeAndAPhoto() throws Exception {
+        AppRun.resetApp();
         storedPoi("101");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaultActivity.class)
                 .putExtra(FaultActivity.EXTRA_POI_ID, "101");

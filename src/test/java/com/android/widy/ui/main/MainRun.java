@@ -214,10 +214,14 @@ public final class MainRun {
      * returned controller drives the main screen's life cycle.
      */
     public static ActivityController<MainActivity> start() {
-        Activity splash = Robolectric.buildActivity(SplashscreenActivity.class).setup().get();
+        ActivityController<SplashscreenActivity> splashScreen = Robolectric.buildActivity(SplashscreenActivity.class).setup();
+        Activity splash = splashScreen.get();
         Intent intent = waitNext(splash, MainActivity.class);
         waitUntil("daily tips stored", () -> DailyTips.findAll(splash).size() == tipsCount
                 && CategoryDailyTips.findByCategory(splash, "green-solutions") != null);
+        // As Android does with a finished screen.
+        if (splash.isFinishing())
+            splashScreen.pause().stop().destroy();
         return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 

@@ -170,4 +170,63 @@ public class ProfileHubJobsTest {
         assertFalse(((TextView) licences.findViewById(R.id.tv_open_source_licences)).getText().toString().isEmpty());
         open(support, R.id.container_terms, WebViewReaderActivity.class);
     }
+
+    @Test
+    public void m8PersonalDataNicknameAndPasswordAreEditedAndATakenNicknameOrWrongPasswordRefused() throws Exception {
+        NewProfileActivity hub = hub();
+        ProfileAndAccountActivity account = open(hub, R.id.container_profile_and_account, ProfileAndAccountActivity.class);
+
+        PersonalInformationActivity info = open(account, R.id.container_personal_info, PersonalInformationActivity.class);
+        View save = info.findViewById(R.id.btn_save_update);
+        assertFalse(save.isEnabled());
+        type(info.findViewById(R.id.firstname_met), "Mario");
+        assertTrue(save.isEnabled());
+        click(save);
+        waitUntil("the new first name", () -> info.isFinishing());
+        assertEquals("Mario", me().getFirstName());
+
+        AccountSettingsActivity settings = open(account, R.id.container_settings_account, AccountSettingsActivity.class);
+        TextView nickname = settings.findViewById(R.id.nickname_met);
+        View saveNickname = settings.findViewById(R.id.btn_save_update);
+        // The screen refreshes the user when it resumes and then shows the stored nickname again.
+        MainRun.settle(1500);
+        type(nickname, "demo");
+        waitUntil("the nickname refused", () -> settings.findViewById(R.id.username_error_tv).getVisibility() == View.VISIBLE);
+        assertFalse(saveNickname.isEnabled());
+        String free = "free" + System.nanoTime() % 100000;
+        type(nickname, free);
+        waitUntil("the nickname accepted", saveNickname::isEnabled);
+        click(saveNickname);
+        waitUntil("the nickname saved", settings::isFinishing);
+        assertEquals(free, me().getNickname());
+
+        UpdatePasswordActivity password = open(settings, R.id.container_update_password, UpdatePasswordActivity.class);
+        type(password.findViewById(R.id.current_password_met), "Wrong1234!");
+        type(password.findViewById(R.id.password_met), "Newpass12!");
+        click(password.findViewById(R.id.btn_save_update));
+        waitUntil("the wrong password refused", () -> password.getSupportFragmentManager().findFragmentByTag("popor_error") != null);
+        assertFalse(password.isFinishing());
+        type(password.findViewById(R.id.current_password_met), MainRun.PASSWORD);
+        click(password.findViewById(R.id.btn_save_update));
+        waitUntil("the password changed", password::isFinishing);
+        assertNotNull(MainRun.await(new AuthManager().login(0, email, "Newpass12!")).getAccessToken());
+
+        click(settings.findViewById(R.id.confirm_email_btn));
+        MainRun.waitNext(settings, SuccessResentEmailActivity.class);
+        assertTrue(backendMails().stream().filter(m -> m.contains(email)).count() >= 2);
+
+        // Logging out here, above the main screen: the app starts again, signed out.
+        click(settings.findViewById(R.id.container_logout));
+        Intent restart = MainRun.waitNext(main, SplashscreenActivity.class);
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertFalse(com.android.widy.utils.AuthHelper.userHasToken(main));
+    }
+
+    private static java.util.List<String> backendMails() {
+        java.util.List<String> mails = new java.util.ArrayList<>();
+        for (Object mail : BackendServer.store().mails()) {
+            mails.add(String.valueOf(mail));
+        }
+        return mails;
+    }
 }

@@ -84,6 +84,27 @@ public final class AppRun {
         Thread wipe = new Thread(() -> RealmWDManager.getInstance(context).clearAll());
         wipe.start();
         wipe.join();
+        resetStatics();
+    }
+
+    /**
+     * Clears what a new process would start without: the one-info-dialog-at-a-time flag, the
+     * session-expired dialog, and the subscribers that screens of earlier tests left registered.
+     */
+    public static void resetStatics() {
+        try {
+            java.lang.reflect.Field shown = com.android.widy.utils.view.InfoDialog.class.getDeclaredField("shown");
+            shown.setAccessible(true);
+            shown.setBoolean(null, false);
+            java.lang.reflect.Field unAuth = com.android.widy.base.BaseActionBarActivity.class.getDeclaredField("unAuthDialog");
+            unAuth.setAccessible(true);
+            unAuth.set(null, null);
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

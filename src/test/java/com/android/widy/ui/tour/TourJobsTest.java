@@ -19,7 +19,6 @@ import static com.android.widy.ui.tour.TourTestSupport.poiMarker;
 import static com.android.widy.ui.tour.TourTestSupport.row;
 import static com.android.widy.ui.tour.TourTestSupport.rowWithText;
 import static com.android.widy.ui.tour.TourTestSupport.signIn;
-import static com.android.widy.ui.tour.TourTestSupport.storeCategories;
 import static com.android.widy.ui.tour.TourTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,6 +52,7 @@ import com.android.widy.realm.models.Attraction;
 import com.android.widy.realm.models.POI;
 import com.android.widy.realm.models.Tour;
 import com.android.widy.ui.newtour.detail.DetailTourNewActivity;
+import com.android.widy.ui.main.MainActivity;
 import com.android.widy.ui.newtour.tour_category.CategoryTourActivity;
 import com.android.widy.ui.newtour.tourlist.CategoryTourListActivity;
 import com.android.widy.ui.start.AppRun;
@@ -132,16 +132,17 @@ public class TourJobsTest {
 
     @Test
     public void t1CategoryGridOpensTheToursOfTheCategory() throws Exception {
-        storeCategories();
-        CategoryTourActivity categories = Robolectric.buildActivity(CategoryTourActivity.class).setup().get();
-        GridView grid = categories.findViewById(R.id.grid_view);
-        waitUntil("categories shown", () -> grid.getAdapter().getCount() == 2);
+        // The main screen stores the back end's categories and shows them on the home.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GridView grid = main.findViewById(R.id.grid_view);
+        waitUntil("the home's categories", () -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2);
+        AppRun.drainStarted(main);
 
         View culture = grid.getAdapter().getView(0, null, grid);
         assertTrue(texts(culture).contains("culture"));
         click(culture.findViewById(R.id.container));
 
-        CategoryTourListActivity list = follow(categories, CategoryTourListActivity.class);
+        CategoryTourListActivity list = follow(main, CategoryTourListActivity.class);
         RecyclerView tours = list.findViewById(R.id.recycle);
         waitUntil("the category's tour listed", () -> tours.getAdapter() != null && tours.getAdapter().getItemCount() == 1);
         waitUntil("the list shown", () -> list.findViewById(R.id.scroll).getVisibility() == View.VISIBLE);
@@ -325,5 +326,70 @@ public class TourJobsTest {
         }
         follow(live, CreateTourActivity.class);
         assertFalse(MainPreferenceUtils.getInstance(app).getShowOnBoardingLiveTour());
+    }
+
+    @Test
+    public void t5LiveTourRecordedWhileTheDeviceMovesThenPublished() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ConfManager confManager = new ConfManager();
+        await(confManager.saveConfs(app, await(confManager.getConfs(0))));
+        MainPreferenceUtils.getInstance(app).setShowOnBoardingLiveTour(false);
+
+        OnboardingCatagoryActivity choose = Robolectric.buildActivity(OnboardingCatagoryActivity.class).setup().get();
+        click(choose.findViewById(R.id.btn_tour_live));
+        CreateTourActivity create = follow(choose, CreateTourActivity.class);
+        fillTourForm(create, "Una passeggiata", backend + "images/tour_202.png");
+        click(create.findViewById(R.id.create_btn));
+        MapTourActivity map = follow(create, MapTourActivity.class);
+        String tourId = map.getIntent().getStringExtra("tourId");
+        mapOf(map);
+        waitUntil("the water points around stored", () -> POI.findPoiById(map, "102") != null);
+
+        // Record.
+        click(map.findViewById(R.id.myoverlay_fab));
+        click(dialogView(map.getSupportFragmentManager(), "localization_dialog", R.id.first_btn));
+        ServiceController<LocationTrackerService> tracker = Robolectric.buildService(LocationTrackerService.class,
+                TourTestSupport.trackerCommand()).create().startCommand(0, 1);
+        waitUntil("recording this tour", () -> tourId.equals(MainPreferenceUtils.getInstance(app).getTourId()));
+
+        placeDevice(41.8992, 12.4731);
+        waitUntil("the first water point added", () -> attractionsOnBackEnd(tourId) == 1);
+        // Walking on takes minutes: by then the app holds the first water point too.
+        waitUntil("the first water point kept on the device", () -> Attraction.findAll(app, tourId).size() == 1);
+        walkTo(41.8990, 12.4750);
+        walkTo(41.8989, 12.4768);
+        waitUntil("the second water point added", () -> attractionsOnBackEnd(tourId) == 2);
+
+        // Stop: what was recorded becomes the tour's track.
+        click(map.findViewById(R.id.myoverlay_fab));
+        waitUntil("recording stopped", () -> MainPreferenceUtils.getInstance(app).getTourId() == null);
+        tracker.withIntent(TourTestSupport.trackerCommand()).startCommand(0, 2).destroy();
+        assertFalse(LocationTrackerService.isServiceRunning(app));
+        List<LatLng> track = GPXUtils.getListPointsFromGPX(await(new TourManager().getTour(0, tourId)).getGpxTrack());
+        assertTrue(track.size() >= 3);
+        assertEquals(41.8989, track.get(track.size() - 1).latitude, 1e-6);
+
+        shadowOf(map).clickMenuItem(R.id.action_publish_tour);
+        waitUntil("published", () -> map.getSupportFragmentManager().findFragmentByTag("question") != null);
+        assertEquals("published", await(new TourManager().getTour(0, tourId)).getStatus());
+    }
+
+    /**
+     * The next fix, a second after the last one (the tracker keys its fixes by the second).
+     */
+    private static void walkTo(double latitude, double longitude) throws InterruptedException {
+        Thread.sleep(1100);
+        placeDevice(latitude, longitude);
+        TourTestSupport.idle();
+    }
+
+    private static int attractionsOnBackEnd(String tourId) {
+        try {
+            Thread.sleep(100);
+            return await(new TourManager().getAttractions(0, tourId)).size();
+        } catch (Exception e) {
+            return -1;
+        }
     }
 }

@@ -22,11 +22,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.android.localizer.core.LocationTrackerService;
 import com.android.widy.R;
 import com.android.widy.api.BaseConfiguration;
-import com.android.widy.api.dto.CategoryTourDTO;
 import com.android.widy.api.tour.TourManager;
 import com.android.widy.api.user.UserManager;
 import com.android.widy.realm.models.Attraction;
-import com.android.widy.realm.models.CategoryTour;
 import com.android.widy.realm.models.POI;
 import com.android.widy.ui.map.MapTestSupport;
 import com.android.widy.ui.start.AppRun;
@@ -98,16 +96,6 @@ public final class TourTestSupport {
         BaseConfiguration.setSiteBase(url + "files/");
         BaseConfiguration.setTranslateBase(url);
         return url;
-    }
-
-    /**
-     * Stores the tour categories of the back end, as the main screen does before the tours tab
-     * shows them.
-     */
-    @SuppressWarnings("unchecked")
-    public static void storeCategories() throws Exception {
-        Object categories = MapTestSupport.await(new TourManager().getCategoriesTours(0, true));
-        MapTestSupport.await(CategoryTour.addOrUpdate(RuntimeEnvironment.getApplication(), (List<CategoryTourDTO>) categories));
     }
 
     /**
