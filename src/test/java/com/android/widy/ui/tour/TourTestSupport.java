@@ -21,7 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.localizer.core.LocationTrackerService;
 import com.android.widy.R;
-import com.android.widy.api.BaseConfiguration;
 import com.android.widy.api.tour.TourManager;
 import com.android.widy.api.user.UserManager;
 import com.android.widy.realm.models.Attraction;
@@ -34,8 +33,6 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
@@ -44,19 +41,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.BackendServer;
-
 /**
- * What the tour tests share: the back-end stand-in with the operator's data, whose tours also
- * carry their GPX track (the line through their attractions, as the operator publishes it), the
- * tour categories stored as the main screen stores them, and reading what a list shows.
+ * What the tour tests share: the back-end stand-in with the operator's data (tours with their GPX
+ * tracks), and reading what a list shows.
  */
 public final class TourTestSupport {
 
@@ -68,34 +58,11 @@ public final class TourTestSupport {
     }
 
     /**
-     * Starts the back-end stand-in on a free port with the default data file, to which each tour
-     * gets the GPX track through its attractions, and points the app at it.
+     * Starts the back-end stand-in on a free port with the default data file and points the app
+     * at it.
      */
     public static String startBackend() throws IOException {
-        JsonObject data = JsonParser.parseString(new String(
-                Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        for (JsonElement element : data.getAsJsonArray("tours")) {
-            JsonObject tour = element.getAsJsonObject();
-            if (tour.has("gpxTrack") || !tour.has("attractions")) {
-                continue;
-            }
-            StringBuilder gpx = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><gpx version=\"1.1\" "
-                    + "xmlns=\"http://www.topografix.com/GPX/1/1\"><trk><name>" + tour.get("name").getAsString()
-                    + "</name><trkseg>");
-            for (JsonElement a : tour.getAsJsonArray("attractions")) {
-                JsonObject coordinate = a.getAsJsonObject().getAsJsonObject("coordinate");
-                gpx.append("<trkpt lat=\"").append(coordinate.get("latitude").getAsDouble())
-                        .append("\" lon=\"").append(coordinate.get("longitude").getAsDouble()).append("\"></trkpt>");
-            }
-            tour.addProperty("gpxTrack", gpx.append("</trkseg></trk></gpx>").toString());
-        }
-        Path file = Files.createTempFile("tours", ".json");
-        Files.write(file, new Gson().toJson(data).getBytes(StandardCharsets.UTF_8));
-        String url = BackendServer.start(0, file);
-        BaseConfiguration.setApiBase(url);
-        BaseConfiguration.setSiteBase(url + "files/");
-        BaseConfiguration.setTranslateBase(url);
-        return url;
+        return AppRun.startBackend();
     }
 
     /**
