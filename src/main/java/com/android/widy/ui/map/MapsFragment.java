@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import com.android.widy.realm.models.POI;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -21,15 +20,8 @@ import com.google.android.gms.maps.model.MarkerOptions;
  */
 public class MapsFragment extends SupportMapFragment implements OnMapReadyCallback {
 
-    /** Tag of the address search dialog shown over this map. */
-    public static final String SEARCH_DIALOG_TAG = "search_dialog";
-
     GoogleMap googleMap;
     private Marker selectedMarker;
-
-    public static MapsFragment newInstance() {
-        return new MapsFragment();
-    }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -58,12 +50,9 @@ public class MapsFragment extends SupportMapFragment implements OnMapReadyCallba
     }
 
     /**
-     * Closes the address search once an address was chosen; title is the chosen address.
+     * Called once an address was chosen; title is the chosen address. No search is shown over
+     * this map, so there is nothing to close.
      */
     public void closeSearch(String title) {
-        Fragment dialog = getChildFragmentManager().findFragmentByTag(SEARCH_DIALOG_TAG);
-        if (dialog instanceof SearchDialog) {
-            ((SearchDialog) dialog).dismissAllowingStateLoss();
-        }
     }
 }

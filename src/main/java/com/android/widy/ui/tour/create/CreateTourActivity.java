@@ -39,10 +39,10 @@ import java.util.ArrayList;
  * <ul>
  * <li>Without extras it creates a new tour (a draft) and opens it on the tour map, where it is
  * recorded live.</li>
- * <li>With the extras "tourId" and "status" = "draft" (the map's save action of an automatic or
- * custom tour) it completes that tour: the hidden draft gets its details and becomes visible, the
- * tour leaves the automatic/custom mode and the screen closes back to the map, where it is then
- * published.</li>
+ * <li>With the extra "tourId" (sent with "status" = "draft" by the map's save action of an
+ * automatic or custom tour) it completes that tour: the hidden draft gets its details and
+ * becomes visible, the tour leaves the automatic/custom mode and the screen closes back to the
+ * map, where it is then published.</li>
  * </ul>
  */
 public class CreateTourActivity extends AppBaseModelActivity<MapTourModelImpl> {
@@ -51,7 +51,6 @@ public class CreateTourActivity extends AppBaseModelActivity<MapTourModelImpl> {
 
     FragmentCreateTourBinding binding;
     String tourId;
-    String status;
     /**
      * ExtraCategory key of the chosen category.
      */
@@ -75,7 +74,6 @@ public class CreateTourActivity extends AppBaseModelActivity<MapTourModelImpl> {
 
         Intent intent = getIntent();
         tourId = intent.getStringExtra("tourId");
-        status = intent.getStringExtra("status");
 
         initLocalizerStrings();
         initInput();

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,6 +38,7 @@ import com.android.widy.realm.models.Attraction;
 import com.android.widy.realm.models.POI;
 import com.android.widy.realm.models.SegmentGPX;
 import com.android.widy.realm.models.Tour;
+import com.android.widy.ui.map.POIRenderer;
 import com.android.widy.ui.tour.MapTourModelImpl;
 import com.android.widy.ui.tour.maptour.dialog.QuestionPoiTourDialog;
 import com.android.widy.ui.tour.maptour.directionhelper.TaskLoadedCallback;
@@ -76,6 +76,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import io.realm.RealmResults;
 
@@ -560,7 +562,7 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
         for (POI poi : pois) {
             int resId = PoiUtils.getPoiIconResource(getContext(), poi.getCategory() != null ? poi.getCategory() : "", "_marker");
             if (!icons.containsKey(resId)) {
-                icons.put(resId, resId != 0 ? BitmapDescriptorFactory.fromBitmap(bitmapOf(ContextCompat.getDrawable(getContext(), resId))) : null);
+                icons.put(resId, resId != 0 ? BitmapDescriptorFactory.fromBitmap(POIRenderer.getBitmapFromVectorDrawable(getContext(), resId)) : null);
             }
             MarkerOptions options = new MarkerOptions().position(poi.getPosition()).title(poi.getName()).anchor(0.5f, 1f);
             if (icons.get(resId) != null) {
@@ -661,7 +663,7 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
                 .anchor(0.5f, 1f).zIndex(0.9f);
         int resId = PoiUtils.getPoiIconResource(getContext(), poi.getCategory() != null ? poi.getCategory() : "", "_marker_selected");
         if (resId != 0) {
-            options.icon(BitmapDescriptorFactory.fromBitmap(bitmapOf(ContextCompat.getDrawable(getContext(), resId))));
+            options.icon(BitmapDescriptorFactory.fromBitmap(POIRenderer.getBitmapFromVectorDrawable(getContext(), resId)));
         }
         selectedPoiMarker = googleMap.addMarker(options);
         selectedPoiMarker.setTag(poi);
@@ -899,8 +901,7 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
         if (trkpts == null) {
             return points;
         }
-        java.util.regex.Matcher matcher = java.util.regex.Pattern
-                .compile("<trkpt\\s+lat=\"([-0-9.Ee]+)\"\\s+lon=\"([-0-9.Ee]+)\"").matcher(trkpts);
+        Matcher matcher = Pattern.compile("<trkpt\\s+lat=\"([-0-9.Ee]+)\"\\s+lon=\"([-0-9.Ee]+)\"").matcher(trkpts);
         while (matcher.find()) {
             points.add(new LatLng(Double.parseDouble(matcher.group(1)), Double.parseDouble(matcher.group(2))));
         }
@@ -967,14 +968,5 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         viewMarkerAttraction.draw(new Canvas(bitmap));
         return BitmapDescriptorFactory.fromBitmap(bitmap);
-    }
-
-    private static Bitmap bitmapOf(Drawable drawable) {
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()), Math.max(1, drawable.getIntrinsicHeight()),
-                Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-        drawable.draw(canvas);
-        return bitmap;
     }
 }
