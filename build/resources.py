@@ -1,22 +1,25 @@
 #!/usr/bin/env python3
 """Build step: puts the classes of every unpacked AAR on the class path and compiles the resources.
 
-Usage: resources.py <target dir> [<generated R dir>]
+Usage: resources.py <target dir>
 - unpacks each AAR that <target>/classpath.txt names into <target>/aars (jetifying the few that
   still use the old support library, with build/jetify.py);
 - copies each AAR's res/ with two text fix-ups that Debian's aapt 10 needs (aapt2-only
   `<id name=".."/>` in values, and `<attr format=".." name="android:..">` in declare-styleables);
 - runs aapt over the app's src/main/res and every AAR's res against framework-res.apk, giving
-  R.java for the app and each library package, and <target>/widy.ap_ for Robolectric;
+  R.java for the app and each library package (in <target>/generated-sources/r), and
+  <target>/widy.ap_ for Robolectric;
 - unzips each AAR's classes.jar and libs/*.jar into <target>/aar-classes and copies them into
   <target>/classes (javac and surefire read it);
 - writes com/android/tools/test_config.properties for Robolectric into <target>/test-classes.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
+import jetify  # build/jetify.py, beside this script
+
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 target = os.path.abspath(sys.argv[1])
-gen = os.path.abspath(sys.argv[2]) if len(sys.argv) > 2 else os.path.join(target, 'generated-sources', 'r')
+gen = os.path.join(target, 'generated-sources', 'r')
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 main = os.path.join(base, 'src', 'main')
 # AARs that still use the old support library: jetified (to AndroidX) before they are unpacked
@@ -29,8 +32,6 @@ for path in open(os.path.join(target, 'classpath.txt')).read().strip().split(os.
         if not os.path.isdir(out):
             src = path
             if any(k in path for k in JETIFY):
-                sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
-                import jetify
                 os.makedirs(os.path.join(target, 'jetified'), exist_ok=True)
                 src = os.path.join(target, 'jetified', os.path.basename(path))
                 jetify.jetify([(path, src)])
@@ -86,22 +87,21 @@ if r.returncode:
     sys.stderr.write(r.stdout + r.stderr)
     sys.exit(r.returncode)
 
-if len(sys.argv) <= 2:
-    unpacked = os.path.join(target, 'aar-classes')
-    if not os.path.isdir(unpacked):
-        for aar in aars:
-            for jar in [os.path.join(aar, 'classes.jar')] + glob.glob(os.path.join(aar, 'libs', '*.jar')):
-                if os.path.exists(jar):
-                    with zipfile.ZipFile(jar) as z:
-                        z.extractall(unpacked, [n for n in z.namelist()
-                                                if not n.startswith('META-INF') or n.endswith('.kotlin_module')])
-    stamp = os.path.join(target, 'classes', '.aar-classes')
-    if not os.path.exists(stamp):
-        shutil.copytree(unpacked, os.path.join(target, 'classes'), dirs_exist_ok=True)
-        open(stamp, 'w').close()
-    props = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
-    os.makedirs(props, exist_ok=True)
-    with open(os.path.join(props, 'test_config.properties'), 'w') as f:
-        f.write('android_resource_apk=%s\n' % os.path.join(target, 'widy.ap_'))
-        f.write('android_merged_manifest=%s\n' % os.path.join(main, 'AndroidManifest.xml'))
-        f.write('android_custom_package=com.android.widy\n')
+unpacked = os.path.join(target, 'aar-classes')
+if not os.path.isdir(unpacked):
+    for aar in aars:
+        for jar in [os.path.join(aar, 'classes.jar')] + glob.glob(os.path.join(aar, 'libs', '*.jar')):
+            if os.path.exists(jar):
+                with zipfile.ZipFile(jar) as z:
+                    z.extractall(unpacked, [n for n in z.namelist()
+                                            if not n.startswith('META-INF') or n.endswith('.kotlin_module')])
+stamp = os.path.join(target, 'classes', '.aar-classes')
+if not os.path.exists(stamp):
+    shutil.copytree(unpacked, os.path.join(target, 'classes'), dirs_exist_ok=True)
+    open(stamp, 'w').close()
+props = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
+os.makedirs(props, exist_ok=True)
+with open(os.path.join(props, 'test_config.properties'), 'w') as f:
+    f.write('android_resource_apk=%s\n' % os.path.join(target, 'widy.ap_'))
+    f.write('android_merged_manifest=%s\n' % os.path.join(main, 'AndroidManifest.xml'))
+    f.write('android_custom_package=com.android.widy\n')

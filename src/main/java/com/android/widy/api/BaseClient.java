@@ -17,6 +17,7 @@ import com.android.widy.api.translate.TranslateManager;
 import com.android.widy.api.translate.TranslateRootDTO;
 import com.android.widy.utils.AuthHelper;
 import com.android.widy.utils.ConnectionUtils;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.gson.Gson;
 
@@ -41,6 +42,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
@@ -363,5 +365,25 @@ public abstract class BaseClient {
     public void onFailure(TaskCompletionSource<Object> taskCompletionSource, int errorMode, Call<?> call, Throwable t){
         new APIErrorHandler.Builder().withRetrofit(retrofit).withCall(call).withThrowable(t).withErrorMode(errorMode).build().handle();
         taskCompletionSource.setException(new Exception(t));
+    }
+
+    /**
+     * Enqueues the call and hands both outcomes to onResponse and onFailure above. Returns at once
+     * with the task they complete.
+     */
+    protected <T> Task<Object> enqueue(final int errorMode, Call<T> call) {
+        final TaskCompletionSource<Object> source = new TaskCompletionSource<>();
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call, retrofit2.Response<T> response) {
+                BaseClient.this.onResponse(source, errorMode, call, response);
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable t) {
+                BaseClient.this.onFailure(source, errorMode, call, t);
+            }
+        });
+        return source.getTask();
     }
 }

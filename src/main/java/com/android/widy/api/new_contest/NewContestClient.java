@@ -4,13 +4,8 @@ import com.android.widy.api.BaseClient;
 import com.android.widy.api.BaseConfiguration;
 import com.android.widy.api.dto.NewContestDataDTO;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Map;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Wraps IRestNewContest so that each request returns a Task that the BaseClient handlers
@@ -57,21 +52,5 @@ public class NewContestClient extends BaseClient {
      */
     public Task<Object> getRanking(int errorMode, Map<String, String> params, String contestId) {
         return enqueue(errorMode, restNewContest.getRanking(contestId, params));
-    }
-
-    private <T> Task<Object> enqueue(final int errorMode, Call<T> call) {
-        final TaskCompletionSource<Object> source = new TaskCompletionSource<>();
-        call.enqueue(new Callback<T>() {
-            @Override
-            public void onResponse(Call<T> call, Response<T> response) {
-                NewContestClient.super.onResponse(source, errorMode, call, response);
-            }
-
-            @Override
-            public void onFailure(Call<T> call, Throwable t) {
-                NewContestClient.super.onFailure(source, errorMode, call, t);
-            }
-        });
-        return source.getTask();
     }
 }

@@ -7,13 +7,8 @@ import com.android.widy.api.dto.PoiDTO;
 import com.android.widy.api.dto.PoiUpdateDTO;
 import com.android.widy.api.dto.StatusDTO;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Map;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Wraps IRestPoi so that each request returns a Task that the BaseClient handlers complete. Like
@@ -97,24 +92,5 @@ public class PoiClient extends BaseClient {
 
     public Task<Object> putPoi(int errorMode, Map<String, String> options, PoiUpdateDTO poiUpdateDTO, String poiId) {
         return enqueue(errorMode, restPoi.putPoi(poiId, poiUpdateDTO, options));
-    }
-
-    /**
-     * Enqueues the call and hands both outcomes to the BaseClient handlers. Returns at once.
-     */
-    private <T> Task<Object> enqueue(final int errorMode, Call<T> call) {
-        final TaskCompletionSource<Object> source = new TaskCompletionSource<>();
-        call.enqueue(new Callback<T>() {
-            @Override
-            public void onResponse(Call<T> call, Response<T> response) {
-                PoiClient.super.onResponse(source, errorMode, call, response);
-            }
-
-            @Override
-            public void onFailure(Call<T> call, Throwable t) {
-                PoiClient.super.onFailure(source, errorMode, call, t);
-            }
-        });
-        return source.getTask();
     }
 }

@@ -39,8 +39,8 @@ public class TranslateClient extends BaseClient {
 
     @Override
     public void init(final BaseConfiguration configuration, String baseUri) {
-        // The baseUri argument is not used; requests always go to this fixed host, without a
-        // token.
+        // The baseUri argument is not used; requests always go to the translation host of the
+        // configuration, without a token.
         super.initWithoutToken(configuration, configuration.getTranslateBase());
         this.restTranslate = retrofit.create(IRestTranslate.class);
     }
