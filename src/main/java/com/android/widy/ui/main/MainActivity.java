@@ -413,13 +413,11 @@ public class MainActivity extends AppBaseModelActivity<MainModelImpl> implements
                     hideLoadingDialog();
                     return;
                 }
-                List attractionDTOS = taskAttraction.getResult();
-                model.getTourDTO().setAttractions(attractionDTOS);
+                model.getTourDTO().setAttractions(taskAttraction.getResult());
                 tourManager.getTourMedia(0, tourDTO.getId()).addOnCompleteListener(taskTourMedia -> {
                     hideLoadingDialog();
                     if (taskTourMedia.isSuccessful()) {
-                        List tourMediaDTOList = taskTourMedia.getResult();
-                        model.getTourDTO().setSpecialTourMedia(tourMediaDTOList);
+                        model.getTourDTO().setSpecialTourMedia(taskTourMedia.getResult());
                         startActivity(SpecialTourActivity.class);
                     }
                 });

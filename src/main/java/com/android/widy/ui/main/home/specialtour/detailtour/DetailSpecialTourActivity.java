@@ -333,7 +333,9 @@ public class DetailSpecialTourActivity extends AppBaseModelActivity<MainModelImp
                 // build() throws IllegalStateException when no marker position was included. The
                 // surrounding catch then leaves the camera unmoved.
                 final LatLngBounds bounds = builder.build();
-                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(result.get(Math.min(7, result.size() - 1)).getCoordinate().getLatitude(), result.get(Math.min(7, result.size() - 1)).getCoordinate().getLongitude()), 13));
+                // The jump goes to the eighth attraction, or to the last one on a shorter route.
+                TourAttractionDTO focus = result.get(Math.min(7, result.size() - 1));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(focus.getCoordinate().getLatitude(), focus.getCoordinate().getLongitude()), 13));
 
                 // Fits every marker on screen with 100 px of padding. It runs after the jump
                 // above, so the animation starts from that position.
