@@ -292,13 +292,7 @@ public class Store {
 
     /** Score, tour score and weekly score of an account, from its actions and the tips it read. */
     int score(Account a) {
-        int score = 0;
-        for (JsonObject action : a.actions)
-            if (!isTourTaxonomy(str(action, "taxonomy")))
-                score += action.get("points").getAsInt();
-        for (JsonObject read : a.tipsRead)
-            score += read.has("hydraPoint") ? read.get("hydraPoint").getAsInt() : 0;
-        return score;
+        return score(a, Instant.MIN);
     }
 
     int scoreTour(Account a) {
@@ -310,7 +304,11 @@ public class Store {
     }
 
     int scoreWeek(Account a) {
-        Instant since = Instant.now().minus(7, ChronoUnit.DAYS);
+        return score(a, Instant.now().minus(7, ChronoUnit.DAYS));
+    }
+
+    /** The score of what the account did after since. */
+    private int score(Account a, Instant since) {
         int score = 0;
         for (JsonObject action : a.actions)
             if (!isTourTaxonomy(str(action, "taxonomy")) && instant(str(action, "created")).isAfter(since))

@@ -19,7 +19,6 @@ import java.lang.ref.WeakReference;
  */
 public class MarkerView extends RelativeLayout implements IMarker {
 
-    private MPPointF offset = new MPPointF(0f, 0f);
     private WeakReference<Chart> chart;
 
     /**
@@ -45,26 +44,12 @@ public class MarkerView extends RelativeLayout implements IMarker {
     }
 
     /**
-     * Sets the offset of the marker's top-left corner from the touched point, in pixels.
-     */
-    public void setOffset(MPPointF offset) {
-        this.offset = offset != null ? offset : new MPPointF(0f, 0f);
-    }
-
-    /**
-     * Returns the offset of the marker's top-left corner from the touched point, in pixels.
-     */
-    public MPPointF getOffset() {
-        return offset;
-    }
-
-    /**
-     * Returns the offset to use at the given point, moved so that the marker stays inside the chart.
+     * Returns the offset of the marker's top-left corner from the given point, in pixels: none,
+     * unless the marker must move to stay inside the chart.
      */
     public MPPointF getOffsetForDrawingAtPoint(float posX, float posY) {
-        MPPointF base = getOffset();
-        float x = base.x;
-        float y = base.y;
+        float x = 0f;
+        float y = 0f;
         Chart c = getChartView();
         if (c != null) {
             if (posX + x < 0) {

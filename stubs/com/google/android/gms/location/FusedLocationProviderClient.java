@@ -10,7 +10,6 @@ import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -78,13 +77,6 @@ public class FusedLocationProviderClient {
         synchronized (CALLBACKS) {
             return Tasks.forResult(deviceLocation == null ? null : new Location(deviceLocation));
         }
-    }
-
-    /**
-     * The location now, or a null result when there is no fix.
-     */
-    public Task<Location> getCurrentLocation(int priority, CancellationToken cancellationToken) {
-        return getLastLocation();
     }
 
     /**

@@ -25,13 +25,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A map that draws nothing: it keeps the markers, lines and circles the code adds, moves its
+ * A map that draws nothing: it keeps the markers and lines the code adds, moves its
  * camera as told and calls the code's listeners on the main thread as the real map does (camera
  * change and idle after each move, the animation callback when the move ends). The start and the
- * tests read what is on the map with getMarkers, getPolylines and getCircles, and stand for the
- * user's taps with clickMarker, clickMap and longClickMap.
+ * tests read what is on the map with getMarkers and getPolylines, and stand for the user's tap on
+ * a marker with clickMarker. Circles are accepted and not kept: nothing reads them back.
  */
-public class GoogleMap implements Marker.Owner, Polyline.Owner, Circle.Owner {
+public class GoogleMap implements Marker.Owner, Polyline.Owner {
 
     public static final int MAP_TYPE_NONE = 0;
     public static final int MAP_TYPE_NORMAL = 1;
@@ -89,7 +89,6 @@ public class GoogleMap implements Marker.Owner, Polyline.Owner, Circle.Owner {
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
-    private final List<Circle> circles = new ArrayList<>();
     private CameraPosition camera = CameraPosition.fromLatLngZoom(new LatLng(0, 0), MIN_ZOOM);
     private int mapType = MAP_TYPE_NORMAL;
     private boolean myLocationEnabled;
@@ -98,11 +97,8 @@ public class GoogleMap implements Marker.Owner, Polyline.Owner, Circle.Owner {
     private CancelableCallback pendingCallback;
 
     private OnMarkerClickListener onMarkerClickListener;
-    private OnInfoWindowClickListener onInfoWindowClickListener;
     private OnCameraIdleListener onCameraIdleListener;
     private OnCameraChangeListener onCameraChangeListener;
-    private OnMapClickListener onMapClickListener;
-    private OnMapLongClickListener onMapLongClickListener;
 
     GoogleMap(SupportMapFragment fragment) {
         this.fragment = fragment;
@@ -246,21 +242,18 @@ public class GoogleMap implements Marker.Owner, Polyline.Owner, Circle.Owner {
     }
 
     /**
-     * Adds a circle.
+     * Adds a circle; the stand-in map does not keep it.
      */
     public Circle addCircle(CircleOptions options) {
-        Circle circle = new Circle(this, options);
-        circles.add(circle);
-        return circle;
+        return new Circle();
     }
 
     /**
-     * Removes every marker, line and circle.
+     * Removes every marker and line.
      */
     public void clear() {
         markers.clear();
         polylines.clear();
-        circles.clear();
     }
 
     @Override
@@ -271,11 +264,6 @@ public class GoogleMap implements Marker.Owner, Polyline.Owner, Circle.Owner {
     @Override
     public void remove(Polyline polyline) {
         polylines.remove(polyline);
-    }
-
-    @Override
-    public void remove(Circle circle) {
-        circles.remove(circle);
     }
 
     /**
@@ -293,13 +281,6 @@ public class GoogleMap implements Marker.Owner, Polyline.Owner, Circle.Owner {
     }
 
     /**
-     * The circles on the map, oldest first (stand-in only).
-     */
-    public List<Circle> getCircles() {
-        return new ArrayList<>(circles);
-    }
-
-    /**
      * A tap on marker (stand-in only): the click listener is told, and unless it returns true
      * the camera centres on the marker. Returns whether the listener consumed the tap.
      */
@@ -314,33 +295,6 @@ public class GoogleMap implements Marker.Owner, Polyline.Owner, Circle.Owner {
             });
         }
         return consumed;
-    }
-
-    /**
-     * A tap on marker's info window (stand-in only).
-     */
-    public void clickInfoWindow(Marker marker) {
-        if (onInfoWindowClickListener != null) {
-            onInfoWindowClickListener.onInfoWindowClick(marker);
-        }
-    }
-
-    /**
-     * A tap on the map at point (stand-in only).
-     */
-    public void clickMap(LatLng point) {
-        if (onMapClickListener != null) {
-            onMapClickListener.onMapClick(point);
-        }
-    }
-
-    /**
-     * A long press on the map at point (stand-in only).
-     */
-    public void longClickMap(LatLng point) {
-        if (onMapLongClickListener != null) {
-            onMapLongClickListener.onMapLongClick(point);
-        }
     }
 
     /**
@@ -377,9 +331,8 @@ public class GoogleMap implements Marker.Owner, Polyline.Owner, Circle.Owner {
         onMarkerClickListener = listener;
     }
 
-    /** Sets the info window tap listener. */
+    /** Accepted for the callers; nothing taps the stand-in map's info windows, so it is never called. */
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
-        onInfoWindowClickListener = listener;
     }
 
     /** Sets the camera idle listener. */
@@ -392,14 +345,12 @@ public class GoogleMap implements Marker.Owner, Polyline.Owner, Circle.Owner {
         onCameraChangeListener = listener;
     }
 
-    /** Sets the map tap listener. */
+    /** Accepted for the callers; nothing taps the stand-in map, so it is never called. */
     public void setOnMapClickListener(OnMapClickListener listener) {
-        onMapClickListener = listener;
     }
 
-    /** Sets the map long-press listener. */
+    /** Accepted for the callers; nothing long-presses the stand-in map, so it is never called. */
     public void setOnMapLongClickListener(OnMapLongClickListener listener) {
-        onMapLongClickListener = listener;
     }
 
     /**

@@ -2,15 +2,14 @@
  * needs the Google Play services app, so a plain map that keeps what the code adds stands in. */
 package com.google.android.gms.maps;
 
-import android.graphics.Point;
-
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.VisibleRegion;
 
 /**
- * Converts between map pixels and latitude/longitude for the camera at the time it was taken,
- * with the Web Mercator projection (256 dp tiles) the real map uses.
+ * The part of the world the map view shows for the camera at the time it was taken, with the
+ * Web Mercator projection (256 dp tiles) the real map uses; the map also fits its camera to bounds
+ * with it.
  */
 public final class Projection {
 
@@ -46,23 +45,6 @@ public final class Projection {
         double clampedY = Math.max(0, Math.min(worldSize, y));
         double latitude = 90.0 - Math.toDegrees(2 * Math.atan(Math.exp((clampedY / worldSize - 0.5) * 2 * Math.PI)));
         return new LatLng(latitude, longitude);
-    }
-
-    /**
-     * The pixel of the map view where location is drawn.
-     */
-    public Point toScreenLocation(LatLng location) {
-        double dx = x(location.longitude, worldSize) - centerX;
-        dx = ((dx + worldSize / 2) % worldSize + worldSize) % worldSize - worldSize / 2;
-        double dy = y(location.latitude, worldSize) - centerY;
-        return new Point((int) Math.round(width / 2 + dx), (int) Math.round(height / 2 + dy));
-    }
-
-    /**
-     * The location drawn at point of the map view.
-     */
-    public LatLng fromScreenLocation(Point point) {
-        return latLng(centerX + point.x - width / 2, centerY + point.y - height / 2, worldSize);
     }
 
     /**

@@ -3,21 +3,15 @@
 package com.google.android.gms.maps.model;
 
 /**
- * What a new circle looks like.
+ * What a new circle looks like; the stand-in map keeps no circles, so the settings are accepted
+ * and not kept.
  */
 public final class CircleOptions {
-
-    LatLng center;
-    double radius;
-    int strokeColor = 0xff000000;
-    int fillColor;
-    float strokeWidth = 10f;
 
     /**
      * Sets the centre.
      */
     public CircleOptions center(LatLng center) {
-        this.center = center;
         return this;
     }
 
@@ -25,7 +19,6 @@ public final class CircleOptions {
      * Sets the radius in metres.
      */
     public CircleOptions radius(double radius) {
-        this.radius = radius;
         return this;
     }
 
@@ -33,7 +26,6 @@ public final class CircleOptions {
      * Sets the outline colour, ARGB.
      */
     public CircleOptions strokeColor(int color) {
-        this.strokeColor = color;
         return this;
     }
 
@@ -41,7 +33,6 @@ public final class CircleOptions {
      * Sets the fill colour, ARGB.
      */
     public CircleOptions fillColor(int color) {
-        this.fillColor = color;
         return this;
     }
 
@@ -49,7 +40,6 @@ public final class CircleOptions {
      * Sets the outline width in pixels.
      */
     public CircleOptions strokeWidth(float width) {
-        this.strokeWidth = width;
         return this;
     }
 }

@@ -69,12 +69,6 @@ public class DefaultClusterRenderer<T extends ClusterItem> implements ClusterRen
     protected void onClusterRendered(Cluster<T> cluster, Marker marker) {
     }
 
-    /**
-     * Called after an item's marker is added.
-     */
-    protected void onClusterItemRendered(T clusterItem, Marker marker) {
-    }
-
     @Override
     public void onClustersChanged(Set<? extends Cluster<T>> clusters) {
         onRemove();
@@ -94,7 +88,6 @@ public class DefaultClusterRenderer<T extends ClusterItem> implements ClusterRen
                     onBeforeClusterItemRendered(item, options);
                     Marker marker = map.addMarker(options);
                     itemMarkers.put(marker, item);
-                    onClusterItemRendered(item, marker);
                 }
             }
         }
