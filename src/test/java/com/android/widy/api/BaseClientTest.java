@@ -1,7 +1,7 @@
 package com.android.widy.api;
 
-import static com.android.widy.api.ApiTestSupport.await;
 import static com.android.widy.api.ApiTestSupport.failure;
+import static com.android.widy.ui.start.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +17,7 @@ import com.android.widy.api.confs.ConfClient;
 import com.android.widy.api.dto.ConfDTO;
 import com.android.widy.api.dto.UserDTO;
 import com.android.widy.api.user.UserManager;
+import com.android.widy.ui.start.AppRun;
 import com.android.widy.utils.MainPreferenceUtils;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -62,12 +63,12 @@ public class BaseClientTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        ApiTestSupport.startBackend();
+        AppRun.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        ApiTestSupport.stopBackend();
+        AppRun.stopBackend();
     }
 
     @Before
@@ -97,15 +98,15 @@ public class BaseClientTest {
         Exception withoutToken = failure(new UserManager().getMe(0));
         assertEquals(Integer.valueOf(101), ((ResponseDTO) ((ApiManagedException) withoutToken).baseDTO).getCode());
 
-        ApiTestSupport.login(app, ApiTestSupport.DEMO_EMAIL, ApiTestSupport.DEMO_PASSWORD);
+        AppRun.authorize(AppRun.DEMO_EMAIL, AppRun.DEMO_PASSWORD);
         UserDTO me = await(new UserManager().getMe(0));
-        assertEquals(ApiTestSupport.DEMO_EMAIL, me.getEmail());
+        assertEquals(AppRun.DEMO_EMAIL, me.getEmail());
         assertFalse(unauthorizedPosted());
     }
 
     @Test
     public void onlyCode102PostsTheLogoutEvent() throws Exception {
-        Exception wrongPassword = failure(new AuthManager().login(0, ApiTestSupport.DEMO_EMAIL, "not-the-password"));
+        Exception wrongPassword = failure(new AuthManager().login(0, AppRun.DEMO_EMAIL, "not-the-password"));
         assertTrue(wrongPassword instanceof ApiManagedException);
         assertFalse(unauthorizedPosted());
 

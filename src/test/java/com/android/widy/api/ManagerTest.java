@@ -1,7 +1,7 @@
 package com.android.widy.api;
 
-import static com.android.widy.api.ApiTestSupport.await;
 import static com.android.widy.api.ApiTestSupport.failure;
+import static com.android.widy.ui.start.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -30,6 +30,7 @@ import com.android.widy.api.user.UserManager;
 import com.android.widy.realm.models.Badge;
 import com.android.widy.realm.models.Meta;
 import com.android.widy.realm.models.POI;
+import com.android.widy.ui.start.AppRun;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -54,12 +55,12 @@ public class ManagerTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        ApiTestSupport.startBackend();
+        AppRun.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        ApiTestSupport.stopBackend();
+        AppRun.stopBackend();
     }
 
     @Before
@@ -70,7 +71,7 @@ public class ManagerTest {
 
     @Test
     public void drinkRaisesStatisticsAndScore() throws Exception {
-        ApiTestSupport.signUpAndLogin(app);
+        AppRun.newAccount("tester", "none");
         UserManager userManager = new UserManager();
         WidyResponseDTO drink = await(new PoiManager().drink(0, "101", 500, null));
         assertEquals(Integer.valueOf(100), drink.getCode());
@@ -86,14 +87,14 @@ public class ManagerTest {
 
     @Test
     public void tooMuchWaterInADayIsRefusedWithCode152() throws Exception {
-        ApiTestSupport.signUpAndLogin(app);
+        AppRun.newAccount("tester", "none");
         Exception e = failure(new ActionManager().drinkOnOtherPlace(0, 20000, null));
         assertEquals(Integer.valueOf(152), ((ResponseDTO) ((ApiManagedException) e).baseDTO).getCode());
     }
 
     @Test
     public void newWaterPointIsListedAndASecondOneOnTheSameSpotIsRefused() throws Exception {
-        ApiTestSupport.signUpAndLogin(app);
+        AppRun.newAccount("tester", "none");
         PoiManager poiManager = new PoiManager();
         WidyResponseDTO created = await(poiManager.createPoi(0, "Fontanella del test", "", "http://127.0.0.1/p.png",
                 41.95, 12.55, "Via del Test", null, "ATT", "FONTANELLA", null, "en"));
@@ -138,7 +139,7 @@ public class ManagerTest {
 
     @Test
     public void putChangesTheAccountAndDeleteRemovesATour() throws Exception {
-        ApiTestSupport.signUpAndLogin(app);
+        AppRun.newAccount("tester", "none");
         UserManager userManager = new UserManager();
         await(userManager.putBody(0, 181, 72.5));
         assertEquals(Integer.valueOf(181), await(userManager.getMe(0)).getHeight());
@@ -155,7 +156,7 @@ public class ManagerTest {
 
     @Test
     public void walkSendsTheVisitedWaterPoints() throws Exception {
-        ApiTestSupport.signUpAndLogin(app);
+        AppRun.newAccount("tester", "none");
         ActionManager actionManager = new ActionManager();
         await(actionManager.walk(0, Arrays.asList("101", "102")));
         List<ActionDTO> actions = await(actionManager.getActions(0, 0, 100));
@@ -166,7 +167,7 @@ public class ManagerTest {
 
     @Test
     public void contestRegistrationShowsInTheContestAndItsRanking() throws Exception {
-        String email = ApiTestSupport.signUpAndLogin(app);
+        String email = AppRun.newAccount("tester", "none");
         NewContestManager contests = new NewContestManager();
         NewContestDataDTO registration = new NewContestDataDTO();
         registration.setContestId("601");

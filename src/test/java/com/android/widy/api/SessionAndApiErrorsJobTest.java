@@ -1,7 +1,7 @@
 package com.android.widy.api;
 
-import static com.android.widy.api.ApiTestSupport.await;
 import static com.android.widy.api.ApiTestSupport.failure;
+import static com.android.widy.ui.start.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,12 +48,12 @@ public class SessionAndApiErrorsJobTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        ApiTestSupport.startBackend();
+        AppRun.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        ApiTestSupport.stopBackend();
+        AppRun.stopBackend();
     }
 
     @Subscribe
@@ -65,11 +65,11 @@ public class SessionAndApiErrorsJobTest {
     public void accountReachesRealmAndAnEndedSessionLogsOut() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ApiTestSupport.logout(app);
-        ApiTestSupport.login(app, ApiTestSupport.DEMO_EMAIL, ApiTestSupport.DEMO_PASSWORD);
+        AppRun.authorize(AppRun.DEMO_EMAIL, AppRun.DEMO_PASSWORD);
         UserManager userManager = new UserManager();
         UserDTO me = await(userManager.getMe(0));
         await(userManager.saveUser(app, me));
-        assertEquals(ApiTestSupport.DEMO_EMAIL, User.findMe(app).getEmail());
+        assertEquals(AppRun.DEMO_EMAIL, User.findMe(app).getEmail());
 
         MainPreferenceUtils.getInstance(app).setAccessToken("a-session-that-ended");
         EventBus.getDefault().register(this);

@@ -1,6 +1,6 @@
 package com.android.widy.core;
 
-import static com.android.widy.core.CoreTestSupport.await;
+import static com.android.widy.ui.start.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,10 +15,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
-import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
@@ -56,6 +53,7 @@ import com.android.widy.realm.models.Attraction;
 import com.android.widy.realm.models.SegmentGPX;
 import com.android.widy.ui.hidra.new_hidra.OnBoardingAddHidraAcqueaActivity;
 import com.android.widy.ui.main.MainActivity;
+import com.android.widy.ui.start.AppRun;
 import com.android.widy.utils.ConfPreferenceUtils;
 import com.android.widy.utils.MainPreferenceUtils;
 import com.android.widy.utils.MainPreferencesUtilsNotDeleted;
@@ -109,19 +107,19 @@ public class BackgroundJobsTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        CoreTestSupport.startBackend();
+        AppRun.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        CoreTestSupport.stopBackend();
+        AppRun.stopBackend();
     }
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         CoreTestSupport.synchronousWorkManager(app);
-        com.android.widy.ui.start.AppRun.resetStatics();
+        AppRun.resetStatics();
         MainPreferenceUtils.getInstance(app).clear();
         MainPreferenceUtils.havevisitPoiId.clear();
     }
@@ -166,7 +164,7 @@ public class BackgroundJobsTest {
     @Test
     public void b2BootSchedulesTheSyncWorker() throws Exception {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
-        CoreTestSupport.idle();
+        AppRun.idle();
 
         List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncWorker.SYNC_WORKER_NAME).get();
         assertEquals(1, infos.size());
@@ -180,7 +178,7 @@ public class BackgroundJobsTest {
 
         // A second boot keeps the schedule that is there.
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
-        CoreTestSupport.idle();
+        AppRun.idle();
         List<WorkInfo> again = WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncWorker.SYNC_WORKER_NAME).get();
         assertEquals(1, again.size());
         assertEquals(infos.get(0).getId(), again.get(0).getId());
@@ -382,28 +380,16 @@ public class BackgroundJobsTest {
 
         // A drink of nothing: the back end refuses it, and the screen shows why.
         Task<WidyResponseDTO> drink = new PoiManager().drink(0, "101", 0, null);
-        CoreTestSupport.complete(drink);
+        AppRun.complete(drink);
         assertNotNull(drink.getException());
         screen.displayWidyError(drink.getException());
-        CoreTestSupport.idle();
+        AppRun.idle();
 
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("display_api_error");
         assertNotNull(dialog);
-        List<String> texts = new ArrayList<>();
-        collectTexts(dialog.getDialog().getWindow().getDecorView(), texts);
+        List<String> texts = AppRun.texts(dialog.getDialog().getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.app_warning)));
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("amount: a positive number of millilitres is required")));
-    }
-
-    /**
-     * The texts shown in the view and its children.
-     */
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE)
-            texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
     }
 
     /** A screen of the app: every screen resumes through BaseActionBarActivity. */

@@ -1,6 +1,6 @@
 package com.android.widy.core;
 
-import static com.android.widy.core.CoreTestSupport.await;
+import static com.android.widy.ui.start.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,6 +37,7 @@ import com.android.widy.realm.models.Action;
 import com.android.widy.realm.models.SegmentGPX;
 import com.android.widy.ui.hidra.AcqueaHidraActivity;
 import com.android.widy.ui.hidra.new_hidra.OnBoardingAddHidraAcqueaActivity;
+import com.android.widy.ui.start.AppRun;
 import com.android.widy.utils.ConfPreferenceUtils;
 import com.android.widy.utils.MainPreferenceUtils;
 import com.android.widy.utils.MainPreferencesUtilsNotDeleted;
@@ -77,12 +78,12 @@ public class BackgroundRulesTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        CoreTestSupport.startBackend();
+        AppRun.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        CoreTestSupport.stopBackend();
+        AppRun.stopBackend();
     }
 
     @Before
@@ -370,7 +371,7 @@ public class BackgroundRulesTest {
         app.sendBroadcast(new Intent(LocationTrackerService.ACTION_LOCATION_UPDATE)
                 .setPackage(app.getPackageName())
                 .putExtra(LocationTrackerService.EXTRA_TIME, key));
-        CoreTestSupport.idle();
+        AppRun.idle();
     }
 
     /**

@@ -1,9 +1,8 @@
 package com.android.widy.core;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.android.widy.ui.start.AppRun.idle;
 
 import android.content.Context;
-import android.os.Looper;
 
 import androidx.work.Configuration;
 import androidx.work.Data;
@@ -14,48 +13,22 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
-import com.android.widy.api.BaseConfiguration;
-import com.android.widy.api.auth.AuthManager;
-import com.android.widy.api.dto.AuthDTO;
-import com.android.widy.utils.AuthHelper;
+import com.android.widy.ui.start.AppRun;
 import com.android.widy.utils.MainPreferenceUtils;
-import com.google.android.gms.tasks.Task;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-import backend.BackendServer;
-
 /**
- * What the background-work tests share: the back-end stand-in on a free port of this machine,
- * a WorkManager that runs its work on the calling thread, signing in, and waiting for a Task on
- * Robolectric's main thread.
+ * What the background-work tests share beside AppRun's helpers: a WorkManager that runs its work
+ * on the calling thread, letting the main looper run a while, and signing the demo account in.
  */
 final class CoreTestSupport {
 
-    static final String DEMO_EMAIL = "demo@widy.local";
-    static final String DEMO_PASSWORD = "Demo1234!";
-
     private CoreTestSupport() {
-    }
-
-    /**
-     * Starts the stand-in with its default data and points BaseConfiguration at it. Must run
-     * before the application is created (a @BeforeClass), since App builds the clients.
-     */
-    static void startBackend() throws IOException {
-        String url = BackendServer.start(0, (String) null);
-        BaseConfiguration.setApiBase(url);
-        BaseConfiguration.setSiteBase(url + "files/");
-        BaseConfiguration.setTranslateBase(url);
-    }
-
-    static void stopBackend() {
-        BackendServer.stop();
     }
 
     /**
@@ -107,38 +80,8 @@ final class CoreTestSupport {
     }
 
     /**
-     * Runs the main looper until the task is done: Task listeners and Realm callbacks are posted
-     * to it and a test runs on the main thread.
-     */
-    static <T> Task<T> complete(Task<T> task) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!task.isComplete()) {
-            if (System.currentTimeMillis() > end)
-                throw new AssertionError("The task did not complete in 20 s");
-            idle();
-            Thread.sleep(5);
-        }
-        idle();
-        return task;
-    }
-
-    /**
-     * The task's result; its failure is thrown.
-     */
-    static <T> T await(Task<T> task) throws Exception {
-        complete(task);
-        if (task.getException() != null)
-            throw task.getException();
-        return task.getResult();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Runs the main looper for a while, so that work started on other threads (calls to the back
-     * end, Realm transactions) can report back.
+     * Runs the main looper (without moving its clock) for a while, so that work started on other
+     * threads (calls to the back end, Realm transactions) can report back.
      */
     static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
@@ -150,11 +93,11 @@ final class CoreTestSupport {
     }
 
     /**
-     * Logs the demo account in through AuthManager and stores the token as the login screen does.
+     * Logs the demo account in afresh through AuthManager and stores the token as the login screen
+     * does.
      */
     static void login(Context context) throws Exception {
         MainPreferenceUtils.getInstance(context).setAccessToken(null);
-        AuthDTO auth = await(new AuthManager().login(0, DEMO_EMAIL, DEMO_PASSWORD));
-        await(AuthHelper.setToken(context, auth));
+        AppRun.authorize(AppRun.DEMO_EMAIL, AppRun.DEMO_PASSWORD);
     }
 }

@@ -1,5 +1,7 @@
 package com.android.widy.realm;
 
+import static com.android.widy.ui.start.AppRun.await;
+import static com.android.widy.ui.start.AppRun.complete;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -34,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public class LocalDataRulesTest {
     }
 
     @Test
-    public void badgesAreUpsertedByCategoryAndAFailingBatchStoresNothing() {
+    public void badgesAreUpsertedByCategoryAndAFailingBatchStoresNothing() throws Exception {
         await(Badge.addOrUpdate(context, Arrays.asList(badge("walk", 1, false), badge("drink", 2, false))));
         Object[] ids = await(Badge.addOrUpdate(context, Collections.singletonList(badge("walk", 5, true))));
 
@@ -80,13 +81,13 @@ public class LocalDataRulesTest {
 
         // The null entry makes the write fail after "run" was copied, so the whole batch rolls back.
         Task<Object[]> failed = Badge.addOrUpdate(context, Arrays.asList(badge("run", 3, false), null));
-        awaitCompletion(failed);
+        complete(failed);
         assertFalse(failed.isSuccessful());
         assertNull(Badge.findBadgeByCategory(context, "run"));
     }
 
     @Test
-    public void userWrittenByAddOrUpdateIsReadBackByFindMe() {
+    public void userWrittenByAddOrUpdateIsReadBackByFindMe() throws Exception {
         UserDTO dto = new UserDTO();
         dto.setId("user-1");
         dto.setEmail("anna@example.org");
@@ -105,7 +106,7 @@ public class LocalDataRulesTest {
     }
 
     @Test
-    public void mapTipAndEventQueriesSelectAndOrderAsTheirCallersNeed() {
+    public void mapTipAndEventQueriesSelectAndOrderAsTheirCallersNeed() throws Exception {
         try (Realm realm = RealmPoiWDManager.getInstance(context).getRealm()) {
             realm.executeTransaction(r -> {
                 r.delete(POI.class);
@@ -149,7 +150,7 @@ public class LocalDataRulesTest {
     }
 
     @Test
-    public void inverseSyncDeletesTheBadgesTheServerNoLongerLists() {
+    public void inverseSyncDeletesTheBadgesTheServerNoLongerLists() throws Exception {
         await(Badge.addOrUpdate(context, Arrays.asList(badge("walk", 1, false), badge("drink", 2, false),
                 badge("run", 3, false))));
 
@@ -267,30 +268,5 @@ public class LocalDataRulesTest {
         } catch (java.text.ParseException e) {
             throw new IllegalArgumentException(e);
         }
-    }
-
-    /**
-     * Lets the background transaction run and its callback arrive on the main Looper.
-     */
-    private static void awaitCompletion(Task<?> task) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!task.isComplete() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("task did not complete", task.isComplete());
-    }
-
-    private static <T> T await(Task<T> task) {
-        awaitCompletion(task);
-        if (!task.isSuccessful()) {
-            throw new AssertionError(task.getException());
-        }
-        return task.getResult();
     }
 }

@@ -1,10 +1,12 @@
 package com.android.widy.ui.census;
 
 import static com.android.widy.ui.map.MapTestSupport.LNG;
-import static com.android.widy.ui.map.MapTestSupport.await;
-import static com.android.widy.ui.map.MapTestSupport.loginDemo;
 import static com.android.widy.ui.map.MapTestSupport.photoUploaded;
 import static com.android.widy.ui.map.MapTestSupport.placeDevice;
+import static com.android.widy.ui.start.AppRun.DEMO_EMAIL;
+import static com.android.widy.ui.start.AppRun.DEMO_PASSWORD;
+import static com.android.widy.ui.start.AppRun.authorize;
+import static com.android.widy.ui.start.AppRun.await;
 import static com.android.widy.ui.start.AppRun.click;
 import static com.android.widy.ui.start.AppRun.type;
 import static com.android.widy.ui.start.AppRun.waitUntil;
@@ -61,7 +63,7 @@ public class CensusJobTest {
 
     @Test
     public void p4CensusAddsTheWaterPointToTheBackEnd() throws Exception {
-        loginDemo();
+        authorize(DEMO_EMAIL, DEMO_PASSWORD);
         placeDevice(LAT, LNG);
         CensusActivity census = Robolectric.buildActivity(CensusActivity.class).setup().get();
         CensusPagerAdapter adapter = (CensusPagerAdapter) ((ViewPager) census.findViewById(R.id.viewPager)).getAdapter();

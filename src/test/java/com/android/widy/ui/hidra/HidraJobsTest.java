@@ -4,13 +4,14 @@ import static com.android.widy.ui.hidra.HidraTestSupport.backendMeta;
 import static com.android.widy.ui.hidra.HidraTestSupport.dailyTarget;
 import static com.android.widy.ui.hidra.HidraTestSupport.dialog;
 import static com.android.widy.ui.hidra.HidraTestSupport.localMeta;
-import static com.android.widy.ui.hidra.HidraTestSupport.follow;
 import static com.android.widy.ui.hidra.HidraTestSupport.newUser;
-import static com.android.widy.ui.map.MapTestSupport.await;
 import static com.android.widy.ui.map.MapTestSupport.backendPoi;
 import static com.android.widy.ui.map.MapTestSupport.photoUploaded;
 import static com.android.widy.ui.map.MapTestSupport.storedPoi;
+import static com.android.widy.ui.start.AppRun.await;
 import static com.android.widy.ui.start.AppRun.click;
+import static com.android.widy.ui.start.AppRun.follow;
+import static com.android.widy.ui.start.AppRun.followController;
 import static com.android.widy.ui.start.AppRun.type;
 import static com.android.widy.ui.start.AppRun.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -91,7 +92,7 @@ public class HidraJobsTest {
         Activity intro = HidraTestSupport.start(OnBoardingAddHidraAcqueaActivity.class, new Intent()).get();
         click(intro.findViewById(R.id.btn_go_to_login));
 
-        Activity personal = follow(intro, AddPersonalInformatioonHidraActivity.class).get();
+        Activity personal = follow(intro, AddPersonalInformatioonHidraActivity.class);
         assertFalse("nothing entered yet", personal.findViewById(R.id.btn_save_update).isEnabled());
         type(personal.findViewById(R.id.weight_met), "70");
         type(personal.findViewById(R.id.height_met), "175");
@@ -100,7 +101,7 @@ public class HidraJobsTest {
         click(personal.findViewById(R.id.btn_save_update));
 
         // (175 + 70) / 100 litres: 2450 ml, stored on the back end and shown in litres.
-        ActivityController<YourHidraGoalStimationActivity> estimate = follow(personal, YourHidraGoalStimationActivity.class);
+        ActivityController<YourHidraGoalStimationActivity> estimate = followController(personal, YourHidraGoalStimationActivity.class);
         assertEquals("2450", backendMeta("daily_milliliter_target"));
         UserDTO me = await(new UserManager().getMe(0));
         assertEquals(Integer.valueOf(175), me.getHeight());
@@ -111,7 +112,7 @@ public class HidraJobsTest {
         assertFalse(MainPreferencesUtilsNotDeleted.getInstance(RuntimeEnvironment.getApplication()).getFirstHidraOpen());
 
         click(estimate.get().findViewById(R.id.container_update_target));
-        Activity correct = follow(estimate.get(), CorrectYourGoalHidraActivity.class).get();
+        Activity correct = follow(estimate.get(), CorrectYourGoalHidraActivity.class);
         assertEquals("2450", text(correct, R.id.weight_met));
         type(correct.findViewById(R.id.weight_met), "2000");
         click(correct.findViewById(R.id.btn_save_update));
@@ -121,7 +122,7 @@ public class HidraJobsTest {
         assertEquals("2,0", text(estimate.get(), R.id.value_your_goal));
 
         click(estimate.get().findViewById(R.id.btn_go));
-        Activity home = follow(estimate.get(), AcqueaHidraActivity.class).get();
+        Activity home = follow(estimate.get(), AcqueaHidraActivity.class);
         assertEquals("2,0 l", text(home, R.id.current_objective_daily_tv));
         assertEquals("0 ml", text(home, R.id.current_progress_tv));
     }
@@ -135,7 +136,7 @@ public class HidraJobsTest {
 
         // At home, with the picker: two steps up from 200 ml.
         click(home.get().findViewById(R.id.btn_add_idra));
-        AddHidraAcqueaActivity picker = follow(home.get(), AddHidraAcqueaActivity.class).get();
+        AddHidraAcqueaActivity picker = follow(home.get(), AddHidraAcqueaActivity.class);
         click(picker.findViewById(R.id.btn_plus));
         click(picker.findViewById(R.id.btn_plus));
         waitUntil("picker stopped on 400 ml", () -> picker.waterQuantity == 400);
@@ -148,9 +149,9 @@ public class HidraJobsTest {
 
         // Typed by hand.
         click(home.get().findViewById(R.id.btn_add_idra));
-        AddHidraAcqueaActivity second = follow(home.get(), AddHidraAcqueaActivity.class).get();
+        AddHidraAcqueaActivity second = follow(home.get(), AddHidraAcqueaActivity.class);
         click(second.findViewById(R.id.btn_add_idra_mannualy));
-        Activity manually = follow(second, AddHidraManuallyActivity.class).get();
+        Activity manually = follow(second, AddHidraManuallyActivity.class);
         type(manually.findViewById(R.id.weight_met), "700");
         click(manually.findViewById(R.id.btn_save_update));
         thanks = dialog((FragmentActivity) manually, ThanksDrinkDialog.class);
@@ -193,11 +194,11 @@ public class HidraJobsTest {
 
         // The home tab asks for the hydration screen at the water point: drunk there, with a photo.
         main.openHidra(poi);
-        AcqueaHidraActivity home = follow(main, AcqueaHidraActivity.class).get();
+        AcqueaHidraActivity home = follow(main, AcqueaHidraActivity.class);
         QuestionPoiDialog question = dialog(home, QuestionPoiDialog.class);
         assertEquals("Nasone di Piazza Navona", ((TextView) question.getDialog().findViewById(R.id.name_title_tv)).getText().toString());
         click(question.getDialog().findViewById(R.id.yes_btn));
-        AddHidraActivity drink = follow(home, AddHidraActivity.class).get();
+        AddHidraActivity drink = follow(home, AddHidraActivity.class);
         photoUploaded(AddHidraActivity.UPLOAD_HIDRAPHOTO_TYPE, backendUrl + "images/drink.png");
         // The user swipes the litres picker (half a litre a value) on to 3.5 l: three full bottles
         // and a half one.
@@ -216,7 +217,7 @@ public class HidraJobsTest {
 
         // Back on the main screen the water point is rated: cleanliness 4, working 5, water 3.
         AppRun.returnResult(main, home);
-        PoiReportActivity report = follow(main, PoiReportActivity.class).get();
+        PoiReportActivity report = follow(main, PoiReportActivity.class);
         assertEquals("Nasone di Piazza Navona", ((TextView) report.findViewById(R.id.poi_details_title_tv)).getText().toString());
         ((RatingBar) report.findViewById(R.id.cleaning_rating)).setRating(4);
         ((RatingBar) report.findViewById(R.id.working_rating)).setRating(5);

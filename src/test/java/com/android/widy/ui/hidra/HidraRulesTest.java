@@ -4,7 +4,7 @@ import static com.android.widy.ui.hidra.HidraTestSupport.backendMeta;
 import static com.android.widy.ui.hidra.HidraTestSupport.dailyTarget;
 import static com.android.widy.ui.hidra.HidraTestSupport.localMeta;
 import static com.android.widy.ui.hidra.HidraTestSupport.newUser;
-import static com.android.widy.ui.map.MapTestSupport.await;
+import static com.android.widy.ui.start.AppRun.await;
 import static com.android.widy.ui.start.AppRun.click;
 import static com.android.widy.ui.start.AppRun.waitUntil;
 import static org.junit.Assert.assertEquals;

@@ -1,6 +1,6 @@
 package com.android.widy.ui.hidra;
 
-import static com.android.widy.ui.map.MapTestSupport.await;
+import static com.android.widy.ui.start.AppRun.await;
 
 import android.app.Activity;
 import android.app.Application;
@@ -10,13 +10,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.android.widy.api.auth.AuthManager;
-import com.android.widy.api.dto.AuthDTO;
 import com.android.widy.api.dto.MetaDTO;
 import com.android.widy.api.user.UserManager;
 import com.android.widy.realm.models.Meta;
 import com.android.widy.ui.start.AppRun;
-import com.android.widy.utils.AuthHelper;
 import com.android.widy.utils.MainPreferenceUtils;
 import com.android.widy.utils.MainPreferencesUtilsNotDeleted;
 
@@ -25,11 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the hydration tests share: a new account of the back-end stand-in for each test, signed up
@@ -37,10 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
  * stores them; the metas as the back end and the device hold them; the dialogs a screen shows.
  */
 final class HidraTestSupport {
-
-    static final String PASSWORD = "Abcdef12!";
-
-    private static final AtomicInteger USERS = new AtomicInteger();
 
     private HidraTestSupport() {
     }
@@ -53,13 +43,8 @@ final class HidraTestSupport {
         // A session left by an earlier test class names a server that is gone.
         AppRun.resetApp();
         Application app = RuntimeEnvironment.getApplication();
-        String nickname = "hydra" + USERS.incrementAndGet() + "x" + System.nanoTime() % 100000;
-        String email = nickname + "@widy.local";
+        AppRun.newAccount("hydra", gender);
         UserManager userManager = new UserManager();
-        await(userManager.createUser(0, "Test", "User", null, null, email, PASSWORD, nickname, gender,
-                null, "email", null, "en", null, null));
-        AuthDTO auth = await(new AuthManager().login(0, email, PASSWORD));
-        await(AuthHelper.setToken(app, auth));
         await(userManager.saveUser(app, await(userManager.getMe(0))));
         await(userManager.saveMetas(app, await(userManager.getMeMetas(0))));
 
@@ -111,24 +96,6 @@ final class HidraTestSupport {
      */
     static <T extends Activity> ActivityController<T> start(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent).setup();
-    }
-
-    /**
-     * Waits until the screen starts the next one and launches it, keeping its controller.
-     */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> expected) {
-        final Intent[] next = new Intent[1];
-        AppRun.waitUntil(from.getClass().getSimpleName() + " starts " + expected.getSimpleName(), () -> {
-            next[0] = shadowOf(from).peekNextStartedActivity();
-            return next[0] != null;
-        });
-        shadowOf(from).getNextStartedActivity();
-        if (!expected.getName().equals(next[0].getComponent().getClassName())) {
-            fail(from.getClass().getSimpleName() + " started " + next[0].getComponent().getClassName()
-                    + " instead of " + expected.getName());
-        }
-        return start(expected, next[0]);
     }
 
     /**

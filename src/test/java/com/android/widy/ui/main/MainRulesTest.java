@@ -203,7 +203,7 @@ public class MainRulesTest {
 
     @Test
     public void myCo2IsShownInKilogramsLikeTheCommunityOne() throws Exception {
-        MainRun.await(new PoiManager().drink(0, "101", 1000, null));
+        AppRun.await(new PoiManager().drink(0, "101", 1000, null));
         MainRun.refresh();
         MainActivity main = MainRun.start().get();
         double kilograms = Double.parseDouble(Meta.findMetaByKey(main, "co2_save").getValue()) / 1000;
@@ -217,7 +217,7 @@ public class MainRulesTest {
 
     @Test
     public void unchangedPersonalDataKeepsSaveOffWhenAHeightIsStored() throws Exception {
-        MainRun.await(new UserManager().putBody(0, 175, 70.0));
+        AppRun.await(new UserManager().putBody(0, 175, 70.0));
         MainRun.refresh();
         PersonalInformationActivity info = Robolectric.buildActivity(PersonalInformationActivity.class).setup().get();
         TextView firstName = info.findViewById(R.id.firstname_met);

@@ -1,5 +1,6 @@
 package com.android.widy.ui.main;
 
+import static com.android.widy.ui.start.AppRun.await;
 import static com.android.widy.ui.start.AppRun.waitUntil;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,25 +13,19 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.widy.App;
-import com.android.widy.api.BaseConfiguration;
-import com.android.widy.api.auth.AuthManager;
-import com.android.widy.api.dto.AuthDTO;
 import com.android.widy.api.user.UserManager;
 import com.android.widy.realm.models.CategoryDailyTips;
 import com.android.widy.realm.models.DailyTips;
 import com.android.widy.ui.start.AppRun;
 import com.android.widy.ui.start.SplashscreenActivity;
-import com.android.widy.utils.AuthHelper;
 import com.android.widy.utils.MainPreferenceUtils;
 import com.android.widy.utils.MainPreferencesUtilsNotDeleted;
 import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.tasks.Task;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -46,7 +41,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 
 import backend.BackendServer;
@@ -58,8 +52,6 @@ import backend.BackendServer;
  */
 public final class MainRun {
 
-    public static final String PASSWORD = "Abcdef12!";
-    private static final AtomicInteger ACCOUNTS = new AtomicInteger();
     private static int tipsCount;
 
     private MainRun() {
@@ -69,8 +61,7 @@ public final class MainRun {
      * Starts the back-end stand-in with its data file (which holds what these jobs need: a podcast
      * next to the radio, the featured tour linked the way the home reads its links ("/tours/..."),
      * the notification types the app's settings switch, and a contest one registers to ("contest"
-     * category) whose link opens the map). The app's settings point at it, as AppRun.startBackend
-     * does.
+     * category) whose link opens the map), pointing the app's settings at it.
      */
     public static String startBackend() throws IOException {
         return startBackend(data -> {
@@ -86,11 +77,7 @@ public final class MainRun {
         change.accept(data);
         Path file = Files.createTempFile("widy-data", ".json");
         Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        String url = BackendServer.start(0, file);
-        BaseConfiguration.setApiBase(url);
-        BaseConfiguration.setSiteBase(url + "files/");
-        BaseConfiguration.setTranslateBase(url);
-        return url;
+        return AppRun.startBackend(file);
     }
 
     /**
@@ -179,23 +166,9 @@ public final class MainRun {
      * its own account, so what one test posts does not reach another.
      */
     public static String logIn() throws Exception {
-        String nickname = "main" + ACCOUNTS.incrementAndGet() + "x" + System.nanoTime() % 100000;
-        String email = nickname + "@widy.local";
-        await(new UserManager().createUser(0, "Test", "User", null, null, email, PASSWORD, nickname, "none",
-                null, "email", null, "en", null, null));
-        logIn(email, PASSWORD);
-        return email;
-    }
-
-    /**
-     * Logs the account in and stores the user, its badges and its metas, as the password screen
-     * does.
-     */
-    public static void logIn(String email, String password) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        AuthDTO auth = await(new AuthManager().login(0, email, password));
-        await(AuthHelper.setToken(context, auth));
+        String email = AppRun.newAccount("main", "none");
         refresh();
+        return email;
     }
 
     /**
@@ -245,7 +218,7 @@ public final class MainRun {
      * The next screen the activity started; fails when it started none.
      */
     public static Intent next(Activity from) {
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
         return intent;
@@ -265,27 +238,10 @@ public final class MainRun {
     }
 
     /**
-     * The task's result once it completed on the main looper; its failure is thrown.
-     */
-    public static <T> T await(Task<T> task) throws Exception {
-        waitUntil("task", task::isComplete);
-        if (task.getException() != null) {
-            throw task.getException();
-        }
-        return task.getResult();
-    }
-
-    /**
      * The model a screen works with (the field its base class keeps for it).
      */
     public static MainModelImpl model(Activity screen) {
-        try {
-            java.lang.reflect.Field field = com.android.widy.compound.AppBaseModelActivity.class.getDeclaredField("model");
-            field.setAccessible(true);
-            return (MainModelImpl) field.get(screen);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return AppRun.model(screen);
     }
 
     /**

@@ -192,7 +192,7 @@ public class MainScreenJobsTest {
 
     @Test
     public void m3ProfileTabShowsPointsLitresBadgesAndOpensItsPlaces() throws Exception {
-        MainRun.await(new ActionManager().drinkOnOtherPlace(0, 500, null));
+        AppRun.await(new ActionManager().drinkOnOtherPlace(0, 500, null));
         MainRun.refresh();
         MainActivity main = MainRun.start().get();
         click(nav(main, R.id.container_profile));
@@ -246,14 +246,14 @@ public class MainScreenJobsTest {
         assertEquals(before, updateHydra.isChecked());
         click(updateHydra);
         waitUntil("the setting stored", () -> prefs.getNotificationSetting("update_hydra") != before);
-        boolean onServer = MainRun.await(new TourManager().getNotificationList(0)).stream()
+        boolean onServer = AppRun.await(new TourManager().getNotificationList(0)).stream()
                 .filter(n -> "update_hydra".equals(n.getNotificationType())).findFirst().get().isActive();
         assertEquals(!before, onServer);
     }
 
     @Test
     public void m5ImpactPagesShowMyAndTheCommunityFigures() throws Exception {
-        MainRun.await(new ActionManager().drinkOnOtherPlace(0, 1000, null));
+        AppRun.await(new ActionManager().drinkOnOtherPlace(0, 1000, null));
         MainRun.refresh();
         // The back end counts a drink in the day's total from the second read of the metas on.
         MainRun.refresh();

@@ -101,7 +101,7 @@ public class ProfileHubJobsTest {
     }
 
     private static UserDTO me() throws Exception {
-        return MainRun.await(new UserManager().getMe(0));
+        return AppRun.await(new UserManager().getMe(0));
     }
 
     @Test
@@ -144,7 +144,7 @@ public class ProfileHubJobsTest {
         AllRankAcqueaActivity all = open(results, R.id.show_complete_rank_btn, AllRankAcqueaActivity.class);
         RecyclerView ranking = all.findViewById(R.id.recycleHydraPoints);
         waitUntil("the ranking", () -> ranking.getAdapter().getItemCount() > 1);
-        List<UserDTO> everyone = MainRun.await(new UserManager().getNewRanking(0, 0, 20, "score"));
+        List<UserDTO> everyone = AppRun.await(new UserManager().getNewRanking(0, 0, 20, "score"));
         assertEquals(everyone.size(), ranking.getAdapter().getItemCount());
 
         MainActivity main = MainRun.start().get();
@@ -206,10 +206,10 @@ public class ProfileHubJobsTest {
         click(password.findViewById(R.id.btn_save_update));
         waitUntil("the wrong password refused", () -> password.getSupportFragmentManager().findFragmentByTag("popor_error") != null);
         assertFalse(password.isFinishing());
-        type(password.findViewById(R.id.current_password_met), MainRun.PASSWORD);
+        type(password.findViewById(R.id.current_password_met), AppRun.PASSWORD);
         click(password.findViewById(R.id.btn_save_update));
         waitUntil("the password changed", password::isFinishing);
-        assertNotNull(MainRun.await(new AuthManager().login(0, email, "Newpass12!")).getAccessToken());
+        assertNotNull(AppRun.await(new AuthManager().login(0, email, "Newpass12!")).getAccessToken());
 
         click(settings.findViewById(R.id.confirm_email_btn));
         MainRun.waitNext(settings, SuccessResentEmailActivity.class);

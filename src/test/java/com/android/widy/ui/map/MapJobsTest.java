@@ -3,11 +3,12 @@ package com.android.widy.ui.map;
 import static com.android.widy.ui.map.MapTestSupport.LAT;
 import static com.android.widy.ui.map.MapTestSupport.LNG;
 import static com.android.widy.ui.map.MapTestSupport.backendPoi;
-import static com.android.widy.ui.map.MapTestSupport.loginDemo;
-import static com.android.widy.ui.map.MapTestSupport.modelOf;
 import static com.android.widy.ui.map.MapTestSupport.photoUploaded;
 import static com.android.widy.ui.map.MapTestSupport.placeDevice;
 import static com.android.widy.ui.map.MapTestSupport.storedPoi;
+import static com.android.widy.ui.start.AppRun.DEMO_EMAIL;
+import static com.android.widy.ui.start.AppRun.DEMO_PASSWORD;
+import static com.android.widy.ui.start.AppRun.authorize;
 import static com.android.widy.ui.start.AppRun.click;
 import static com.android.widy.ui.start.AppRun.follow;
 import static com.android.widy.ui.start.AppRun.type;
@@ -83,7 +84,7 @@ public class MapJobsTest {
     /** The demo account's session on this class's server (one left by an earlier class is gone). */
     @Before
     public void session() throws Exception {
-        loginDemo();
+        authorize(DEMO_EMAIL, DEMO_PASSWORD);
     }
 
     /** Answers address lookups by name, whatever Geocoder the screen makes, with the addresses set. */
@@ -103,7 +104,7 @@ public class MapJobsTest {
      */
     private static <T extends Activity> T openWithPoi(POI poi, Intent intent) throws Exception {
         Activity map = Robolectric.buildActivity(FiltersPage.class).setup().get();
-        MainModelImpl model = modelOf(map);
+        MainModelImpl model = AppRun.model(map);
         model.setPoiDetail(poi);
         @SuppressWarnings("unchecked")
         T screen = (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent)
@@ -142,7 +143,7 @@ public class MapJobsTest {
         click(filters.findViewById(R.id.btn_search));
 
         assertTrue(filters.isFinishing());
-        MainModelImpl model = modelOf(filters);
+        MainModelImpl model = AppRun.model(filters);
         assertTrue(model.getMapFiltersWrapper().isFountainSelected());
         assertTrue(model.getMapFiltersWrapper().isWithPictureSelected());
         assertFalse(model.getMapFiltersWrapper().isWaterHouseSelected());
@@ -166,7 +167,7 @@ public class MapJobsTest {
         click(suggestions.getChildAt(0).findViewById(R.id.container_my_position));
 
         assertTrue(search.isFinishing());
-        MainModelImpl model = modelOf(search);
+        MainModelImpl model = AppRun.model(search);
         assertTrue(model.isFromSearchAddress());
         assertEquals("Piazza Navona, Roma", model.getAddressSearch().getAddress());
         assertEquals(LAT, model.getAddressSearch().getLatitude(), 1e-6);
@@ -199,7 +200,7 @@ public class MapJobsTest {
 
     @Test
     public void p7UpdateSendsTheNewNameAndShowsThanks() throws Exception {
-        loginDemo();
+        authorize(DEMO_EMAIL, DEMO_PASSWORD);
         UpdatePoiActivity update = openWithPoi(storedPoi("102"), intentFor(UpdatePoiActivity.class));
         type(update.findViewById(R.id.name_met), "Fontanella rinnovata");
         click(update.findViewById(R.id.btn_send));
@@ -212,7 +213,7 @@ public class MapJobsTest {
 
     @Test
     public void p8ProblemReportSendsItsOnlyPhotoOnceAndShowsThanks() throws Exception {
-        loginDemo();
+        authorize(DEMO_EMAIL, DEMO_PASSWORD);
         ProblemPoiActivity problem = openWithPoi(storedPoi("103"), intentFor(ProblemPoiActivity.class));
         String photo = backend + "images/problem_103.png";
         photoUploaded(ProblemPoiActivity.UPLOAD_ADD_POI_PHOTO_TYPE, photo);
@@ -227,7 +228,7 @@ public class MapJobsTest {
 
     @Test
     public void p9EditsOfNameDescriptionAndImageReachTheBackEnd() throws Exception {
-        loginDemo();
+        authorize(DEMO_EMAIL, DEMO_PASSWORD);
         POI poi = storedPoi("104");
 
         EditPoiNameActivity name = openWithPoi(poi, intentFor(EditPoiNameActivity.class));

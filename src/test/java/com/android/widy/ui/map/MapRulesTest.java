@@ -2,8 +2,8 @@ package com.android.widy.ui.map;
 
 import static com.android.widy.ui.map.MapTestSupport.LAT;
 import static com.android.widy.ui.map.MapTestSupport.LNG;
-import static com.android.widy.ui.map.MapTestSupport.await;
 import static com.android.widy.ui.map.MapTestSupport.photoUploaded;
+import static com.android.widy.ui.start.AppRun.await;
 import static com.android.widy.ui.start.AppRun.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

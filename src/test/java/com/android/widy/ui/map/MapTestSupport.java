@@ -1,34 +1,26 @@
 package com.android.widy.ui.map;
 
+import static com.android.widy.ui.start.AppRun.await;
+import static com.android.widy.ui.start.AppRun.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 
 import com.android.androidstorage.event.StorageEvent;
-import com.android.widy.api.auth.AuthManager;
-import com.android.widy.api.dto.AuthDTO;
 import com.android.widy.api.dto.PoiDTO;
 import com.android.widy.api.poi.PoiManager;
-import com.android.widy.compound.AppBaseModelActivity;
 import com.android.widy.realm.models.POI;
-import com.android.widy.utils.AuthHelper;
 import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.tasks.Task;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-
 /**
- * What the water-point tests share: the demo account's session, the device location, the water
- * points of the back-end stand-in stored as the map stores them, the model of a screen, and an
- * uploaded photo as the upload service reports it.
+ * What the water-point tests share: the device location, the water points of the back-end
+ * stand-in stored as the map stores them, and an uploaded photo as the upload service reports it.
  */
 public final class MapTestSupport {
 
@@ -37,32 +29,6 @@ public final class MapTestSupport {
     public static final double LNG = 12.4731;
 
     private MapTestSupport() {
-    }
-
-    /**
-     * Runs the main looper until the task is done and returns its result; its failure is thrown.
-     */
-    public static <T> T await(Task<T> task) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!task.isComplete()) {
-            if (System.currentTimeMillis() > end)
-                throw new AssertionError("The task did not complete in 20 s");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        if (task.getException() != null)
-            throw task.getException();
-        return task.getResult();
-    }
-
-    /**
-     * Logs the demo account in as the login screen does.
-     */
-    public static void loginDemo() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AuthDTO auth = await(new AuthManager().login(0, "demo@widy.local", "Demo1234!"));
-        await(AuthHelper.setToken(app, auth));
     }
 
     /**
@@ -99,16 +65,6 @@ public final class MapTestSupport {
     }
 
     /**
-     * The model of a screen (the field every model screen sets from createModel).
-     */
-    @SuppressWarnings("unchecked")
-    public static <M> M modelOf(Activity activity) throws Exception {
-        Field field = AppBaseModelActivity.class.getDeclaredField("model");
-        field.setAccessible(true);
-        return (M) field.get(activity);
-    }
-
-    /**
      * Reports an uploaded photo of the given upload type, as the upload service does once the
      * picked photo reached the storage.
      */
@@ -117,6 +73,6 @@ public final class MapTestSupport {
         event.setType(type);
         event.setLink(link);
         EventBus.getDefault().post(event);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }

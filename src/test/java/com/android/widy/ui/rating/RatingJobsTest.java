@@ -63,7 +63,7 @@ public class RatingJobsTest {
         waitUntil("the rating sent", note::isFinishing);
 
         String device = Settings.Secure.getString(note.getContentResolver(), Settings.Secure.ANDROID_ID);
-        RatingDTO stored = MainRun.await(new UserManager().getRatingDetail(3, null, device));
+        RatingDTO stored = AppRun.await(new UserManager().getRatingDetail(3, null, device));
         assertEquals("NO", stored.getLikeApp());
         assertEquals("4", stored.getStars());
         assertEquals("Nice fountains", stored.getDescription());

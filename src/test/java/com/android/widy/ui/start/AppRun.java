@@ -21,12 +21,18 @@ import com.android.androidarsenal.prefs.DevicePreferenceUtils;
 import com.android.socialapi.persistence.SocialConnection;
 import com.android.widy.R;
 import com.android.widy.api.BaseConfiguration;
+import com.android.widy.api.auth.AuthManager;
+import com.android.widy.api.dto.AuthDTO;
+import com.android.widy.api.user.UserManager;
+import com.android.widy.compound.AppBaseModelActivity;
 import com.android.widy.realm.RealmWDManager;
 import com.android.widy.ui.auth.LoginActivity;
 import com.android.widy.ui.auth.PasswordActivity;
+import com.android.widy.utils.AuthHelper;
 import com.android.widy.utils.ConfPreferenceUtils;
 import com.android.widy.utils.MainPreferenceUtils;
 import com.android.widy.utils.MainPreferencesUtilsNotDeleted;
+import com.google.android.gms.tasks.Task;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,20 +40,30 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
 /**
- * What the job tests share: the back-end stand-in on a free port of this machine with the app's
- * settings pointing at it, waiting for the app's asynchronous work (HTTP on OkHttp's threads,
- * task listeners and delays on the main looper), and following the app from one screen to the
- * next the way Android would.
+ * What the tests share: the back-end stand-in on a free port of this machine with the app's
+ * settings pointing at it, its accounts logged in, waiting for the app's asynchronous work (HTTP
+ * on OkHttp's threads, task listeners and delays on the main looper), and following the app from
+ * one screen to the next the way Android would.
  */
 public final class AppRun {
+
+    /** The account the stand-in's data file holds. */
+    public static final String DEMO_EMAIL = "demo@widy.local";
+    public static final String DEMO_PASSWORD = "Demo1234!";
+    /** The password of the accounts {@link #newAccount} signs up. */
+    public static final String PASSWORD = "Abcdef12!";
+
+    private static final AtomicInteger ACCOUNTS = new AtomicInteger();
 
     private AppRun() {
     }
@@ -58,7 +74,14 @@ public final class AppRun {
      * {@code @BeforeClass}), since the app reads the settings when it builds its clients.
      */
     public static String startBackend() throws IOException {
-        String url = BackendServer.start(0, (String) null);
+        return startBackend(null);
+    }
+
+    /**
+     * As {@link #startBackend()}, with that data file (null: the stand-in's own).
+     */
+    public static String startBackend(Path data) throws IOException {
+        String url = BackendServer.start(0, data);
         BaseConfiguration.setApiBase(url);
         BaseConfiguration.setSiteBase(url + "files/");
         BaseConfiguration.setTranslateBase(url);
@@ -111,7 +134,7 @@ public final class AppRun {
      * Logs in through the login and password screens, as a user would, and waits until the
      * account's data is loaded and both screens are closed.
      */
-    public static void logIn(String email, String password) throws ClassNotFoundException {
+    public static void logIn(String email, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login.findViewById(R.id.email_met), email);
         click(login.findViewById(R.id.access_button));
@@ -119,6 +142,64 @@ public final class AppRun {
         type(step.findViewById(R.id.password_met), password);
         click(step.findViewById(R.id.access_button));
         waitUntil("logged in as " + email, step::isFinishing);
+    }
+
+    /**
+     * Logs the account in through AuthManager and stores its token, as the password screen does,
+     * without showing a screen.
+     */
+    public static void authorize(String email, String password) throws Exception {
+        AuthDTO auth = await(new AuthManager().login(0, email, password));
+        await(AuthHelper.setToken(RuntimeEnvironment.getApplication(), auth));
+    }
+
+    /**
+     * Signs a new account up as the sign-up screen does (provider "email", nickname starting with
+     * the prefix, password {@link #PASSWORD}), then authorizes it. Each caller gets its own
+     * account, so what one test posts does not reach another. Returns its email.
+     */
+    public static String newAccount(String nicknamePrefix, String gender) throws Exception {
+        String nickname = nicknamePrefix + ACCOUNTS.incrementAndGet() + "x" + System.nanoTime() % 100000;
+        String email = nickname + "@widy.local";
+        await(new UserManager().createUser(0, "Test", "User", null, null, email, PASSWORD, nickname, gender,
+                null, "email", null, "en", null, null));
+        authorize(email, PASSWORD);
+        return email;
+    }
+
+    /**
+     * Runs the main looper (without moving its clock) until the task is done: Task listeners and
+     * Realm callbacks are posted to it and a test runs on the main thread. Fails after 20 s.
+     */
+    public static <T> Task<T> complete(Task<T> task) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!task.isComplete()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("The task did not complete in 20 s");
+            }
+            idle();
+            Thread.sleep(5);
+        }
+        idle();
+        return task;
+    }
+
+    /**
+     * The task's result once it completed; its failure is thrown.
+     */
+    public static <T> T await(Task<T> task) throws Exception {
+        complete(task);
+        if (task.getException() != null) {
+            throw task.getException();
+        }
+        return task.getResult();
+    }
+
+    /**
+     * Runs what is due on the main looper now.
+     */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -154,7 +235,15 @@ public final class AppRun {
     /**
      * Waits until the activity starts another one, launches that one and returns it.
      */
-    public static <T extends Activity> T follow(Activity from, Class<T> expected) throws ClassNotFoundException {
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        return followController(from, expected).get();
+    }
+
+    /**
+     * As {@link #follow}, but returns the controller, so the test can move the screen through its
+     * life (paused under the next screen, resumed when that one closes).
+     */
+    public static <T extends Activity> ActivityController<T> followController(Activity from, Class<T> expected) {
         final Intent[] next = new Intent[1];
         waitUntil(from.getClass().getSimpleName() + " starts " + expected.getSimpleName(), () -> {
             next[0] = shadowOf(from).peekNextStartedActivity();
@@ -173,12 +262,26 @@ public final class AppRun {
             fail(from.getClass().getSimpleName() + " started " + next[0].getComponent().getClassName()
                     + " instead of " + expected.getName());
         }
-        T started = launch(next[0]);
+        ActivityController<T> started = Robolectric.buildActivity(expected, next[0]).setup();
         // Started for result, the new screen knows its caller, as getCallingActivity tells.
         if (startedForResult) {
-            shadowOf(started).setCallingActivity(from.getComponentName());
+            shadowOf(started.get()).setCallingActivity(from.getComponentName());
         }
         return started;
+    }
+
+    /**
+     * The model of a screen (the field its base class keeps for it, set from createModel).
+     */
+    @SuppressWarnings("unchecked")
+    public static <M> M model(Activity screen) {
+        try {
+            java.lang.reflect.Field field = AppBaseModelActivity.class.getDeclaredField("model");
+            field.setAccessible(true);
+            return (M) field.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -223,7 +326,9 @@ public final class AppRun {
             return null;
         }
         StringBuilder texts = new StringBuilder();
-        collectTexts(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), texts);
+        for (String text : texts(((DialogFragment) fragment).getDialog().getWindow().getDecorView())) {
+            texts.append(text).append('\n');
+        }
         return texts.toString();
     }
 
@@ -232,12 +337,22 @@ public final class AppRun {
      */
     public static void dismissDialog(FragmentActivity activity, String tag) {
         ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
-    private static void collectTexts(View view, StringBuilder texts) {
+    /**
+     * The texts of the text views under the view (itself included) that are set visible, in
+     * layout order.
+     */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(view, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            texts.append(((TextView) view).getText()).append('\n');
+            texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

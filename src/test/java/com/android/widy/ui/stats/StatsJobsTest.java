@@ -61,7 +61,7 @@ public class StatsJobsTest {
     @Test
     public void m14HydrationAndPlasticStatisticsComeFromTheBackEnd() throws Exception {
         // Two bottles today at a water point.
-        MainRun.await(new PoiManager().drink(0, "101", 1000, null));
+        AppRun.await(new PoiManager().drink(0, "101", 1000, null));
         MainActivity main = MainRun.start().get();
         click(main.findViewById(R.id.nav_bottom).findViewById(R.id.container_profile));
         shadowOf(main).clearNextStartedActivities();

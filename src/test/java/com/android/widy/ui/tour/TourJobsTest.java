@@ -1,10 +1,11 @@
 package com.android.widy.ui.tour;
 
-import static com.android.widy.ui.map.MapTestSupport.await;
 import static com.android.widy.ui.map.MapTestSupport.photoUploaded;
 import static com.android.widy.ui.map.MapTestSupport.placeDevice;
+import static com.android.widy.ui.start.AppRun.await;
 import static com.android.widy.ui.start.AppRun.click;
 import static com.android.widy.ui.start.AppRun.follow;
+import static com.android.widy.ui.start.AppRun.followController;
 import static com.android.widy.ui.start.AppRun.type;
 import static com.android.widy.ui.start.AppRun.waitUntil;
 import static com.android.widy.ui.tour.TourTestSupport.NAVONA_LAT;
@@ -12,7 +13,6 @@ import static com.android.widy.ui.tour.TourTestSupport.NAVONA_LNG;
 import static com.android.widy.ui.tour.TourTestSupport.attractionMarkers;
 import static com.android.widy.ui.tour.TourTestSupport.dialogView;
 import static com.android.widy.ui.tour.TourTestSupport.fillTourForm;
-import static com.android.widy.ui.tour.TourTestSupport.followController;
 import static com.android.widy.ui.tour.TourTestSupport.mapOf;
 import static com.android.widy.ui.tour.TourTestSupport.pageButton;
 import static com.android.widy.ui.tour.TourTestSupport.poiMarker;
@@ -100,7 +100,7 @@ public class TourJobsTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = TourTestSupport.startBackend();
+        backend = AppRun.startBackend();
     }
 
     @AfterClass
@@ -381,7 +381,7 @@ public class TourJobsTest {
     private static void walkTo(double latitude, double longitude) throws InterruptedException {
         Thread.sleep(1100);
         placeDevice(latitude, longitude);
-        TourTestSupport.idle();
+        AppRun.idle();
     }
 
     private static int attractionsOnBackEnd(String tourId) {

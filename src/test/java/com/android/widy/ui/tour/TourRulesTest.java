@@ -1,7 +1,7 @@
 package com.android.widy.ui.tour;
 
-import static com.android.widy.ui.map.MapTestSupport.await;
 import static com.android.widy.ui.map.MapTestSupport.placeDevice;
+import static com.android.widy.ui.start.AppRun.await;
 import static com.android.widy.ui.start.AppRun.click;
 import static com.android.widy.ui.start.AppRun.follow;
 import static com.android.widy.ui.start.AppRun.launch;
@@ -17,7 +17,6 @@ import static com.android.widy.ui.tour.TourTestSupport.rowWithText;
 import static com.android.widy.ui.tour.TourTestSupport.signIn;
 import static com.android.widy.ui.tour.TourTestSupport.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -77,7 +76,7 @@ public class TourRulesTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = TourTestSupport.startBackend();
+        backend = AppRun.startBackend();
     }
 
     @AfterClass

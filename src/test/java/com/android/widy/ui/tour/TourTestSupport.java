@@ -1,12 +1,12 @@
 package com.android.widy.ui.tour;
 
+import static com.android.widy.ui.start.AppRun.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -35,18 +35,15 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What the tour tests share: the back-end stand-in with the operator's data (tours with their GPX
- * tracks), and reading what a list shows.
+ * What the tour tests share: the demo account signed in, the map and the lists of the tour
+ * screens, and reading what they show.
  */
 public final class TourTestSupport {
 
@@ -58,22 +55,13 @@ public final class TourTestSupport {
     }
 
     /**
-     * Starts the back-end stand-in on a free port with the default data file and points the app
-     * at it.
-     */
-    public static String startBackend() throws IOException {
-        return AppRun.startBackend();
-    }
-
-    /**
      * Signs the demo account in as the login screen does: its token, then its profile stored on
      * the device.
      */
     public static void signIn() throws Exception {
-        MapTestSupport.loginDemo();
+        AppRun.authorize(AppRun.DEMO_EMAIL, AppRun.DEMO_PASSWORD);
         UserManager userManager = new UserManager();
-        MapTestSupport.await(userManager.saveUser(RuntimeEnvironment.getApplication(),
-                MapTestSupport.await(userManager.getMe(0))));
+        await(userManager.saveUser(RuntimeEnvironment.getApplication(), await(userManager.getMe(0))));
     }
 
     /**
@@ -112,24 +100,6 @@ public final class TourTestSupport {
             }
         }
         return null;
-    }
-
-    /**
-     * As AppRun.follow, but returns the controller, so the test can move the screen through its
-     * life (paused under the next screen, resumed when that one closes).
-     */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> ActivityController<T> followController(Activity from, Class<T> expected) {
-        Intent[] next = new Intent[1];
-        AppRun.waitUntil(from.getClass().getSimpleName() + " starts " + expected.getSimpleName(), () -> {
-            next[0] = shadowOf(from).peekNextStartedActivity();
-            return next[0] != null;
-        });
-        shadowOf(from).getNextStartedActivity();
-        if (!expected.getName().equals(next[0].getComponent().getClassName())) {
-            throw new AssertionError(from.getClass().getSimpleName() + " started " + next[0].getComponent().getClassName());
-        }
-        return Robolectric.buildActivity(expected, next[0]).setup();
     }
 
     /**
@@ -229,10 +199,6 @@ public final class TourTestSupport {
         return command[0];
     }
 
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /**
      * Lays the list out on a large screen so that its rows exist, and returns row i.
      */
@@ -277,7 +243,7 @@ public final class TourTestSupport {
      * The tours the back end holds as JSON, for checking what the app sent.
      */
     public static JsonArray backendTours(String owner) throws Exception {
-        return JsonParser.parseString(new Gson().toJson(MapTestSupport.await(new TourManager().getTours(0, owner, null))))
+        return JsonParser.parseString(new Gson().toJson(await(new TourManager().getTours(0, owner, null))))
                 .getAsJsonArray();
     }
 }
