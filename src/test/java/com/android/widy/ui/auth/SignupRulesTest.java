@@ -76,15 +76,15 @@ public class SignupRulesTest {
         SignupActivity signup = openSignup();
         fill(signup, "", "Rossi", "mario@widy.local", "Secret12!");
         submit(signup);
-        assertEquals("Campo obbligatorio", error(signup, R.id.firstname_til));
+        assertEquals("Required field", error(signup, R.id.firstname_til));
 
         fill(signup, "Mario", "Rossi", "mario@widy", "Secret12!");
         submit(signup);
-        assertEquals("Email non valida", error(signup, R.id.email_til));
+        assertEquals("Invalid email", error(signup, R.id.email_til));
 
         fill(signup, "Mario", "Rossi", "mario@widy.local", "Sec12!");
         submit(signup);
-        assertEquals("La password non rispetta i requisiti", error(signup, R.id.password_til));
+        assertEquals("The password does not meet the requirements", error(signup, R.id.password_til));
 
         // Nothing invalid was sent to the back end.
         assertNull(BackendServer.store().accountByEmail("mario@widy.local"));

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -72,12 +73,24 @@ public final class MainRun {
      * As {@link #startBackend()}, with the data further changed by the test.
      */
     public static String startBackend(Consumer<JsonObject> change) throws IOException {
+        return AppRun.startBackend(data(change));
+    }
+
+    /**
+     * As {@link #startBackend(Consumer)}, with fresh data, on the address of the running stand-in:
+     * the application built its clients with it.
+     */
+    public static void restartBackend(Consumer<JsonObject> change) throws IOException {
+        BackendServer.start(URI.create(BackendServer.url()).getPort(), data(change));
+    }
+
+    private static Path data(Consumer<JsonObject> change) throws IOException {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         change.accept(data);
         Path file = Files.createTempFile("widy-data", ".json");
         Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        return AppRun.startBackend(file);
+        return file;
     }
 
     /**

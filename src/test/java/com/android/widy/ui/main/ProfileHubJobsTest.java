@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -43,7 +42,6 @@ import com.android.widy.ui.profile.EditProfileActivity;
 import com.android.widy.ui.ranking.RankingActivity;
 import com.android.widy.ui.start.AppRun;
 import com.android.widy.ui.start.SplashscreenActivity;
-import com.android.widy.utils.LocaleHelper;
 import com.android.widy.utils.MainPreferenceUtils;
 
 import backend.BackendServer;
@@ -55,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Jobs M8 to M11: the profile hub and the account, the app language, results and rankings,
@@ -117,21 +116,37 @@ public class ProfileHubJobsTest {
     }
 
     @Test
-    public void m9TheChosenLanguageIsUsedByTheScreensOpenedAfter() throws Exception {
-        NewProfileActivity hub = hub();
-        AppSettingsActivity appSettings = open(hub, R.id.container_settings_app, AppSettingsActivity.class);
-        SelectLanguageActivity select = open(appSettings, R.id.container_manualy_language, SelectLanguageActivity.class);
-        click(select.findViewById(R.id.container_espagnol));
-        assertTrue(select.isFinishing());
-        assertEquals("es", MainPreferenceUtils.getInstance(hub).getLanguageSelected());
-        AppCompatActivity support = Robolectric.buildActivity(SupportActivity.class).setup().get();
-        assertEquals("es", LocaleHelper.getCurrentLocaleCode(support));
+    public void m9TheChosenLanguageIsUsedByTheMainScreenOnItsReturn() throws Exception {
+        ActivityController<MainActivity> mainScreen = MainRun.start();
+        assertEquals("Hola Test", greetingAfterPicking(mainScreen, R.id.container_espagnol));
+        assertEquals("es", MainPreferenceUtils.getInstance(mainScreen.get()).getLanguageSelected());
+        assertEquals("Hi Test", greetingAfterPicking(mainScreen, R.id.container_english));
+    }
 
-        select = open(appSettings, R.id.container_manualy_language, SelectLanguageActivity.class);
-        assertEquals(View.VISIBLE, select.findViewById(R.id.container_check_espagnol).getVisibility());
-        click(select.findViewById(R.id.container_italian));
-        support = Robolectric.buildActivity(SupportActivity.class).setup().get();
-        assertEquals("it", LocaleHelper.getCurrentLocaleCode(support));
+    /**
+     * From the home's avatar to the profile hub, App settings (system language off) and the
+     * language list, where that language is picked; then back to App settings and the main
+     * screen, each resumed in turn. Returns the home's greeting of the account ("Test User").
+     */
+    private static String greetingAfterPicking(ActivityController<MainActivity> mainScreen, int language) {
+        MainActivity home = mainScreen.get();
+        shadowOf(home).clearNextStartedActivities();
+        click(home.findViewById(R.id.profile_civ));
+        NewProfileActivity hub = Robolectric.buildActivity(NewProfileActivity.class, MainRun.next(home)).setup().get();
+        mainScreen.pause().stop();
+        click(hub.findViewById(R.id.container_settings_app));
+        ActivityController<AppSettingsActivity> appSettings =
+                Robolectric.buildActivity(AppSettingsActivity.class, MainRun.next(hub)).setup();
+        // The choice row shows once the system language is switched off.
+        if (appSettings.get().findViewById(R.id.container_manualy_language).getVisibility() != View.VISIBLE) {
+            click(appSettings.get().findViewById(R.id.iv_language_system_switch));
+        }
+        SelectLanguageActivity select = open(appSettings.get(), R.id.container_manualy_language, SelectLanguageActivity.class);
+        click(select.findViewById(language));
+        assertTrue(select.isFinishing());
+        appSettings.pause().resume().pause().stop().destroy();
+        mainScreen.restart().resume();
+        return ((TextView) home.findViewById(R.id.tv_welcome_name)).getText().toString();
     }
 
     @Test
@@ -165,7 +180,7 @@ public class ProfileHubJobsTest {
     public void m11SupportShowsTheVersionTermsAndLicences() throws Exception {
         NewProfileActivity hub = hub();
         SupportActivity support = open(hub, R.id.container_support, SupportActivity.class);
-        assertFalse(((TextView) support.findViewById(R.id.tv_app_version)).getText().toString().isEmpty());
+        assertEquals("App v.3.0.50", ((TextView) support.findViewById(R.id.tv_app_version)).getText().toString());
         OpenSourceLicensesActivity licences = open(support, R.id.container_open_source_licenses, OpenSourceLicensesActivity.class);
         assertFalse(((TextView) licences.findViewById(R.id.tv_open_source_licences)).getText().toString().isEmpty());
         open(support, R.id.container_terms, WebViewReaderActivity.class);

@@ -17,6 +17,9 @@ import android.widget.TextView;
 import com.android.androidarsenal.core.SecureUtils;
 import com.android.widy.R;
 import com.android.widy.realm.models.User;
+import com.android.widy.ui.main.MainActivity;
+import com.android.widy.ui.main.MainRun;
+import com.android.widy.ui.main.map.MapActivity;
 import com.android.widy.ui.main.new_profile.support.SupportActivity;
 import com.android.widy.ui.maintenance.MaintenanceActivity;
 import com.android.widy.ui.start.AppRun;
@@ -37,8 +40,8 @@ import java.io.IOException;
 
 /**
  * Jobs S8, S9 and S10: changing the privacy consents from Support, a contest's privacy and the
- * maintenance or forced-update screen, each from the entry its caller uses, with the back-end
- * stand-in.
+ * maintenance or forced-update screen (also as the map opens it on the back end's confs), each
+ * from the entry its caller uses, with the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyJobsTest {
@@ -106,6 +109,40 @@ public class PrivacyJobsTest {
         click(go);
         assertTrue(contest.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(contest).getResultCode());
+    }
+
+    @Test
+    public void s10TheMapOpensTheUpdateScreenOnlyWhenTheConfsRequireANewerVersion() throws Exception {
+        try {
+            assertTrue(mapOpensTheUpdateScreen("99.0.0"));
+            assertFalse(mapOpensTheUpdateScreen("3.0.1"));
+        } finally {
+            MainRun.restartBackend(data -> {
+            });
+        }
+    }
+
+    /**
+     * With the back end's confs forcing updates up to that version, the program is started to the
+     * main screen and the map opened from its bottom bar: whether the map starts the update screen.
+     */
+    private static boolean mapOpensTheUpdateScreen(String required) throws Exception {
+        MainRun.restartBackend(data -> {
+            data.getAsJsonObject("confs").addProperty("appVersionRequiredAndroid", required);
+            data.getAsJsonObject("confs").addProperty("forceUpdateAppVersion", true);
+        });
+        MainRun.installed();
+        MainActivity main = MainRun.start().get();
+        waitUntil("the confs stored", () -> required.equals(ConfPreferenceUtils.getInstance(main).getAppVersionRequiredAndroid()));
+        shadowOf(main).clearNextStartedActivities();
+        click(main.findViewById(R.id.nav_bottom).findViewById(R.id.container_map));
+        MapActivity map = Robolectric.buildActivity(MapActivity.class, MainRun.next(main)).setup().get();
+        for (Intent started : AppRun.drainStarted(map)) {
+            if (started.getComponent() != null && MaintenanceActivity.class.getName().equals(started.getComponent().getClassName())) {
+                return started.getIntExtra(MaintenanceActivity.EXTRA_SPECIFIC_OP, 0) == MaintenanceActivity.NEEDS_UPDATE;
+            }
+        }
+        return false;
     }
 
     @Test

@@ -169,7 +169,7 @@ public class TourJobsTest {
         String shown = texts(detail);
         assertTrue(shown, shown.contains("Fountains of the centre"));
         assertTrue(shown, shown.contains("1,40 km"));
-        assertTrue(shown, shown.contains("3 punti d'acqua"));
+        assertTrue(shown, shown.contains("3 water points"));
 
         click(detail.findViewById(R.id.container_fab));
         waitUntil("kept as favourite", () -> Tour.findTourById(detail, "201").isFavorite());

@@ -137,13 +137,13 @@ public class TourRulesTest {
         RecyclerView tours = list.findViewById(R.id.recycle);
         View centre = rowWithText(tours, "Fountains of the centre");
         View borghi = rowWithText(tours, "Borghi d'acqua");
-        assertTrue(texts(centre).contains("da te 0.0 metri"));
-        assertTrue(texts(borghi).contains("da te 1.0 km"));
+        assertTrue(texts(centre).contains("from you 0.0 metres"));
+        assertTrue(texts(borghi).contains("from you 1.0 km"));
 
         click(centre.findViewById(R.id.background_rl));
         DetailTourNewActivity detail = follow(list, DetailTourNewActivity.class);
-        assertEquals("0.0 metri", detail.getIntent().getStringExtra("distanceFromMe"));
-        assertTrue(texts(detail).contains("Roma - da te 0.0 metri"));
+        assertEquals("0.0 metres", detail.getIntent().getStringExtra("distanceFromMe"));
+        assertTrue(texts(detail).contains("Roma - from you 0.0 metres"));
 
         click(borghi.findViewById(R.id.background_rl));
         detail = follow(list, DetailTourNewActivity.class);
