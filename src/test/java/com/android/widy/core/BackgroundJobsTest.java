@@ -162,6 +162,35 @@ public class BackgroundJobsTest {
     }
 
     @Test
+    public void b1DrinksLoggedOnTheHydrationScreensBringTheReminderDaysLater() throws Exception {
+        AppRun.newAccount("drinker", "none");
+        await(new ConfManager().saveConfs(app, await(new ConfManager().getConfs(0))));
+        UserManager userManager = new UserManager();
+        await(userManager.saveUser(app, await(userManager.getMe(0))));
+        // Two drinks as the hydration screens log and store them.
+        ActionManager actionManager = new ActionManager();
+        await(actionManager.drinkOnOtherPlace(0, 250, new ArrayList<>()));
+        await(actionManager.drinkOnOtherPlace(0, 500, new ArrayList<>()));
+        await(actionManager.saveActions(app, await(actionManager.getActions(0, 0, 10000))));
+
+        ReminderWorker.createWorker(app);
+        DateTimeUtils.setCurrentMillisOffset(TimeUnit.HOURS.toMillis(73));
+        try {
+            assertEquals(1, CoreTestSupport.runDueWork(app, ReminderWorker.REMINDER_WORKER_NAME).size());
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+        }
+
+        NotificationManager notificationManager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(notificationManager).getNotification(ReminderWorker.REMINDER_NOTIFICATION_ID);
+        assertNotNull(notification);
+        assertEquals("È ora di bere!", notification.extras.getString(Notification.EXTRA_TITLE));
+        notification.contentIntent.send();
+        assertEquals(OnBoardingAddHidraAcqueaActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void b2BootSchedulesTheSyncWorker() throws Exception {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
         AppRun.idle();

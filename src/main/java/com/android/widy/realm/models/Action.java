@@ -159,7 +159,7 @@ public class Action extends RealmObject {
     public static Action findLatestDrinkAction(Realm realm) {
         Action action = realm
                 .where(Action.class)
-                .equalTo("taxonomy", "drink")
+                .in("taxonomy", new String[]{"drink", "drink_at_home"})
                 .sort("created", Sort.DESCENDING)
                 .findFirst();
 
