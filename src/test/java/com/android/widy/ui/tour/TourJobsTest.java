@@ -31,10 +31,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,6 +87,7 @@ import org.robolectric.android.controller.ServiceController;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Jobs T1 to T7: the tour categories, the tour list and its filters, a tour's detail and
@@ -247,6 +250,36 @@ public class TourJobsTest {
     }
 
     @Test
+    public void t5CustomTourWithTwoStopsIsPublishedWithTheirDistance() throws Exception {
+        MainPreferenceUtils.getInstance(app).setShowOnBoardingCustomTour(false);
+        OnboardingCatagoryActivity choose = Robolectric.buildActivity(OnboardingCatagoryActivity.class).setup().get();
+        click(choose.findViewById(R.id.btn_tour_custom));
+        ActivityController<MapTourActivity> mapController = followController(choose, MapTourActivity.class);
+        MapTourActivity map = mapController.get();
+        String tourId = map.getIntent().getStringExtra("tourId");
+        GoogleMap googleMap = mapOf(map);
+        addStop(mapController, googleMap, "101", "Il nasone di Navona");
+        addStop(mapController, googleMap, "102", "Il nasone del Pantheon");
+
+        // Save, then publish.
+        shadowOf(map).clickMenuItem(R.id.action_publish_tour);
+        CreateTourActivity create = follow(map, CreateTourActivity.class);
+        mapController.pause().stop();
+        fillTourForm(create, "Due nasoni", backend + "images/tour_201.png");
+        click(create.findViewById(R.id.create_btn));
+        waitUntil("details saved", create::isFinishing);
+        mapController.restart().resume();
+        shadowOf(map).clickMenuItem(R.id.action_publish_tour);
+        waitUntil("published", () -> map.getSupportFragmentManager().findFragmentByTag("question") != null);
+
+        // The distance is the route from the first water point to the second.
+        float[] meters = new float[1];
+        Location.distanceBetween(41.8992, 12.4731, 41.8989, 12.4768, meters);
+        assertEquals(String.format(Locale.ROOT, "%.2f", meters[0] / 1000), await(new TourManager().getTour(0, tourId)).getTotalDistance());
+        assertTrue(AppRun.dialogText(map, "question").contains(String.format("%.2f", meters[0] / 1000)));
+    }
+
+    @Test
     public void t6AttractionGetsPhotoVideoAudioAndText() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         MainPreferenceUtils.getInstance(app).setShowOnBoardingCustomTour(false);
@@ -369,10 +402,36 @@ public class TourJobsTest {
         List<LatLng> track = GPXUtils.getListPointsFromGPX(await(new TourManager().getTour(0, tourId)).getGpxTrack());
         assertTrue(track.size() >= 3);
         assertEquals(41.8989, track.get(track.size() - 1).latitude, 1e-6);
+        // The map's card shows the distance walked.
+        String walked = await(new TourManager().getTour(0, tourId)).getTotalDistance();
+        assertTrue(walked, Double.parseDouble(walked) > 0.25);
+        assertEquals(walked.replace('.', ','), ((TextView) map.findViewById(R.id.tv_distance)).getText().toString());
 
         shadowOf(map).clickMenuItem(R.id.action_publish_tour);
         waitUntil("published", () -> map.getSupportFragmentManager().findFragmentByTag("question") != null);
         assertEquals("published", await(new TourManager().getTour(0, tourId)).getStatus());
+    }
+
+    /**
+     * Adds the water point to the tour as the map does: its sheet, the question, then the
+     * attraction's name and description.
+     */
+    private static void addStop(ActivityController<MapTourActivity> mapController, GoogleMap googleMap, String poiId, String name) {
+        MapTourActivity map = mapController.get();
+        Fragment tourMap = map.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitUntil("the water point on the map", () -> poiMarker(googleMap, poiId) != null);
+        googleMap.clickMarker(poiMarker(googleMap, poiId));
+        String poiName = POI.findPoiById(map, poiId).getName();
+        waitUntil("its sheet open", () -> poiName.equals(((TextView) tourMap.getView().findViewById(R.id.poi_title_tv)).getText().toString()));
+        click(tourMap.getView().findViewById(R.id.poi_suggest_btn));
+        click(dialogView(tourMap.getChildFragmentManager(), "question_poi", R.id.yes_btn));
+        MediaActivity media = follow(map, MediaActivity.class);
+        mapController.pause().stop();
+        type(media.findViewById(R.id.name_met), name);
+        type(media.findViewById(R.id.description_met), "Acqua fresca");
+        click(media.findViewById(R.id.create_btn));
+        waitUntil("the attraction created", media::isFinishing);
+        mapController.restart().resume();
     }
 
     /**

@@ -10,6 +10,7 @@ import android.location.Location;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -68,6 +69,7 @@ import com.wunderlist.slidinglayer.SlidingLayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Map screen for viewing and editing one tour. The tour id, status and title come from the
@@ -590,8 +592,11 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
                         tourDTO2.setCity(tour.getCity());
                         tourDTO2.setCategory(tour.getCategory());
                         tourDTO2.setTransport(tour.getTransport());
-                        // The server DTO takes the distance as a string.
-                        tourDTO2.setTotalDistance(String.valueOf(tour.getTotalDistance()));
+                        // The server DTO takes the distance as a string. A tour built stop by
+                        // stop has no track: its distance is the route through its attractions.
+                        tourDTO2.setTotalDistance(TextUtils.isEmpty(tour.getGpxTrack())
+                                ? String.format(Locale.ROOT, "%.2f", mapTourFragment.attractionsDistanceKm())
+                                : String.valueOf(tour.getTotalDistance()));
 
                         // Attractions are sent in the order given by the local list.
                         for (Attraction attraction : attractionList) {

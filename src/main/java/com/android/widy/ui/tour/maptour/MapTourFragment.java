@@ -845,7 +845,11 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
                         : tourManager.getTour(0, mModel.getTourId()))
                 .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException())
                         : tourManager.saveTour(getContext(), (TourDTO) task.getResult(), "me"))
-                .addOnCompleteListener(task -> callback.hideLoading())
+                .addOnCompleteListener(task -> {
+                    callback.hideLoading();
+                    // The card shows the distance just stored.
+                    bindTourSummary(Tour.findTourById(getContext(), mModel.getTourId()));
+                })
                 .addOnCompleteListener(new StopTourCompleteListener(this));
     }
 
@@ -906,6 +910,21 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
             points.add(new LatLng(Double.parseDouble(matcher.group(1)), Double.parseDouble(matcher.group(2))));
         }
         return points;
+    }
+
+    /**
+     * Length in km of the route through the tour's attractions, in their order (the routes that
+     * updatePolylines asks between each attraction and the next).
+     */
+    double attractionsDistanceKm() {
+        List<LatLng> points = new ArrayList<>();
+        for (Attraction attraction : Attraction.findAll(getContext(), mModel.getTourId())) {
+            LatLng position = attractionPosition(attraction);
+            if (position != null) {
+                points.add(position);
+            }
+        }
+        return distanceKm(points);
     }
 
     /**
