@@ -11,17 +11,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.androidarsenal.core.SecureUtils;
 import com.android.widy.R;
+import com.android.widy.api.privacy.PrivacyManager;
 import com.android.widy.realm.models.User;
 import com.android.widy.ui.main.new_profile.support.SupportActivity;
 import com.android.widy.ui.maintenance.MaintenanceActivity;
 import com.android.widy.ui.start.AppRun;
 import com.android.widy.utils.ConfPreferenceUtils;
 import com.android.widy.utils.MainPreferenceUtils;
+import com.github.barteksc.pdfviewer.PDFView;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -68,8 +70,10 @@ public class PrivacyJobsTest {
 
         click(support.findViewById(R.id.container_legal_note));
         WebViewReaderActivity reader = follow(support, WebViewReaderActivity.class);
-        String url = shadowOf((WebView) reader.findViewById(R.id.webview)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith(backend + "files/") && url.endsWith("privacy_1.pdf"));
+        File pdf = new PrivacyManager().getLatestPrivacyFile(reader);
+        assertTrue(pdf.getName(), pdf.getName().endsWith("privacy_1.pdf"));
+        ViewGroup document = reader.findViewById(R.id.pdf_container_ll);
+        waitUntil("the privacy policy kept and shown", () -> pdf.length() > 0 && document.getChildAt(0) instanceof PDFView);
 
         // The account refused marketing and profiling; the screen opens on those choices.
         MainPreferenceUtils.getInstance(support).setOptionalKeyRejected("marketing_accepted");

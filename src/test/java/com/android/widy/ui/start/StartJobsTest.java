@@ -16,8 +16,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.android.widy.App;
+import com.android.widy.api.privacy.PrivacyManager;
 import com.android.widy.realm.models.DailyTips;
 import com.android.widy.ui.main.MainActivity;
 import com.android.widy.ui.new_brainding.NewBraindingActivity;
@@ -28,6 +30,7 @@ import com.android.widy.ui.privacy.WebViewReaderActivity;
 import com.android.widy.utils.ConfPreferenceUtils;
 import com.android.widy.utils.MainPreferenceUtils;
 import com.android.widy.utils.MainPreferencesUtilsNotDeleted;
+import com.github.barteksc.pdfviewer.PDFView;
 import com.google.firebase.storage.FirebaseStorage;
 
 import org.junit.AfterClass;
@@ -38,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.IOException;
@@ -135,7 +137,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s3TermsAreReadFromTheSiteAndAccepted() throws Exception {
+    public void s3TermsAreDownloadedShownAndAccepted() throws Exception {
         MainPreferencesUtilsNotDeleted.getInstance(RuntimeEnvironment.getApplication()).setAcceptedDataTracking(1);
         // The terms version the confs gave at start.
         ConfPreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).setRemoteTermsVersion(1);
@@ -146,9 +148,14 @@ public class StartJobsTest {
 
         click(terms.findViewById(com.android.widy.R.id.container_terms));
         WebViewReaderActivity reader = follow(terms, WebViewReaderActivity.class);
-        ShadowWebView web = shadowOf((android.webkit.WebView) reader.findViewById(com.android.widy.R.id.webview));
-        String url = web.getLastLoadedUrl();
-        assertTrue(url, url.startsWith(backend + "files/") && url.endsWith("termini_e_condizioni_1.pdf"));
+        // The site's document of that version is kept on the device and drawn in the PDF view.
+        File pdf = new PrivacyManager().getLatestTermsFile(reader);
+        assertTrue(pdf.getName(), pdf.getName().endsWith("termini_e_condizioni_1.pdf"));
+        ViewGroup document = reader.findViewById(com.android.widy.R.id.pdf_container_ll);
+        waitUntil("the terms kept", () -> pdf.length() > 0 && document.getChildAt(0) instanceof PDFView);
+        // Its page drawn (the PDF view holds its pages in a scrolling column).
+        ViewGroup pages = (ViewGroup) ((ViewGroup) ((PDFView) document.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        assertEquals(1, pages.getChildCount());
         click(reader.findViewById(com.android.widy.R.id.iv_back));
         assertTrue(reader.isFinishing());
 
