@@ -751,8 +751,10 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
                     currentLocation.setLongitude(sLocation.getLongitude());
 
                     // The search radius is the configured tolerance truncated to whole units, sent
-                    // with unit "m". The position is sent as "lat,lng", for example "41.9,12.5".
-                    return poiManager.fetchNearestPoi(0, (int) ConfPreferenceUtils.getInstance(getContext()).getToleranceDistance(), "m", currentLocation.getLatitude() + "," + currentLocation.getLongitude(), null);
+                    // in km: the nearest point may lie well beyond the check-in tolerance (its
+                    // distance is shown in m or km below). The position is sent as "lat,lng", for
+                    // example "41.9,12.5".
+                    return poiManager.fetchNearestPoi(0, (int) ConfPreferenceUtils.getInstance(getContext()).getToleranceDistance(), "km", currentLocation.getLatitude() + "," + currentLocation.getLongitude(), null);
                 })
                 .continueWithTask(task -> {
                     if (task.getException() != null) {

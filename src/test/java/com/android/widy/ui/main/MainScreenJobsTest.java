@@ -9,11 +9,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.location.Location;
 import android.view.View;
 import android.widget.TextView;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
+import com.android.widy.App;
+import com.android.widy.api.dto.PoiDTO;
+import com.android.widy.api.poi.PoiManager;
 import com.android.widy.api.tour.TourManager;
 import com.android.widy.ui.main.home.ImpactActivity;
 import com.android.widy.ui.main.home.ImpactInfographicActivity;
@@ -31,6 +35,7 @@ import com.android.widy.api.action.ActionManager;
 import com.android.widy.realm.RealmWDManager;
 import com.android.widy.realm.models.Badge;
 import com.android.widy.realm.models.DailyTips;
+import com.android.widy.realm.models.POI;
 import com.android.widy.realm.models.User;
 import com.android.widy.realm.models.WDMediaAudio;
 import com.android.widy.ui.main.home.NotificationActivity;
@@ -67,6 +72,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -188,6 +194,23 @@ public class MainScreenJobsTest {
         assertEquals(NewProfileActivity.class.getName(), MainRun.next(main).getComponent().getClassName());
         click(main.findViewById(R.id.btn_show_all_tours));
         assertEquals(CategoryTourListActivity.class.getName(), MainRun.next(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void m2HomeCardShowsTheNearestWaterPointAndItsDistance() throws Exception {
+        // Location on and allowed, and the water points around stored, as after the first run's map.
+        MainRun.located(41.8986, 12.4769);
+        AppRun.await(POI.addOrUpdate(RuntimeEnvironment.getApplication(), (List<PoiDTO>) AppRun.await(
+                new PoiManager().getPoisWithDistance(0, 0, 100000, true, 3, "km", "41.8986,12.4769"))));
+        MainActivity main = MainRun.start().get();
+
+        TextView nearest = main.findViewById(R.id.tv_nearest_poi);
+        waitUntil("the nearest water point on the card", () -> nearest.getText().length() > 0);
+        assertEquals("102", MainRun.model(main).getPoiNearestFromMe().getId());
+        float[] meters = new float[1];
+        Location.distanceBetween(41.8986, 12.4769, 41.8989, 12.4768, meters);
+        assertEquals((App.roundToHalf(meters[0]) + " m").replace('.', ','), nearest.getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.container_gps_not_enabled).getVisibility());
     }
 
     @Test
