@@ -184,7 +184,7 @@ public class BackgroundJobsTest {
         NotificationManager notificationManager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(notificationManager).getNotification(ReminderWorker.REMINDER_NOTIFICATION_ID);
         assertNotNull(notification);
-        assertEquals("È ora di bere!", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(app.getString(R.string.reminder_notification_title), notification.extras.getString(Notification.EXTRA_TITLE));
         notification.contentIntent.send();
         assertEquals(OnBoardingAddHidraAcqueaActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
