@@ -405,9 +405,11 @@ final class Routes {
         });
     }
 
+    /**
+     * The points the action earned, which the app shows as they are ("+ 5 punti Hydra" after a drink).
+     */
     private static String pointsMessage(JsonObject action) {
-        int points = action.get("points").getAsInt();
-        return points > 0 ? "Well done! +" + points + " points" : "Done";
+        return String.valueOf(action.get("points").getAsInt());
     }
 
     // ------------------------------------------------------------------ water points

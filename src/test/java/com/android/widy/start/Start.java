@@ -91,7 +91,8 @@ public final class Start {
     }
 
     /**
-     * Copies the start's bucket files into the folder, with the back end's URL for "{base}".
+     * Copies the start's bucket files into the folder, with the back end's URL for "{base}" in the
+     * JSON files (the others, such as the special tour's audio, are copied as they are).
      */
     private static void copyBucket(String url, Path folder) throws IOException, URISyntaxException {
         URL resource = Start.class.getResource("/start/bucket");
@@ -106,6 +107,10 @@ public final class Start {
         for (Path file : files) {
             Path target = folder.resolve(source.relativize(file).toString());
             Files.createDirectories(target.getParent());
+            if (!file.toString().endsWith(".json")) {
+                Files.copy(file, target);
+                continue;
+            }
             String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("{base}", url);
             Files.write(target, text.getBytes(StandardCharsets.UTF_8));
         }

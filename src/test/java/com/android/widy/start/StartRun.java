@@ -57,7 +57,9 @@ import java.util.Set;
  * that asked for them, the user answers permission requests (allow) and taps what the screens
  * that wait for them listen to, and each screen reached is printed with its visible texts, until
  * the app rests on the main screen. Run by {@link Start} through JUnitCore, since Robolectric's
- * sandbox needs its runner; it is not a test (its name keeps it out of the test suite).
+ * sandbox needs its runner; it is not a test (its name keeps it out of the test suite). The
+ * robolectric.properties of this package give it the device's geocoder and media decoders
+ * ({@link NamedGeocoder}, {@link WavMedia}).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)

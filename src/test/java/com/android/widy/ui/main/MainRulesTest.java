@@ -130,9 +130,9 @@ public class MainRulesTest {
                 Robolectric.buildActivity(ToursAcqueaActivity.class, MainRun.next(main)).setup();
         ToursAcqueaActivity tours = toursScreen.get();
         RecyclerView list = tours.findViewById(R.id.recycle);
-        waitUntil("both tours", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        waitUntil("the three tours", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         TextView near = null;
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 3; i++) {
             View row = MainRun.row(list, i);
             if (((TextView) row.findViewById(R.id.name_tv)).getText().toString().startsWith("Fountains")) {
                 near = row.findViewById(R.id.tv_near_to_me);
@@ -142,7 +142,7 @@ public class MainRulesTest {
         // About 1.2 km, rounded to the half kilometre.
         assertEquals(LocalizerUtils.getString(R.string.tour_from_you) + " " + App.roundToHalf(1.2) + " km", near.getText().toString());
 
-        // "Up to 2 km": the 1.4 km tour stays, the 2.1 km one goes.
+        // "Up to 2 km": the 1.4 km tour stays, the 2.1 and 4.2 km ones go.
         click(tours.findViewById(R.id.btn_filters));
         FiltersTouorAcqueaActivity filters = Robolectric.buildActivity(FiltersTouorAcqueaActivity.class, MainRun.next(tours)).setup().get();
         SeekBar distance = filters.findViewById(R.id.seekbar_distance);

@@ -20,8 +20,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -30,6 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.widy.R;
 import com.android.widy.realm.models.POI;
+import com.android.widy.start.NamedGeocoder;
 import com.android.widy.ui.main.MainModelImpl;
 import com.android.widy.ui.main.map.MapActivity;
 import com.android.widy.ui.map.kotlin.MapsFragmentKotlin;
@@ -44,6 +43,7 @@ import com.android.widy.ui.map.kotlin.detailPoi.water_qualitty_detail.DetailWate
 import com.android.widy.ui.map.kotlin.filters.FiltersPage;
 import com.android.widy.ui.map.kotlin.search.SearchPage;
 import com.android.widy.ui.start.AppRun;
+import com.android.widy.utils.LocalizerUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -54,12 +54,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 
 /**
  * Jobs P1 to P3 and P5 to P9: the water-point map, its filters and address search, a water point's
@@ -85,17 +79,6 @@ public class MapJobsTest {
     @Before
     public void session() throws Exception {
         authorize(DEMO_EMAIL, DEMO_PASSWORD);
-    }
-
-    /** Answers address lookups by name, whatever Geocoder the screen makes, with the addresses set. */
-    @Implements(Geocoder.class)
-    public static class NamedGeocoder {
-        static List<Address> addresses = Collections.emptyList();
-
-        @Implementation
-        protected List<Address> getFromLocationName(String locationName, int maxResults) {
-            return addresses;
-        }
     }
 
     /**
@@ -152,12 +135,6 @@ public class MapJobsTest {
     @Test
     @Config(shadows = NamedGeocoder.class)
     public void p3AddressSearchSendsTheChosenAddressToTheMap() throws Exception {
-        Address navona = new Address(Locale.ITALY);
-        navona.setAddressLine(0, "Piazza Navona, Roma");
-        navona.setLatitude(LAT);
-        navona.setLongitude(LNG);
-        NamedGeocoder.addresses = Collections.singletonList(navona);
-
         SearchPage search = Robolectric.buildActivity(SearchPage.class).setup().get();
         type(search.findViewById(R.id.search_met), "Piazza Navona");
         RecyclerView suggestions = search.findViewById(R.id.recycle_suggested_searches);
@@ -169,7 +146,7 @@ public class MapJobsTest {
         assertTrue(search.isFinishing());
         MainModelImpl model = AppRun.model(search);
         assertTrue(model.isFromSearchAddress());
-        assertEquals("Piazza Navona, Roma", model.getAddressSearch().getAddress());
+        assertEquals("Piazza Navona, 00186 Roma RM, Italia", model.getAddressSearch().getAddress());
         assertEquals(LAT, model.getAddressSearch().getLatitude(), 1e-6);
         // The map below, resumed, would take the address; no map is below here, so the models of
         // the next screens must not import it.
@@ -189,10 +166,14 @@ public class MapJobsTest {
         POI poi = storedPoi("101");
         DetailWaterQualityActivity quality = openWithPoi(poi, intentFor(DetailWaterQualityActivity.class));
         RecyclerView analyses = quality.findViewById(R.id.recycle_analysis_water_quality);
-        // ph, hardness and nitrates; the publication date is not an analysis.
-        assertEquals(3, analyses.getAdapter().getItemCount());
+        // ph, hardness, nitrates, sodium, residue and calcium; the manager and the publication
+        // date are not analyses.
+        assertEquals(6, analyses.getAdapter().getItemCount());
         analyses.measure(0, 0);
         analyses.layout(0, 0, 1000, 2000);
+        // Each row is named after its analysis.
+        assertEquals(LocalizerUtils.getString(R.string.water_quality_hardness),
+                ((TextView) analyses.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
         click(analyses.getChildAt(0).findViewById(R.id.iv_infoi));
         DescriptionWaterQualityActivity description = follow(quality, DescriptionWaterQualityActivity.class);
         assertFalse(((TextView) description.findViewById(R.id.tv_description)).getText().toString().isEmpty());

@@ -126,7 +126,7 @@ public class TourJobsTest {
         click(categories.findViewById(R.id.container_all_routes));
         CategoryTourListActivity list = follow(categories, CategoryTourListActivity.class);
         RecyclerView tours = list.findViewById(R.id.recycle);
-        waitUntil("both tours listed", () -> tours.getAdapter() != null && tours.getAdapter().getItemCount() == 2);
+        waitUntil("the three tours listed", () -> tours.getAdapter() != null && tours.getAdapter().getItemCount() == 3);
         return list;
     }
 

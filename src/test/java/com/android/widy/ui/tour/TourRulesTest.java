@@ -99,7 +99,7 @@ public class TourRulesTest {
         click(categories.findViewById(R.id.container_all_routes));
         CategoryTourListActivity list = follow(categories, CategoryTourListActivity.class);
         RecyclerView tours = list.findViewById(R.id.recycle);
-        waitUntil("both tours listed", () -> tours.getAdapter() != null && tours.getAdapter().getItemCount() == 2);
+        waitUntil("the three tours listed", () -> tours.getAdapter() != null && tours.getAdapter().getItemCount() == 3);
         waitUntil("their distances from the user stored", () ->
                 com.android.widy.realm.models.Tour.findTourById(list, "202").getDistanceFromMe() > 1000);
         return list;
@@ -115,7 +115,7 @@ public class TourRulesTest {
         RecyclerView tours = list.findViewById(R.id.recycle);
 
         filterTours(list, 0, true);
-        waitUntil("only the multimedia tour", () -> tours.getAdapter().getItemCount() == 1);
+        waitUntil("only the two multimedia tours", () -> tours.getAdapter().getItemCount() == 2);
         assertTrue(texts(rowWithText(tours, "Borghi")).contains("Borghi d'acqua"));
 
         filterTours(list, 1, false);
