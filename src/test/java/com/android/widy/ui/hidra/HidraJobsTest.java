@@ -143,7 +143,7 @@ public class HidraJobsTest {
         click(picker.findViewById(R.id.btn_add_idra));
         ThanksDrinkDialog thanks = dialog(picker, ThanksDrinkDialog.class);
         // The points that drinking at home earned, as the back end answered them.
-        assertEquals("+ 5 punti Hydra", ((TextView) thanks.getDialog().findViewById(R.id.points_tv)).getText().toString());
+        assertEquals("+ 5 " + picker.getString(R.string.thanks_dialog_points_hydra), ((TextView) thanks.getDialog().findViewById(R.id.points_tv)).getText().toString());
         click(thanks.getDialog().findViewById(R.id.points_btn));
         waitUntil("picker closed", picker::isFinishing);
         assertEquals("400", backendMeta("daily_total_milliliter"));
