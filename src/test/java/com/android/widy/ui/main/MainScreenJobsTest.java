@@ -4,7 +4,6 @@ import static com.android.widy.ui.start.AppRun.click;
 import static com.android.widy.ui.start.AppRun.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -251,7 +250,8 @@ public class MainScreenJobsTest {
         Intent restart = MainRun.waitNext(main, SplashscreenActivity.class);
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(AuthHelper.userHasToken(main));
-        assertNull(User.findMe(main));
+        // The stored data is cleared in the background, after the profile's pending saves.
+        waitUntil("the stored user is gone", () -> User.findMe(main) == null);
     }
 
     @Test
