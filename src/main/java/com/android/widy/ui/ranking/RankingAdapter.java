@@ -58,8 +58,9 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
      * Appends rather than replaces; the activity calls this once per fetched page.
      */
     public void setDataSource(List<UserDTO> users) {
+        int start = getItemCount();
         this.users.addAll(users);
-        notifyItemRangeInserted(getItemCount(), users.size() - 1);
+        notifyItemRangeInserted(start, getItemCount() - start);
     }
 
     @Override

@@ -59,8 +59,9 @@ public class AllRankProfileAdapter extends RecyclerView.Adapter<AllRankProfileAd
 
     public void setDataSource(List<UserDTO> users) {
         // This appends to the existing list and never clears it.
+        int start = getItemCount();
         this.users.addAll(users);
-        notifyItemRangeInserted(getItemCount(), users.size() - 1);
+        notifyItemRangeInserted(start, getItemCount() - start);
     }
 
     public void updateDataSource(List<UserDTO> users) {

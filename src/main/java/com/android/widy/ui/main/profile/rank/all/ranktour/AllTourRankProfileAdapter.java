@@ -54,8 +54,9 @@ public class AllTourRankProfileAdapter extends RecyclerView.Adapter<AllTourRankP
      * Appends and never replaces existing entries. newData must not be null.
      */
     public void setDataSource(List<UserDTO> newData) {
+        int start = getItemCount();
         users.addAll(newData);
-        notifyItemRangeInserted(getItemCount(), newData.size() - 1);
+        notifyItemRangeInserted(start, getItemCount() - start);
     }
     /**
      * Appends like setDataSource but redraws every row.
