@@ -717,6 +717,7 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
                     }
                 }
                 binding.tvWelcomeName.setText(String.format("%s %s", App.getContext().getString(R.string.home_welcome_waidy), mUser.getFirstName()));
+                initCardUser();
             }
         } else {
             int resId = R.drawable.ic_ac_avatar;

@@ -25,7 +25,9 @@ import com.android.widy.api.action.ActionManager;
 import com.android.widy.api.dto.CategoryTourDTO;
 import com.android.widy.api.dto.PoiDTO;
 import com.android.widy.api.dto.TourDTO;
+import com.android.widy.api.dto.ZoneDTO;
 import com.android.widy.api.tour.TourManager;
+import com.android.widy.api.zone.ZoneManager;
 import com.android.widy.compound.AppBaseModelActivity;
 import com.android.widy.compound.newdesign.navbottom.ActionBottomNav;
 import com.android.widy.compound.newdesign.navbottom.AppNavBar;
@@ -122,6 +124,7 @@ public class MainActivity extends AppBaseModelActivity<MainModelImpl> implements
         showTab(ActionBottomNav.SELECTED_NAV_HOME);
         EventBus.getDefault().register(logoutSubscriber);
         loadTourCategories();
+        loadZones();
         if (savedInstanceState == null) {
             handleIntent(getIntent());
         }
@@ -226,6 +229,15 @@ public class MainActivity extends AppBaseModelActivity<MainModelImpl> implements
                     if (homeFragment != null && homeFragment.isAdded())
                         homeFragment.updateCategoryGrid();
                 });
+    }
+
+    /**
+     * Stores the back end's zones, which the address page's district picker lists.
+     */
+    @SuppressWarnings("unchecked")
+    private void loadZones() {
+        ZoneManager zoneManager = new ZoneManager();
+        zoneManager.getZones(0).onSuccessTask(zones -> zoneManager.saveZones(this, (List<ZoneDTO>) zones));
     }
 
     /**

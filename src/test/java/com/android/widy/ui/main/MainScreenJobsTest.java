@@ -37,6 +37,7 @@ import com.android.widy.realm.models.DailyTips;
 import com.android.widy.realm.models.POI;
 import com.android.widy.realm.models.User;
 import com.android.widy.realm.models.WDMediaAudio;
+import com.android.widy.realm.models.Zone;
 import com.android.widy.ui.main.home.NotificationActivity;
 import com.android.widy.ui.main.impact.OurImpactActivity;
 import com.android.widy.ui.main.lifeGate.radio.LifeGateRadioActivity;
@@ -169,6 +170,10 @@ public class MainScreenJobsTest {
                 && lifeGate.getAdapter().getItemCount() == 2 && carousel.getAdapter().getItemCount() == 1);
         assertEquals(2, tips.getAdapter().getItemCount());
         assertEquals(1, WDMediaAudio.findAllByType(main, "radio").size());
+        // The welcome card greets the logged user by name, and the zones are stored for the district picker.
+        TextView cardName = main.findViewById(R.id.card_user).findViewById(R.id.tv_name);
+        assertTrue(cardName.getText().toString().contains(User.findMe(main).getFirstName()));
+        waitUntil("the zones", () -> !Zone.findAll(main).isEmpty());
         shadowOf(main).clearNextStartedActivities();
 
         click(MainRun.row(tips, 0).findViewById(R.id.container));
