@@ -229,7 +229,7 @@ public class MainRulesTest {
 
     @Test
     public void anArticleWithALinkOffersItsRoutesAndAnUnknownLinkClosesTheScreen() throws Exception {
-        MainRun.tips(MainRun.tip("r", "Walk and drink", "green-life", "2024-01-05T10:00:00.000Z", backend + "category_tour/culture"));
+        MainRun.tips(MainRun.tip("r", "Walk and drink", "green-life", "2024-01-05T10:00:00.000Z", backend + "category_tour/turismo"));
         MainActivity main = MainRun.start().get();
         RecyclerView tips = main.findViewById(R.id.recycle_stories_and_contents);
         click(MainRun.row(tips, 0).findViewById(R.id.container));

@@ -142,7 +142,7 @@ public class TourJobsTest {
         AppRun.drainStarted(main);
 
         View culture = grid.getAdapter().getView(0, null, grid);
-        assertTrue(texts(culture).contains("culture"));
+        assertTrue(texts(culture).contains(main.getString(R.string.tour_category_title_tourism)));
         click(culture.findViewById(R.id.container));
 
         CategoryTourListActivity list = follow(main, CategoryTourListActivity.class);
