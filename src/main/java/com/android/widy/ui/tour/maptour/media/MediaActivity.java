@@ -476,7 +476,7 @@ public class MediaActivity extends AppBaseModelActivity<MapTourModelImpl> {
       mediaBinding.addPhotoCv.setVisibility(View.GONE);
       mediaBinding.addVideoCv.setVisibility(View.GONE);
       mediaBinding.addRecordCv.setVisibility(View.GONE);
-      mediaBinding.inputMet.setVisibility(View.GONE);
+      mediaBinding.inputTil.setVisibility(View.GONE);
       mediaBinding.inputBtn.setVisibility(View.GONE);
       mediaBinding.titleImage.setVisibility(View.GONE);
       mediaBinding.titleVideo.setVisibility(View.GONE);
