@@ -70,30 +70,18 @@ public final class WavMedia {
     }
 
     /**
-     * The length in milliseconds of the WAV sound that starts at the offset: its data chunk's size
-     * over the byte rate of its format chunk; -1 when it is not a WAV file.
+     * The length in milliseconds of the WAV sound that starts at the offset, from its header (the
+     * plain 44-byte one that the start's files have): the data size over the byte rate; -1 when it
+     * is not a WAV file.
      */
     static long durationMs(FileChannel channel, long offset) throws IOException {
-        ByteBuffer head = read(channel, offset, 12);
+        ByteBuffer head = read(channel, offset, 44);
         if (head == null || !"RIFF".equals(text(head, 0)) || !"WAVE".equals(text(head, 8))) {
             return -1;
         }
-        long byteRate = 0;
-        long at = offset + 12;
-        ByteBuffer chunk;
-        while ((chunk = read(channel, at, 8)) != null) {
-            String id = text(chunk, 0);
-            long size = chunk.getInt(4) & 0xffffffffL;
-            if ("fmt ".equals(id)) {
-                // Format, channels, sample rate, then the byte rate.
-                ByteBuffer format = read(channel, at + 8, 12);
-                byteRate = format == null ? 0 : format.getInt(8) & 0xffffffffL;
-            } else if ("data".equals(id)) {
-                return byteRate > 0 ? size * 1000 / byteRate : -1;
-            }
-            at += 8 + size + (size & 1);
-        }
-        return -1;
+        long byteRate = head.getInt(28) & 0xffffffffL;
+        long size = head.getInt(40) & 0xffffffffL;
+        return byteRate > 0 ? size * 1000 / byteRate : -1;
     }
 
     private static ByteBuffer read(FileChannel channel, long position, int count) throws IOException {
