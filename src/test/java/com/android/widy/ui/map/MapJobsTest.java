@@ -218,7 +218,9 @@ public class MapJobsTest {
         waitUntil("name thanks page", () -> pager(name).getCurrentItem() == 1);
         assertEquals("Fontana del Pantheon", backendPoi("104").getName());
 
-        EditPoiDescriptionActivity description = openWithPoi(poi, intentFor(EditPoiDescriptionActivity.class));
+        PoiDetailActivity detail = openWithPoi(poi, intentFor(PoiDetailActivity.class));
+        click(detail.findViewById(R.id.tv_update_description));
+        EditPoiDescriptionActivity description = follow(detail, EditPoiDescriptionActivity.class);
         type(description.findViewById(R.id.note_met), "Restored in 2023");
         click(description.findViewById(R.id.btn_send));
         waitUntil("description thanks page", () -> pager(description).getCurrentItem() == 1);

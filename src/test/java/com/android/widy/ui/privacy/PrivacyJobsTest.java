@@ -116,10 +116,11 @@ public class PrivacyJobsTest {
     }
 
     @Test
-    public void s10TheMapOpensTheUpdateScreenOnlyWhenTheConfsRequireANewerVersion() throws Exception {
+    public void s10TheMapOpensTheUpdateOrMaintenanceScreenAsTheConfsSay() throws Exception {
         try {
-            assertTrue(mapOpensTheUpdateScreen("99.0.0"));
-            assertFalse(mapOpensTheUpdateScreen("3.0.1"));
+            assertEquals(MaintenanceActivity.NEEDS_UPDATE, screenTheMapOpens("99.0.0", false));
+            assertEquals(-1, screenTheMapOpens("3.0.1", false));
+            assertEquals(MaintenanceActivity.MAINTENANCE, screenTheMapOpens("3.0.1", true));
         } finally {
             MainRun.restartBackend(data -> {
             });
@@ -127,13 +128,15 @@ public class PrivacyJobsTest {
     }
 
     /**
-     * With the back end's confs forcing updates up to that version, the program is started to the
-     * main screen and the map opened from its bottom bar: whether the map starts the update screen.
+     * With the back end's confs forcing updates up to that version and in maintenance or not, the
+     * program is started to the main screen and the map opened from its bottom bar: the op of the
+     * maintenance screen the map starts, or -1 if it starts none.
      */
-    private static boolean mapOpensTheUpdateScreen(String required) throws Exception {
+    private static int screenTheMapOpens(String required, boolean maintenance) throws Exception {
         MainRun.restartBackend(data -> {
             data.getAsJsonObject("confs").addProperty("appVersionRequiredAndroid", required);
             data.getAsJsonObject("confs").addProperty("forceUpdateAppVersion", true);
+            data.getAsJsonObject("confs").addProperty("maintenanceMode", maintenance);
         });
         MainRun.installed();
         MainActivity main = MainRun.start().get();
@@ -143,10 +146,10 @@ public class PrivacyJobsTest {
         MapActivity map = Robolectric.buildActivity(MapActivity.class, MainRun.next(main)).setup().get();
         for (Intent started : AppRun.drainStarted(map)) {
             if (started.getComponent() != null && MaintenanceActivity.class.getName().equals(started.getComponent().getClassName())) {
-                return started.getIntExtra(MaintenanceActivity.EXTRA_SPECIFIC_OP, 0) == MaintenanceActivity.NEEDS_UPDATE;
+                return started.getIntExtra(MaintenanceActivity.EXTRA_SPECIFIC_OP, 0);
             }
         }
-        return false;
+        return -1;
     }
 
     @Test

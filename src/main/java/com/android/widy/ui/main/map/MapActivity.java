@@ -1175,6 +1175,7 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
     /**
      * Check the version from config file
      * If the installed version is older than the required one, force the user to update
+     * Otherwise, while the confs say the service is in maintenance, show the maintenance screen
      */
     private void checkForceUpdateNeeds() {
         boolean forcedUpdate = ConfPreferenceUtils.getInstance(this).isForceUpdateAppVersion();
@@ -1198,6 +1199,11 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
                     .extra("EXTRA_CTA", LocalizerUtils.getString(R.string.reminder_notification_cta))
                     .build();
             startActivity(intent);
+        } else if (ConfPreferenceUtils.getInstance(this).isInMaintenance()) {
+            startActivity(new IntentBuilder()
+                    .context(MapActivity.this)
+                    .activity(MaintenanceActivity.class)
+                    .build());
         }
     }
 

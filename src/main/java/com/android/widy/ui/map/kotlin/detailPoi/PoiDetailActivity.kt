@@ -51,6 +51,7 @@ import com.android.widy.ui.main.MainModelImpl
 import com.android.widy.ui.map.kotlin.detailPoi.bottomsheet.SettingsPoiDetailBottomSheet
 import com.android.widy.ui.map.kotlin.detailPoi.editv2.description.EditPoiDescriptionActivity
 import com.android.widy.ui.map.kotlin.detailPoi.editv2.image.EditPoiImageActivity
+import com.android.widy.ui.map.kotlin.detailPoi.editv2.name.EditPoiNameActivity
 import com.android.widy.ui.map.kotlin.detailPoi.problem.ProblemPoiActivity
 import com.android.widy.ui.map.kotlin.detailPoi.recycleImages.PoiDetailImageViewModel
 import com.android.widy.ui.map.kotlin.detailPoi.recycleWaterQuality.PoiDetailWaterQualityViewModel
@@ -443,6 +444,18 @@ class PoiDetailActivity : AppBaseModelActivity<MainModelImpl>(), OnMapReadyCallb
 
         B!!.containerSettings.setOnClickListener { view: View? ->
             openSettings()
+        }
+
+        B!!.tvUpdateName.setOnClickListener { view: View? ->
+            startActivity(Intent(this, EditPoiNameActivity::class.java))
+        }
+
+        B!!.tvUpdateDescription.setOnClickListener { view: View? ->
+            openEditDescription()
+        }
+
+        B!!.tvReport.setOnClickListener { view: View? ->
+            openReportLink()
         }
     }
 
