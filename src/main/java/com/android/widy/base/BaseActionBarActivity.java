@@ -55,6 +55,10 @@ public abstract class BaseActionBarActivity<T extends ViewDataBinding> extends B
      * only by that dialog's button.
      */
     private static DialogItem unAuthDialog;
+    /**
+     * The stored language this activity was built with (applied in attachBaseContext).
+     */
+    private String language;
 
     /**
      * CALLBACKS
@@ -103,6 +107,9 @@ public abstract class BaseActionBarActivity<T extends ViewDataBinding> extends B
         // A weak reference, so the app-wide pointer does not keep a destroyed activity alive.
         App.currentActivity = new WeakReference<>(this);
         isVisible = true;
+        // A language picked on a screen above since this one was built: build it again in that one.
+        if (!language.equals(MainPreferenceUtils.getInstance(this).getLanguageSelected()))
+            recreate();
 
         AnalyticsUserProperties.sendUserProperties();
     }
@@ -317,7 +324,8 @@ public abstract class BaseActionBarActivity<T extends ViewDataBinding> extends B
     protected void attachBaseContext(Context context) {
         // The saved language is applied to the base context, so this activity's resources resolve
         // in that language.
-        super.attachBaseContext(LocaleHelper.onAttach(context, MainPreferenceUtils.getInstance(context).getLanguageSelected()));
+        language = MainPreferenceUtils.getInstance(context).getLanguageSelected();
+        super.attachBaseContext(LocaleHelper.onAttach(context, language));
     }
 
     private Locale getCurrentLocale(Context context) {

@@ -101,7 +101,7 @@ public class AuthJobsTest {
         assertTrue(AuthHelper.userHasToken(password));
         assertEquals("demo@widy.local", User.findMe(password).getEmail());
         assertEquals("2000", Meta.findMetaByKey(password, "daily_milliliter_target").getValue());
-        assertNotNull(Badge.findBadgeByCategory(password, "first_drink"));
+        assertNotNull(Badge.findBadgeByCategory(password, "FIRST_DRINK_ON_FOUNTAIN"));
     }
 
     @Test

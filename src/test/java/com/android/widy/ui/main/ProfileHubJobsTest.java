@@ -118,17 +118,19 @@ public class ProfileHubJobsTest {
     @Test
     public void m9TheChosenLanguageIsUsedByTheMainScreenOnItsReturn() throws Exception {
         ActivityController<MainActivity> mainScreen = MainRun.start();
-        assertEquals("Hola Test", greetingAfterPicking(mainScreen, R.id.container_espagnol));
+        assertEquals("Hola Test", greetingAfterPicking(mainScreen, R.id.container_espagnol, "Español"));
         assertEquals("es", MainPreferenceUtils.getInstance(mainScreen.get()).getLanguageSelected());
-        assertEquals("Hi Test", greetingAfterPicking(mainScreen, R.id.container_english));
+        assertEquals("Perfil", ((TextView) mainScreen.get().findViewById(R.id.tv_profile)).getText().toString());
+        assertEquals("Hi Test", greetingAfterPicking(mainScreen, R.id.container_english, "English"));
     }
 
     /**
      * From the home's avatar to the profile hub, App settings (system language off) and the
-     * language list, where that language is picked; then back to App settings and the main
-     * screen, each resumed in turn. Returns the home's greeting of the account ("Test User").
+     * language list, where that language is picked; then back to App settings, whose value label
+     * reads value, and the main screen, each resumed in turn (and built again in that language).
+     * Returns the home's greeting of the account ("Test User").
      */
-    private static String greetingAfterPicking(ActivityController<MainActivity> mainScreen, int language) {
+    private static String greetingAfterPicking(ActivityController<MainActivity> mainScreen, int language, String value) {
         MainActivity home = mainScreen.get();
         shadowOf(home).clearNextStartedActivities();
         click(home.findViewById(R.id.profile_civ));
@@ -144,9 +146,13 @@ public class ProfileHubJobsTest {
         SelectLanguageActivity select = open(appSettings.get(), R.id.container_manualy_language, SelectLanguageActivity.class);
         click(select.findViewById(language));
         assertTrue(select.isFinishing());
-        appSettings.pause().resume().pause().stop().destroy();
+        appSettings.pause().resume();
+        AppRun.idle();
+        assertEquals(value, ((TextView) appSettings.get().findViewById(R.id.tv_language_value)).getText().toString());
+        appSettings.pause().stop().destroy();
         mainScreen.restart().resume();
-        return ((TextView) home.findViewById(R.id.tv_welcome_name)).getText().toString();
+        AppRun.idle();
+        return ((TextView) mainScreen.get().findViewById(R.id.tv_welcome_name)).getText().toString();
     }
 
     @Test

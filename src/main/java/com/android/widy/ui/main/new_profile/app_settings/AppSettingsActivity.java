@@ -113,12 +113,13 @@ public class AppSettingsActivity extends AppBaseModelActivity<MainModelImpl> {
     }
 
     /**
-     * Runs again on return from SelectLanguageActivity, so a language picked there shows in the
-     * value label and titles without recreating this screen.
+     * Runs again on return from SelectLanguageActivity; the stored language is applied first, so
+     * the value label and titles read in it.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        initLocalizer();
 
         switch (MainPreferenceUtils.getInstance(AppSettingsActivity.this).getLanguageSelected()) {
             case "es":
@@ -131,8 +132,6 @@ public class AppSettingsActivity extends AppBaseModelActivity<MainModelImpl> {
                 // "en"
                 appSettingsBinding.tvLanguageValue.setText(LocalizerUtils.getString(R.string.select_language_english_title));
         }
-
-        initLocalizer();
     }
 
     /**
