@@ -133,6 +133,8 @@ public final class TourTestSupport {
         Dialog sheet = ShadowDialog.getLatestDialog();
         AppRun.click(sheet.findViewById(multimedia ? R.id.container_multimedia : R.id.container_all));
         SeekBar distance = sheet.findViewById(R.id.seekbar_distance);
+        // The bar starts at no limit (its max): the finger passes a lower value first.
+        distance.setProgress(distance.getMax() - 1);
         distance.setProgress(maxKm > 0 ? maxKm : distance.getMax());
         // The sheet takes the distance when the finger leaves the bar.
         shadowOf(distance).getOnSeekBarChangeListener().onStopTrackingTouch(distance);
