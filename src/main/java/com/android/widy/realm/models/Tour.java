@@ -519,6 +519,7 @@ public class Tour extends RealmObject implements com_android_widy_realm_models_T
                                               public void execute(Realm r) {
                                                   int count = 0;
                                                   List<Tour> tours = new ArrayList<>();
+                                                  User me = User.findMe(r);
                                                   for (TourDTO tourDto : tourDTO) {
                                                       // Only DTOs that pass this filter are stored and
                                                       // reported. Hidden tours are skipped, as are tours
@@ -532,7 +533,22 @@ public class Tour extends RealmObject implements com_android_widy_realm_models_T
                                                           // database until the bulk copyToRealmOrUpdate after
                                                           // the loop.
                                                           Tour tour = create(r, tourDto);
-                                                          tour.setOwner(tourDto.getOwner());
+                                                          // Owner rule, as in TourCategory.addOrUpdate: a tour with no account id takes the
+                                                          // caller's owner only when that owner is "me". A tour whose account id matches the
+                                                          // signed-in user takes the caller's owner unless its own owner is "waidy" or
+                                                          // "deeplink". Every other tour keeps the owner from the DTO.
+                                                          if(tourDto.getAccountId() == null && userId.equals("me"))
+                                                          {
+                                                              tour.setOwner(userId);
+                                                          }
+                                                          else if(tourDto.getAccountId() != null && me != null && tourDto.getAccountId().equals(me.getUserId()) && !tourDto.getOwner().equals("waidy") && !tourDto.getOwner().equals("deeplink"))
+                                                          {
+                                                              tour.setOwner(userId);
+                                                          }
+                                                          else
+                                                          {
+                                                              tour.setOwner(tourDto.getOwner());
+                                                          }
 
                                                           if(tourDto.getTotalDistance() != null && !tourDto.getTotalDistance().isEmpty())
                                                           {

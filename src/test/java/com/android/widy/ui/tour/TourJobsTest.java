@@ -247,6 +247,10 @@ public class TourJobsTest {
         assertEquals("Acqua di Roma", published.getName());
         assertFalse(published.isHidden());
         assertEquals(5, published.getAttractions().size());
+        // Stored as the user's own, while a tour of the app's own keeps its owner.
+        assertEquals("me", Tour.findTourById(map, tourId).getOwner());
+        await(new TourManager().saveTour(app, await(new TourManager().getTour(0, "201")), "me"));
+        assertEquals("waidy", Tour.findTourById(app, "201").getOwner());
     }
 
     @Test
