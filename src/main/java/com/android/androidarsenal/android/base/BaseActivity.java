@@ -184,6 +184,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IDialogC
         if (makeTranslucent && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        } else if (!makeTranslucent) {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }
 
@@ -633,7 +635,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IDialogC
     protected void attachBaseContext(Context newBase) {
         // Text scale is pinned to 1.0, so the system font-size setting never enlarges text. A new
         // context is created only when the scale differs.
-        Configuration overrideConfiguration = newBase.getResources().getConfiguration();
+        Configuration overrideConfiguration = new Configuration(newBase.getResources().getConfiguration());
         if (overrideConfiguration.fontScale != 1.0f) {
             overrideConfiguration.fontScale = 1.0f;
             Context context = newBase.createConfigurationContext(overrideConfiguration);
