@@ -36,4 +36,10 @@ public class Allocation {
     public void copyTo(Bitmap bitmap) {
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
     }
+
+    /**
+     * Frees the object; this plain Java version holds nothing that needs freeing.
+     */
+    public void destroy() {
+    }
 }

@@ -18,4 +18,10 @@ public class RenderScript {
     public static RenderScript create(Context context) {
         return new RenderScript();
     }
+
+    /**
+     * Frees the object; this plain Java version holds nothing that needs freeing.
+     */
+    public void destroy() {
+    }
 }

@@ -88,4 +88,10 @@ public class ScriptIntrinsicBlur {
     private static int index(int line, int i, int w, boolean horizontal) {
         return horizontal ? line * w + i : i * w + line;
     }
+
+    /**
+     * Frees the object; this plain Java version holds nothing that needs freeing.
+     */
+    public void destroy() {
+    }
 }

@@ -41,6 +41,10 @@ public abstract class BaseUploadFragment extends BaseFragment {
         theIntrinsic.forEach(tmpOut);
 
         tmpOut.copyTo(outputBitmap);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        theIntrinsic.destroy();
+        rs.destroy();
 
         return outputBitmap;
     }
