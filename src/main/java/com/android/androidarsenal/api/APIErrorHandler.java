@@ -136,9 +136,9 @@ public class APIErrorHandler {
         ResponseDTO responseDTO = this.responseDTO;
 
         // A DTO passed to the builder is kept. The error body is parsed only when no DTO was
-        // given.
+        // given and the response is not successful.
         if(response != null){
-            if(responseDTO == null){
+            if(responseDTO == null && !response.isSuccessful()){
                 // there could be a parsing error, get it
                 responseDTO = parseError(retrofit, response);
             }
@@ -151,7 +151,7 @@ public class APIErrorHandler {
 
             // A 200 with a DTO becomes FLOW/CUSTOM rather than NETWORK. 600 is not a standard HTTP
             // status but gets its own CUSTOM event. Any unlisted code falls to GENERIC_ERROR.
-            int httpCode = response.code();
+            int httpCode = response != null ? response.code() : -1;
             switch (httpCode) {
                 case 200:
                     apiEvent = new ApiEvent(ApiEvent.ACTION.FLOW, ApiEvent.CATEGORY.CUSTOM);
