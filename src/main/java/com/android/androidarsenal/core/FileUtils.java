@@ -24,19 +24,20 @@ public class FileUtils {
      */
     public static File saveUrlToFile(String urlString, File folder, String filename) throws IOException {
         URL url = new URL(urlString);
-        InputStream in = url.openStream();
-        DataInputStream dataInputStream = new DataInputStream(in);
-        byte[] buffer = new byte[1024];
+        try (InputStream in = url.openStream()) {
+            DataInputStream dataInputStream = new DataInputStream(in);
+            byte[] buffer = new byte[1024];
 
-        int length;
-        File file = new File(folder, filename);
-        FileOutputStream output = new FileOutputStream(file);
-        // read returns -1 at end of stream, which ends the loop.
-        while ((length = dataInputStream.read(buffer)) > 0) {
-            output.write(buffer, 0, length);
+            int length;
+            File file = new File(folder, filename);
+            try (FileOutputStream output = new FileOutputStream(file)) {
+                // read returns -1 at end of stream, which ends the loop.
+                while ((length = dataInputStream.read(buffer)) > 0) {
+                    output.write(buffer, 0, length);
+                }
+            }
+            return file;
         }
-        output.close();
-        return file;
     }
 
     /**
@@ -82,10 +83,10 @@ public class FileUtils {
      */
     public static boolean saveFileFromText(File folder, String fileName, String text) throws IOException {
         File file = new File(folder, fileName);
-        FileWriter writer = new FileWriter(file);
-        writer.append(text);
-        writer.flush();
-        writer.close();
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.append(text);
+            writer.flush();
+        }
         return file.exists();
     }
 
