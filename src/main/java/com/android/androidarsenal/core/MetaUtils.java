@@ -27,7 +27,7 @@ public class MetaUtils {
             String pkg = context.getPackageName();
             ApplicationInfo ai = context.getPackageManager().getApplicationInfo(pkg, PackageManager.GET_META_DATA);
             Bundle aBundle = ai.metaData;
-            Object metadata = aBundle.get(key);
+            Object metadata = aBundle == null ? null : aBundle.get(key);
             // Float values become their Java text, so a manifest value of 1.5 returns "1.5".
             if (metadata instanceof String)
                 metaKey = "" + aBundle.getString(key);
