@@ -92,6 +92,8 @@ public class ResUtils {
         } catch ( Exception e ) {
             e.printStackTrace();
             return null;
+        } finally {
+            parser.close();
         }
     }
 
