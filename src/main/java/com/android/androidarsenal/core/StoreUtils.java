@@ -94,7 +94,7 @@ public final class StoreUtils {
      * a URI that already points at that very file is copied safely.
      */
     public static File convertUriToFile(Context context, Uri uri, File folder) {
-        File target = new File(folder, uri.getLastPathSegment());
+        File target = new File(folder, new File(uri.getLastPathSegment()).getName());
         File temp = null;
         try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
             if (inputStream == null) {
