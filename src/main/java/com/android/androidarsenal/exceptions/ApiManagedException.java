@@ -24,6 +24,6 @@ public class ApiManagedException extends Exception {
 
     public ApiManagedException(BaseDTO baseDTO, boolean isResponse){
         this.baseDTO = baseDTO;
-        this.isResponse = false;
+        this.isResponse = isResponse;
     }
 }
