@@ -80,7 +80,7 @@ public class RealmString extends RealmObject {
                 query.equalTo("locale", locale);
             }
             RealmString stringByKeyByLocale = (RealmString) query.findFirst();
-            return stringByKeyByLocale;
+            return stringByKeyByLocale == null ? null : realm.copyFromRealm(stringByKeyByLocale);
         }
     }
 
