@@ -48,7 +48,7 @@ public class RealmStringManager {
         // Opening once here surfaces a schema mismatch at startup; a migration-needed error is
         // only logged.
         try {
-            Realm.getInstance(realmConfig);
+            Realm.getInstance(realmConfig).close();
         } catch (RealmMigrationNeededException e) {
             Timber.e("NEED MIGRATIONS");
         }
