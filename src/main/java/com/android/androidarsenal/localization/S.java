@@ -65,6 +65,9 @@ public class S {
                     // every entry is rewritten.
                     HashMap<String, HashMap<String, String>> locales =
                             (HashMap<String, HashMap<String, String>>) dataSnapshot.getValue();
+                    if (locales == null) {
+                        return;
+                    }
                     for (String loc : locales.keySet()) {
                         HashMap<String, String> strings = locales.get(loc);
                         for (String key : strings.keySet()) {
@@ -90,10 +93,10 @@ public class S {
     }
 
     /**
-     * Without a signed-in user this returns early and the listener stays registered.
+     * The listener is removed whether or not a user is signed in.
      */
     public static void end() {
-        if (FirebaseAuth.getInstance().getCurrentUser() == null) {
+        if (FirebaseAuth.getInstance().getCurrentUser() == null && fbListener == null) {
             return;
         }
 
