@@ -44,20 +44,26 @@ public class BirthdateValidator extends METValidator {
         }
 
         // split takes a regex, so a divider such as "." must be passed escaped as "\\.". A missing
-        // part throws ArrayIndexOutOfBoundsException, and a non-number throws
-        // NumberFormatException.
+        // part or a non-number makes the text invalid.
         String[] elements = ("" + text).split(divider);
 
         // Starts from the current time. Setting the year, then the month, then the day checks the
-        // final day against the target month, so day 31 in month 4 throws.
-        DateTime dob = (new DateTime())
-                .withYear(Integer.valueOf(elements[yearPosition]))
-                .withMonthOfYear(Integer.valueOf(elements[monthPosition]))
-                .withDayOfMonth(Integer.valueOf(elements[dayPosition]));
+        // final day against the target month, so day 31 in month 4 is invalid.
+        DateTime dob;
+        try {
+            dob = (new DateTime())
+                    .withYear(Integer.valueOf(elements[yearPosition]))
+                    .withMonthOfYear(Integer.valueOf(elements[monthPosition]))
+                    .withDayOfMonth(Integer.valueOf(elements[dayPosition]));
+        } catch (ArrayIndexOutOfBoundsException e) {
+            return false;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
 
-        // Period counts whole years only, so one day short of 18 years gives 17. abs lets a date
-        // in the future count as an age too.
-        int age = Math.abs((new Period(DateTime.now(), dob)).getYears());
+        // Period counts whole years only, so one day short of 18 years gives 17. A date in the
+        // future gives a negative age.
+        int age = (new Period(dob, DateTime.now())).getYears();
         return (age >= ageThreshold);
     }
 
