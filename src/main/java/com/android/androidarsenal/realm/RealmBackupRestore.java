@@ -47,7 +47,10 @@ public class RealmBackupRestore {
     }
 
     public void restore(Context context, String oldFilePath, String importRealmFileName) {
-        copyBundledRealmFile(context, oldFilePath, importRealmFileName);
+        String restoredPath = copyBundledRealmFile(context, oldFilePath, importRealmFileName);
+        if (restoredPath == null) {
+            throw new IllegalStateException("Data restore failed");
+        }
 
         Timber.d("oldFilePath = %s", oldFilePath);
         Timber.d("Data restore is done");
@@ -57,16 +60,17 @@ public class RealmBackupRestore {
         try {
             File file = new File(context.getApplicationContext().getFilesDir(), outFileName);
 
-            FileOutputStream outputStream = new FileOutputStream(file);
-            FileInputStream inputStream = new FileInputStream(new File(oldFilePath.replace(".enc", "")));
+            try (FileOutputStream outputStream = new FileOutputStream(file);
+                 FileInputStream inputStream = new FileInputStream(new File(oldFilePath.replace(".enc", "")))) {
 
-            byte[] buf = new byte[1024];
-            int bytesRead;
-            while ((bytesRead = inputStream.read(buf)) > 0) {
-                outputStream.write(buf, 0, bytesRead);
+                byte[] buf = new byte[1024];
+                int bytesRead;
+                while ((bytesRead = inputStream.read(buf)) > 0) {
+                    outputStream.write(buf, 0, bytesRead);
+                }
+                outputStream.close();
+                return file.getAbsolutePath();
             }
-            outputStream.close();
-            return file.getAbsolutePath();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -76,9 +80,8 @@ public class RealmBackupRestore {
     }
 
     public void encodeFile(String inPath, String password) {
-        try {
-            FileInputStream reader = new FileInputStream(inPath);
-            FileOutputStream writer = new FileOutputStream(inPath.concat(".enc"));
+        try (FileInputStream reader = new FileInputStream(inPath);
+             FileOutputStream writer = new FileOutputStream(inPath.concat(".enc"))) {
 
             byte[] password2 = (salt + password).getBytes("UTF-8");
             MessageDigest sha = MessageDigest.getInstance("SHA-1");
@@ -101,40 +104,41 @@ public class RealmBackupRestore {
             reader.close();
 
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (NoSuchAlgorithmException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (InvalidKeyException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (NoSuchPaddingException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
     public void decodeFile(String inPath, String password, String outPath) throws Exception {
-        FileInputStream reader = new FileInputStream(inPath);
-        FileOutputStream writer = new FileOutputStream(outPath);
+        try (FileInputStream reader = new FileInputStream(inPath);
+             FileOutputStream writer = new FileOutputStream(outPath)) {
 
-        byte[] password2 = (salt + password).getBytes("UTF-8");
-        MessageDigest sha = MessageDigest.getInstance("SHA-1");
-        byte[] key = sha.digest(password2);
-        key = Arrays.copyOf(key, 16);
-        SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
-        Cipher cipher = Cipher.getInstance("AES");
-        cipher.init(Cipher.DECRYPT_MODE, keySpec);
-        CipherInputStream writerCipher = new CipherInputStream(reader, cipher);
+            byte[] password2 = (salt + password).getBytes("UTF-8");
+            MessageDigest sha = MessageDigest.getInstance("SHA-1");
+            byte[] key = sha.digest(password2);
+            key = Arrays.copyOf(key, 16);
+            SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
+            Cipher cipher = Cipher.getInstance("AES");
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
+            CipherInputStream writerCipher = new CipherInputStream(reader, cipher);
 
-        byte[] buf = new byte[8];
-        int bytesRead;
-        while ((bytesRead = writerCipher.read(buf)) != -1) {
-            writer.write(buf, 0, bytesRead);
+            byte[] buf = new byte[8];
+            int bytesRead;
+            while ((bytesRead = writerCipher.read(buf)) != -1) {
+                writer.write(buf, 0, bytesRead);
+            }
+
+            writer.flush();
+
+            writer.close();
+            writerCipher.close();
         }
-
-        writer.flush();
-
-        writer.close();
-        writerCipher.close();
     }
 }
