@@ -116,8 +116,8 @@ public class LoadingButtonView extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // Only the listener below updates this. Until setEnabled is called again, saved state
-        // records the button as disabled.
+        // The listener below and the initial setup further down update this from the button's
+        // current enabled state.
         mButtonCurrentEnabled = false;
 
         // Loading button progress
@@ -175,11 +175,13 @@ public class LoadingButtonView extends FrameLayout {
 
         // The listener only reacts to later setEnabled calls, so the initial text and spinner are
         // set directly.
+        mButtonCurrentEnabled = mButton.isEnabled();
         if (mButton.isEnabled()) {
             mButton.setText(mButtonEnabledText);
             mProgressBar.setVisibility(View.INVISIBLE);
         } else {
             mButton.setText(mButtonDisabledText);
+            mProgressBar.setVisibility(mProgressHidden ? View.GONE : View.VISIBLE);
         }
 
         if (mButtonTextSize > 0) {
@@ -193,7 +195,7 @@ public class LoadingButtonView extends FrameLayout {
             // Eight values, one x and one y radius for each of the four corners, all equal.
             radii = new float[8];
             for (int i = 0; i < 8; i++)
-                radii[i] = (float) mButtonCornerRadius;
+                radii[i] = mButtonCornerRadius * getResources().getDisplayMetrics().density;
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
