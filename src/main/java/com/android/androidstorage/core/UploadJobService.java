@@ -173,6 +173,12 @@ public class UploadJobService extends JobService {
           });
     } catch (Exception e) {
       e.printStackTrace();
+      if (uploadItem != null) {
+        uploadItem.modified = DateTimeUtils.getStringFromDateTime(new DateTime());
+        uploadItem.status = -1;
+        uploadItem.save();
+      }
+      StorageManager.sendFailEvent(storageObject, -1, e.getMessage());
       if (!deferred.isResolved()) deferred.resolve(null);
     }
     //wait for uploading ended.
@@ -221,7 +227,7 @@ public class UploadJobService extends JobService {
       }
     }.execute();
 
-    return false;
+    return true;
   }
 
   @Override
