@@ -48,6 +48,7 @@ public class UploadService extends Service {
   private ConcurrentLinkedQueue<Intent> intentQueue;
   private Foreground.Listener foregroundListener;
   private Foreground foreground;
+  private volatile int lastStartId;
 
   @Override public void onCreate() {
     super.onCreate();
@@ -78,6 +79,7 @@ public class UploadService extends Service {
     }
 
     intentQueue.add(intent);
+    lastStartId = startId;
 
     // Intents that arrive while the handler is draining the queue are picked up by the same loop,
     // so no second message is posted.
@@ -103,12 +105,17 @@ public class UploadService extends Service {
       if (msg.what == WHAT_CHECK) {
         // Each onHandleIntent blocks until its upload ends, so uploads run strictly one after
         // another.
+        int startId = lastStartId;
         while (!intentQueue.isEmpty()) {
           onHandleIntent(intentQueue.poll());
+          startId = lastStartId;
         }
-        // Once the queue is empty, the handler thread ends and the service stops itself.
-        getLooper().quit();
-        UploadService.this.stopSelf();
+        // Once the queue is empty, the service stops itself and the handler thread ends, unless a
+        // newer start command has arrived. Its id is stored after its intent is queued and read
+        // here before each emptiness check, so a start whose intent was not seen keeps it running.
+        if (UploadService.this.stopSelfResult(startId)) {
+          getLooper().quit();
+        }
       }
     }
   }
@@ -148,6 +155,9 @@ public class UploadService extends Service {
 
       if (storageObject.getIntent() != null) {
         Bundle extras = storageObject.getIntent().getExtras();
+        if (extras == null) {
+          extras = new Bundle();
+        }
         // getExtras returns a copy, so this only affects the JSON stored below. The next line puts
         // the link on the intent itself.
         extras.putString("EXTRA_IMAGE_PATH", storageManager.createLink(item.objectKey));
@@ -156,8 +166,6 @@ public class UploadService extends Service {
 
         String jsonExtra = null;
         try {
-          jsonExtra = BundleJSONConverter.convertToJSON(extras).toString();
-
           // Requires an explicit intent, since getComponent is dereferenced. The class name and
           // its type are stored so UploadJobService can rebuild the intent.
           final String intentClass = storageObject.getIntent().getComponent().getClassName();
@@ -165,9 +173,11 @@ public class UploadService extends Service {
             storageObject.getIntent().getComponent().getClassName());
 
           item.action = storageObject.getIntent().getAction();
-          item.extras = jsonExtra;
           item.intentClass = intentClass;
           item.intentClassType = classType;
+
+          jsonExtra = BundleJSONConverter.convertToJSON(extras).toString();
+          item.extras = jsonExtra;
         } catch (JSONException e) {
           e.printStackTrace();
         }
