@@ -114,7 +114,7 @@ public class FirebaseStorageManager extends StorageManager {
             throw new Error("FirebaseStorageManager: specified destination path can't be a directory");
         }
         File parentDir = file.getParentFile();
-        if (parentDir.exists() || parentDir.mkdirs()) {
+        if (parentDir == null || parentDir.exists() || parentDir.mkdirs()) {
             if (file.exists() || file.createNewFile()) {
                 FileDownloadTask task = ref.getFile(file);
                 task.addOnSuccessListener((FileDownloadTask.TaskSnapshot taskSnapshot) -> {
