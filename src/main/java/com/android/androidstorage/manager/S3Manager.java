@@ -29,8 +29,7 @@ public class S3Manager extends StorageManager {
 
     /**
      * The context passed on the first call is kept for the life of the instance; later contexts
-     * are ignored. This getInstance takes a Context, so pickProvider's no-argument lookup does not
-     * find it.
+     * are ignored. pickProvider finds this getInstance through its Context lookup.
      */
     public static S3Manager getInstance(Context context) {
         if (instance == null)
@@ -102,7 +101,7 @@ public class S3Manager extends StorageManager {
                     }
                     case COMPLETED: {
                         if (progressListener != null)
-                            progressListener.onFinish(createLink(objectKey));
+                            progressListener.onFinish(createLink(bucket, objectKey));
                         Log.e("S3Manager", "Completed state");
                         break;
                     }
@@ -167,8 +166,12 @@ public class S3Manager extends StorageManager {
 
     @Override
     public String createLink(String objectKey) {
+        return createLink(baseConfiguration.getS3Configuration().getBucket(), objectKey);
+    }
+
+    private String createLink(String bucket, String objectKey) {
         // Path-style link: endpoint E, bucket b and key k give "E/b/k".
-        return baseConfiguration.getS3Configuration().getEndpoint() + "/" + baseConfiguration.getS3Configuration().getBucket() + "/" + objectKey;
+        return baseConfiguration.getS3Configuration().getEndpoint() + "/" + bucket + "/" + objectKey;
     }
 
     @Override
