@@ -59,15 +59,19 @@ public abstract class StorageManager {
     public abstract String getBucket();
 
     /**
-     * Only a class with a public static no-argument getInstance resolves. Any lookup, invocation
-     * or cast failure is logged and yields null.
+     * Only a class with a public static getInstance taking no argument or a Context resolves. Any
+     * lookup, invocation or cast failure is logged and yields null.
      */
     public static StorageManager pickProvider(Context context, StorageObject storageObject) {
         StorageManager manager = null;
         try {
             Class providerClass = Class.forName(storageObject.providerClass);
-            Method getInstanceMethod = providerClass.getMethod("getInstance");
-            manager = (StorageManager) getInstanceMethod.invoke(null);
+            try {
+                Method getInstanceMethod = providerClass.getMethod("getInstance");
+                manager = (StorageManager) getInstanceMethod.invoke(null);
+            } catch (NoSuchMethodException e) {
+                manager = (StorageManager) providerClass.getMethod("getInstance", Context.class).invoke(null, context);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
