@@ -243,10 +243,10 @@ public class StorageUtils {
         // After a crop the URI comes from UCrop. After a pick with crop off, the URI from
         // extractUri is kept.
         if (isCropIntent(requestCode)) {
-            uri = UCrop.getOutput(data);
+            uri = data != null ? UCrop.getOutput(data) : null;
         }
 
-        if (this.uploadProviderClass == null)
+        if (this.uploadProviderClass == null || uri == null)
             return new StorageUri(uri, false);
 
 
@@ -276,6 +276,8 @@ public class StorageUtils {
             objFinalPath = saveImage(activity, bitmap);
         }else {
             File file = saveFile(activity, uri);
+            if (file == null)
+                return new StorageUri(uri, false);
             objFinalPath = file.getAbsolutePath();
         }
 
@@ -389,10 +391,9 @@ public class StorageUtils {
             File f = new File(path, (Calendar.getInstance()
                     .getTimeInMillis()) + ".jpg");
             f.createNewFile();
-            FileOutputStream fo = new FileOutputStream(f);
-            myBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fo);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try (FileOutputStream fo = new FileOutputStream(f)) {
+                fo.write(bytes.toByteArray());
+            }
 
             return f.getAbsolutePath();
         } catch (IOException e) {
@@ -420,7 +421,7 @@ public class StorageUtils {
             case DEFAULT_CAMERA_REQUEST_CODE:
                 return task.getResult();
             case DEFAULT_GALLERY_REQUEST_CODE:
-                return data.getData();
+                return data != null ? data.getData() : null;
         }
         return null;
     }
