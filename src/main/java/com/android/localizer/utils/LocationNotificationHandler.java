@@ -63,9 +63,10 @@ public class LocationNotificationHandler {
     public Notification getLocationTrackerServiceNotification() {
         Intent intent = new Intent(mContext, LocationTrackerService.class);
         intent.putExtra("key_identifier_notification", true);
+        intent.putExtra(LocationTrackerService.KEY_SERVICE_IDENTIFIER, LocationTrackerService.STOP_TRACKING);
         Class targetActivity = LocalizerBaseConfiguration.getInstance().getTargetActivity();
-        // Stays null when no target activity is configured, and the action is then added without
-        // an intent.
+        // Stays null when no target activity is configured, and the notification then has no
+        // content intent.
         PendingIntent pendingIntent = null;
         if(targetActivity!=null) {
             // From Android 12 a PendingIntent must declare its mutability, hence FLAG_IMMUTABLE on
@@ -75,12 +76,17 @@ public class LocationNotificationHandler {
             else
                 pendingIntent = PendingIntent.getActivity(mContext, 0, new Intent(mContext, targetActivity), 0);
         }
+        PendingIntent stopPendingIntent = PendingIntent.getService(mContext, 0, intent,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                        ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+                        : PendingIntent.FLAG_UPDATE_CURRENT);
         // setOngoing stops the user from swiping the notification away. setPriority only matters
         // below Android 8, where the channel's importance does not apply.
         return new NotificationCompat.Builder(mContext.getApplicationContext(), CHANNEL_ID)
                 .addAction(LocalizerBaseConfiguration.getInstance().getStopTrackingIcon(),
                         LocalizerBaseConfiguration.getInstance().getStopTrackingText(),
-                        pendingIntent)
+                        stopPendingIntent)
+                .setContentIntent(pendingIntent)
                 .setContentText(LocalizerBaseConfiguration.getInstance().getNotificationBody())
                 .setOngoing(true)
                 .setVibrate(new long[]{(long) 0})
