@@ -96,7 +96,7 @@ public class FacebookManager extends SocialManager {
     }
 
     @Override
-    public boolean open(Context context, String uri, String packageName, boolean redirectToStore) {
+    public boolean open(Context context, String packageName, String uri, boolean redirectToStore) {
         // Falls back to viewing the uri in a new task when the base open returns false. Either way
         // the result is true.
         if (!super.open(context, packageName, uri, redirectToStore)) {
