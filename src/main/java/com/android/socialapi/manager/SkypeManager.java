@@ -1,5 +1,6 @@
 package com.android.socialapi.manager;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +49,11 @@ public class SkypeManager extends SocialManager {
             // "com.example.Main".
             intent.setComponent(new ComponentName(packageName, packageName + ".Main"));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                return false;
+            }
         }
         // Returns true both after a store redirect and after opening the uri.
         return true;
