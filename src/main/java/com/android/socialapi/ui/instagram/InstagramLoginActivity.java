@@ -120,6 +120,8 @@ public class InstagramLoginActivity extends AppCompatActivity {
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             Log.e("Instagram", errorCode + ": " + description);
+            InstagramManager.getInstance().fail("", "");
+            InstagramLoginActivity.this.finish();
         }
     }
 
@@ -153,11 +155,13 @@ public class InstagramLoginActivity extends AppCompatActivity {
 
                 // Only the first two space-separated words are used. "Ann Lee Ray" gives first
                 // "Ann" and last "Lee"; "Ann" alone gives first "Ann" and last "".
-                String firstName = instagramUser.getData().getFullName();
+                String fullName = instagramUser.getData().getFullName();
+                String firstName = fullName;
                 String lastName = "";
-                if(instagramUser.getData().getFullName().contains(" ")) {
-                    firstName = instagramUser.getData().getFullName().split(" ")[0];
-                    lastName = instagramUser.getData().getFullName().split(" ")[1];
+                if(fullName != null && fullName.contains(" ")) {
+                    String[] parts = fullName.split(" ");
+                    firstName = parts[0];
+                    lastName = parts.length > 1 ? parts[1] : "";
                 }
 
                 connection.firstName = firstName;
