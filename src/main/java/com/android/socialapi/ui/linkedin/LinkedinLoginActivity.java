@@ -85,8 +85,10 @@ public class LinkedinLoginActivity extends AppCompatActivity implements LinkedIn
         socialConnection.provider = "linkedin";
         socialConnection.accesstoken = accessToken;
 
-        // Saves whatever onGetEmailAddressSuccess has stored by now, or null if it has not run.
-        socialConnection.email = emailAddress;
+        // Saves the email if onGetEmailAddressSuccess has run; otherwise the stored email is kept.
+        if(emailAddress != null) {
+            socialConnection.email = emailAddress;
+        }
 
         // An empty URL leaves the previously stored picture in place.
         if(!TextUtils.isEmpty(imageURL)){
@@ -97,6 +99,11 @@ public class LinkedinLoginActivity extends AppCompatActivity implements LinkedIn
         socialConnection.lastName = lastName;
 
         socialConnection.save();
+
+        // The email callback completes the login when it arrives after the profile.
+        if(emailAddress == null) {
+            return;
+        }
 
         // Success is reported only after the row is saved.
         LinkedinManager.getInstance().success(socialConnection.connectionid);
@@ -114,6 +121,23 @@ public class LinkedinLoginActivity extends AppCompatActivity implements LinkedIn
     @Override
     public void onGetEmailAddressSuccess(LinkedInEmailAddress linkedInEmailAddress) {
         emailAddress = linkedInEmailAddress.getEmailAddress();
+
+        // If the profile has already been saved, store the email on its row and complete the login.
+        if(userId != null && emailAddress != null) {
+            SocialConnection socialConnection = new Select()
+                    .from(SocialConnection.class)
+                    .where("provider = ? AND connectionId = ?", "linkedin", userId)
+                    .executeSingle();
+            if(socialConnection != null) {
+                socialConnection.email = emailAddress;
+                socialConnection.save();
+            }
+
+            LinkedinManager.getInstance().success(userId);
+
+            linkedInRequestManager.dismissAuthenticateView();
+            finish();
+        }
     }
 
     @Override
