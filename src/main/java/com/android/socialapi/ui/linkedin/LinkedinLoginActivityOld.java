@@ -101,8 +101,8 @@ public class LinkedinLoginActivityOld extends AppCompatActivity {
                         }).fail(new FailCallback() {
                             @Override
                             public void onFail(Object result) {
-                                // Only closes the activity. LinkedinManager is not told of this
-                                // failure.
+                                // LinkedinManager is told of this failure before closing.
+                                LinkedinManager.getInstance().fail("UNKNOWN_ERROR", String.valueOf(result));
                                 finish();
                             }
                         });
