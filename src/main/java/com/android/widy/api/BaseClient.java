@@ -114,6 +114,7 @@ public abstract class BaseClient {
         dispatcher.setMaxRequestsPerHost(30);
 
         okHttpClient = new OkHttpClient.Builder()
+                .dispatcher(dispatcher)
                 .addInterceptor(okRequestInterceptor)
                 .addInterceptor(loggingInterceptor)
                 .authenticator(unAuthenticator())
@@ -136,6 +137,7 @@ public abstract class BaseClient {
         dispatcher.setMaxRequestsPerHost(30);
 
         okHttpClient = new OkHttpClient.Builder()
+                .dispatcher(dispatcher)
                 .addInterceptor(okRequestInterceptorWithoutToken)
                 .addInterceptor(loggingInterceptor)
                 .authenticator(unAuthenticator())
