@@ -86,7 +86,6 @@ public class BaseManager<E extends RealmObject, D extends BaseDTO> {
         if (cascadeDelete) {
             for (RealmObject realmObject : results) {
                 RealmUtils.deleteCascade(realmObject);
-                realm.copyToRealm(realmObject);
             }
         } else {
             // Deletes only the matched rows in one call; objects they link to stay in the
