@@ -5,6 +5,7 @@ import com.android.widy.api.dto.AuthDTO;
 import com.google.android.gms.tasks.Task;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Builds request bodies for AuthClient. Every call passes an empty query map, so no query
@@ -24,7 +25,7 @@ public class AuthManager extends BaseManager {
 
         HashMap<String, String> paramQuery = new HashMap<>();
         AuthDTO userDTO = new AuthDTO();
-        userDTO.setEmail(userName.toLowerCase());
+        userDTO.setEmail(userName.toLowerCase(Locale.ROOT));
         userDTO.setPassword(password);
         return (Task) authClient.login(errorMode, paramQuery, userDTO);
     }
