@@ -43,8 +43,10 @@ public class EventManager extends BaseManager {
      * @return Task<Object>
      */
     public Task<List<EventDTO>> getEvents(int flags, int page, int limit) {
-        // The query map is sent empty, so page and limit do not reach the request.
+        // Page and limit are sent in the query map as decimal strings.
         HashMap<String, String> queryParams = new HashMap<>();
+        queryParams.put("page", "" + page);
+        queryParams.put("limit", "" + limit);
         return (Task) eventClient.getEvents(flags, queryParams);
     }
 
