@@ -89,6 +89,11 @@ public class PoiManager extends BaseManager {
         options.put("limit", limit + "");
         if (maps != null)
             options.put("maps", maps + "");
+        if (coordinates != null && distanceType != null) {
+            options.put("distance", distance + "");
+            options.put("distanceType", distanceType);
+            options.put("coordinates", coordinates);
+        }
 
         return poiClient.getPois(retryMode, options);
     }
@@ -428,8 +433,8 @@ public class PoiManager extends BaseManager {
                     Gson gson = new Gson();
                     Type listType = new TypeToken<ArrayList<PoiDTO>>() {
                     }.getType();
-                    try {
-                        taskCompletionSource.setResult((List<PoiDTO>) gson.fromJson(new InputStreamReader(context.getAssets().open("stores.json")), listType));
+                    try (InputStreamReader reader = new InputStreamReader(context.getAssets().open("stores.json"))) {
+                        taskCompletionSource.setResult((List<PoiDTO>) gson.fromJson(reader, listType));
                     } catch (IOException e) {
                         e.printStackTrace();
                         taskCompletionSource.setException(e);
