@@ -332,11 +332,14 @@ public class UserManager extends BaseManager {
             postbody.setConnections(connections);
         }
         Gson gson = new Gson();
-        // Log a copy without the password
+        // Log a copy without the password, email, phone and connections
         UserDTO loggedBody = gson.fromJson(gson.toJson(postbody), UserDTO.class);
         // The JSON round trip above gives a separate copy, so clearing its password leaves the
         // password in postbody, which is still sent below.
         loggedBody.setPassword(null);
+        loggedBody.setEmail(null);
+        loggedBody.setMobile(null);
+        loggedBody.setConnections(null);
         String json = gson.toJson(loggedBody);
         Log.i("JSON ACCOUNTDTO");
         Log.i(json);
