@@ -175,8 +175,11 @@ public abstract class BaseActionBarActivity<T extends ViewDataBinding> extends B
         alerter.show();
 
         // A soundId of -1 means the alert is silent.
-        if(soundId != -1)
-            MediaPlayer.create(getApplicationContext(), soundId).start();
+        if(soundId != -1) {
+            MediaPlayer player = MediaPlayer.create(getApplicationContext(), soundId);
+            player.setOnCompletionListener(MediaPlayer::release);
+            player.start();
+        }
     }
 
     public void displayError(int errorCategory, String errorMessage) {
