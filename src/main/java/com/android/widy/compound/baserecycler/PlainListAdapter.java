@@ -105,9 +105,9 @@ public class PlainListAdapter extends BaseAdapter {
             } else {
                 // A position past the end is clamped to the current size.
                 if(position>items.size()){
-                    add(items.size(),upItems);
+                    add(items.size(),newOne);
                 } else {
-                    add(position,upItems);
+                    add(position++,newOne);
                 }
             }
         }
