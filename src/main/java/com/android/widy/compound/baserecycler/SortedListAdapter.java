@@ -141,10 +141,18 @@ public class SortedListAdapter extends BaseAdapter {
     }
 
     /**
-     * Takes effect for later inserts only, and existing items keep their positions.
+     * Existing items are re-sorted with the new order, and later inserts follow it too.
      */
     public void setOrderBy(int orderBy) {
+        ArrayList<ItemViewModel> current = new ArrayList<>();
+        for (int i = 0; i < items.size(); i++) {
+            current.add(items.get(i));
+        }
+        items.beginBatchedUpdates();
+        items.clear();
         callback.setOrderBy(orderBy);
+        items.addAll(current);
+        items.endBatchedUpdates();
     }
 
 }
