@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.android.widy.utils.LinkUtils;
 import com.android.widy.R;
 import com.android.widy.databinding.AppCompoundDailyTipsLayoutBinding;
 import com.android.widy.realm.models.NewContestCustomData;
@@ -75,7 +76,8 @@ public class AppNewContestData extends LinearLayout {
         }
         // Linkify must run after setText so that plain URLs in the parsed text become links. The
         // movement method makes those links respond to taps.
-        Linkify.addLinks(text,Linkify.WEB_URLS);
+        // Linkify removes the anchors parsed from the HTML; LinkUtils puts them back.
+        text.setText(LinkUtils.addLinksKeepingAnchors(text.getText(), Linkify.WEB_URLS));
         text.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }
