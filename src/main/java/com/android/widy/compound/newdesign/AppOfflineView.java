@@ -23,6 +23,8 @@ public class AppOfflineView extends LinearLayout {
 
     AppCompoundOfflineLayoutBinding binding;
 
+    private Context registeredContext;
+
     public AppOfflineView(Context context) {
         super(context);
         initView(context);
@@ -59,6 +61,23 @@ public class AppOfflineView extends LinearLayout {
      */
     public void broadcastIntent(Context context) {
         context.registerReceiver(mBroadcastReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        registeredContext = context;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (registeredContext == null)
+            broadcastIntent(getContext());
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (registeredContext != null) {
+            registeredContext.unregisterReceiver(mBroadcastReceiver);
+            registeredContext = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
