@@ -54,7 +54,8 @@ public class CustomEditText extends AppCompatEditText {
             if (position != null) {
                 clickListener.onClick(position);
                 event.setAction(MotionEvent.ACTION_CANCEL);
-                return false;
+                super.onTouchEvent(event);
+                return true;
             }
         }
         return super.onTouchEvent(event);
