@@ -154,6 +154,7 @@ public class AppCardUser extends LinearLayout {
             binding.tvPercentIdra.getPaint().setMaskFilter(null);
             binding.tvWeightCO2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             binding.tvWeightCO2.getPaint().setMaskFilter(null);
+            binding.tvName.setVisibility(VISIBLE);
             binding.btnFindOutAboutYourImpact.setVisibility(GONE);
             binding.containerPointHydra.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_waidy_shape_all_radius_4_gradiant));
             binding.containerIv.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.color_secondary));
