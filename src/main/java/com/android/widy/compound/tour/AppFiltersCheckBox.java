@@ -79,7 +79,7 @@ public class AppFiltersCheckBox extends LinearLayout {
             }
         }
 
-        binding.ivCheckbox.setImageResource(isChecked ? R.drawable.ic_ac_filters_checkbox_selected : R.drawable.ic_ac_filters_checkbox_unselected);
+        setChecked(isChecked);
     }
 
     public void setOnClickCheckBoxListener(OnClickListener onClickListener) {
