@@ -67,6 +67,8 @@ public class AppWaterQualityDataCompound extends LinearLayout {
             public void onClick(View v) {
                 isChecked = !isChecked;
                 selectionChecked(isChecked);
+                if (onCheckClickListener != null)
+                    onCheckClickListener.onClick(v);
             }
         });
     }
