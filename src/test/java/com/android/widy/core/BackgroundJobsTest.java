@@ -285,7 +285,8 @@ public class BackgroundJobsTest {
                 throw new AssertionError("No check-in at " + poiId);
             CoreTestSupport.settle(20);
         }
-        CoreTestSupport.settle(300);
+        // Fixes are stored by the second, so the next water point is reached a second later.
+        CoreTestSupport.settle(1000);
     }
 
     @Test

@@ -58,6 +58,8 @@ public class LocationBroadcastReceiver extends BroadcastReceiver {
     private static final String TYPE_RUNNING ="running";
 
     static Double lastLat, lastLng;
+    // POIs whose check-in has been sent and not yet answered.
+    static final List<String> checkinsInFlight = new ArrayList<>();
     boolean beginTraking;
     @Override
     public void onReceive(final Context aContext, Intent aIntent) {
@@ -146,7 +148,7 @@ public class LocationBroadcastReceiver extends BroadcastReceiver {
                     List<Attraction> listAttractionTour = Attraction.findAll(aContext,tourID);
 
                     // With no attractions in the tour yet, the first nearby POI becomes the first
-                    // attraction. The flag makes this happen once, and nothing here clears it.
+                    // attraction. The flag makes this happen once, and it is cleared if the post fails.
                     if (listAttractionTour == null || listAttractionTour.size() <= 0 ){
                         //Não tem Attractions no tour atual
                         boolean firstAttraction = MainPreferenceUtils.getInstance(aContext).getFirstAttractionTrakingAdded();
@@ -205,17 +207,11 @@ public class LocationBroadcastReceiver extends BroadcastReceiver {
                                                         }
                                                     }
                                                 });
+                                            }else{
+                                                MainPreferenceUtils.getInstance(aContext).setFirstAttractionTrakingAdded(false);
                                             }
                                         }
                                     });
-                            // Pauses this thread for 3 seconds after the post and the segment save
-                            // have been issued. Both complete asynchronously, so the pause does
-                            // not wait for them. An interrupt is only printed.
-                            try {
-                                Thread.sleep(3000);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
                         }
                     }else{
                         // If the tour already has an attraction for this POI, nothing is done.
@@ -299,12 +295,14 @@ public class LocationBroadcastReceiver extends BroadcastReceiver {
                 }
 
                 //CHECKPOINTS
-                if (!MainPreferenceUtils.havevisitPoiId.contains(poi.getPoiId())){
+                if (!MainPreferenceUtils.havevisitPoiId.contains(poi.getPoiId()) && !checkinsInFlight.contains(poi.getPoiId())){
                     // havevisitPoiId is a static in-memory set, so each POI is checked in at most
                     // once per process. The id is added only on success, so a failed check-in is
-                    // tried again on the next broadcast.
+                    // tried again on the next broadcast; while it is answered, it is not sent again.
+                    checkinsInFlight.add(poi.getPoiId());
                     poiManager.checkin(0,poi.getPoiId())
                             .addOnCompleteListener((task)->{
+                                checkinsInFlight.remove(poi.getPoiId());
                                 if (task.isSuccessful()){
                                     MainPreferenceUtils.havevisitPoiId.add(poi.getPoiId());
                                     // The activity is counted before it is read, so the current
@@ -349,13 +347,6 @@ public class LocationBroadcastReceiver extends BroadcastReceiver {
 
                         }
                     });
-        }
-        // Runs whether or not the post succeeded. An
-        // interrupt is only printed.
-        try {
-            Thread.sleep(3000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
         }
     }
 
@@ -692,8 +683,7 @@ public class LocationBroadcastReceiver extends BroadcastReceiver {
                     + "\"><time>" + df.format(resultdate) + "</time></trkpt>\n");
         }
 
-        try {
-            FileWriter writer = new FileWriter(outputFile, false);
+        try (FileWriter writer = new FileWriter(outputFile, false)) {
             // The header opens gpx and trk, segStart opens trkseg, and fileEnd closes all three in
             // reverse order. The appends must stay in this order.
             writer.append("<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"no\" ?><gpx xmlns=\"http://www.topografix.com/GPX/1/1\" creator=\"MapSource 6.15.5\" version=\"1.1\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"  xsi:schemaLocation=\"http://www.topografix.com/GPX/1/1 http://www.topografix.com/GPX/1/1/gpx.xsd\"><trk>\n");
