@@ -61,6 +61,8 @@ public class LocationReceiverJob extends JobService {
         // queue instead of adding threads; with 4 processors this gives 8 threads.
         int corePoolSize = Runtime.getRuntime().availableProcessors() * 2;
         executor = new ThreadPoolExecutor(corePoolSize, corePoolSize, 60, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        // The address lookup runs here; idle threads end after 60 seconds, so none outlives the job.
+        executor.allowCoreThreadTimeOut(true);
     }
 
     @Override
@@ -283,11 +285,12 @@ public class LocationReceiverJob extends JobService {
     //Utility method to get a human readable address
     private Task<String> getAddress(Location location) {
         final TaskCompletionSource<String> taskCompletionSource = new TaskCompletionSource<>();
+        executor.execute(() -> {
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
         List<Address> addresses = null;
         boolean serviceFailure = false;
         try {
-            // Geocoder lookup blocks the thread that called onStartJob; only the first match is
+            // Geocoder lookup blocks, so it runs on the executor; only the first match is
             // used.
             addresses = geocoder.getFromLocation(location.getLatitude(),
                     location.getLongitude(),
@@ -314,6 +317,7 @@ public class LocationReceiverJob extends JobService {
         } else if (!serviceFailure) {
             taskCompletionSource.setResult("No address found");
         }
+        });
         return taskCompletionSource.getTask();
     }
 
