@@ -66,6 +66,8 @@ public class LocationReceiverWorker extends ListenableWorker {
         super(context, params);
         final int procs = Runtime.getRuntime().availableProcessors();
         executor = new ThreadPoolExecutor(procs * 2, procs * 2, 60, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+        // Each run makes its own pool; idle threads end after 60 seconds, so none outlives the run.
+        executor.allowCoreThreadTimeOut(true);
 
     }
 
@@ -117,7 +119,7 @@ public class LocationReceiverWorker extends ListenableWorker {
         }
 
         // The address is only logged, and a failed lookup has no listener, so it goes unreported.
-        getAddress(myLocation.getLocation()).addOnSuccessListener(s -> Timber.i("Address: " + s + myLocation.getLocation().getLatitude() + "," + myLocation.getLocation().getLongitude()));
+        executor.execute(() -> getAddress(myLocation.getLocation()).addOnSuccessListener(s -> Timber.i("Address: " + s + myLocation.getLocation().getLatitude() + "," + myLocation.getLocation().getLongitude())));
 
         return CallbackToFutureAdapter.getFuture(completer -> completer.set(Result.success()));
     }
