@@ -18,6 +18,8 @@ public class ReminderAlarmManager {
 
     public static final int REMINDER_ID = 12;
 
+    private static long scheduledTime = 0L;
+
     public static void schedule(Context context) {
 
         Timber.d("Schedule new alarm");
@@ -32,13 +34,14 @@ public class ReminderAlarmManager {
 
         AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         AlarmManager.AlarmClockInfo alarmClockInfo = new AlarmManager.AlarmClockInfo(time, null);
-        // Reports the current user's next alarm clock from any app. While any one is pending,
-        // nothing new is set here.
+        // Reports the current user's next alarm clock from any app. While the one set here is
+        // still pending, nothing new is set here.
         AlarmManager.AlarmClockInfo scheduledAlarm = manager.getNextAlarmClock();
 
-        if (scheduledAlarm == null) {
+        if (scheduledAlarm == null || scheduledAlarm.getTriggerTime() != scheduledTime) {
             Timber.d("Scheduling new alarm at " + DateTimeUtils.getStringFromDateTime(new DateTime(time), "dd/MM/yyyy HH:mm"));
             manager.setAlarmClock(alarmClockInfo, intent);
+            scheduledTime = time;
         } else {
             Timber.d("Scheduling new alarm at " + DateTimeUtils.getStringFromDateTime(new DateTime(scheduledAlarm.getTriggerTime()), "dd/MM/yyyy HH:mm"));
             Timber.d("Alarm already scheduled");
