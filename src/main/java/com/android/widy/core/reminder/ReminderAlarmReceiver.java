@@ -60,6 +60,8 @@ public class ReminderAlarmReceiver extends BroadcastReceiver {
 
         DateTime latestDrinkActionCreated = new DateTime(latestDrinkAction.getCreated());
 
+        String channelId = "it.acea.waidy.reminder";
+
         // Notification channels exist only from API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
@@ -72,6 +74,7 @@ public class ReminderAlarmReceiver extends BroadcastReceiver {
             }
 
             nm.createNotificationChannel(reminderChannel);
+            channelId = reminderChannel.getId();
 
         }
 
@@ -90,7 +93,7 @@ public class ReminderAlarmReceiver extends BroadcastReceiver {
             pendingIntent = PendingIntent.getActivity(context, 0, i, 0);
         }
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "it.acea.waidy.reminder")
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(R.drawable.ic_ac_icon_acquea)
                 .setContentTitle(context.getString(R.string.reminder_notification_title))
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(context.getString(R.string.reminder_notification_msg)))
