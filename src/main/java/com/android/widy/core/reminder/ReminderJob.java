@@ -62,6 +62,8 @@ public class ReminderJob extends JobService {
 
         DateTime latestDrinkActionCreated = new DateTime(latestDrinkAction.getCreated());
 
+        String channelId = "it.acea.waidy.reminder";
+
         // Notification channels exist only from API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
@@ -74,6 +76,7 @@ public class ReminderJob extends JobService {
             }
 
             nm.createNotificationChannel(reminderChannel);
+            channelId = reminderChannel.getId();
 
         }
 
@@ -90,7 +93,7 @@ public class ReminderJob extends JobService {
             pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, i, 0);
         }
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "it.acea.waidy.reminder")
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), channelId)
                 .setSmallIcon(R.drawable.ic_ac_icon_acquea)
                 .setContentTitle(getApplicationContext().getString(R.string.reminder_notification_title))
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(getApplicationContext().getString(R.string.reminder_notification_msg)))
