@@ -105,6 +105,7 @@ public class ReminderWorker extends Worker {
         }
 
         //CHANNEL CREATION FOR API >= 26
+        String channelId = "it.acea.waidy.reminder";
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager =
                     (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -115,7 +116,10 @@ public class ReminderWorker extends Worker {
             if (notificationChannel == null) {
                 notificationChannel = App.channelsMap.get("default");
             }
-            notificationManager.createNotificationChannel(notificationChannel);
+            if (notificationChannel != null) {
+                notificationManager.createNotificationChannel(notificationChannel);
+                channelId = notificationChannel.getId();
+            }
         }
 
         //CONTENT INTENT BUILD
@@ -138,7 +142,7 @@ public class ReminderWorker extends Worker {
         }
 
         NotificationCompat.Builder notificationBuilder =
-                new NotificationCompat.Builder(getApplicationContext(), "it.acea.waidy.reminder")
+                new NotificationCompat.Builder(getApplicationContext(), channelId)
                         .setSmallIcon(R.drawable.ic_ac_icon_acquea)
                         .setContentTitle(getApplicationContext().getString(R.string.reminder_notification_title))
                         .setStyle(new NotificationCompat.BigTextStyle()
