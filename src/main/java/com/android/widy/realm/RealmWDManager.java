@@ -211,6 +211,7 @@ public class RealmWDManager implements IRealm {
         realm.delete(NewContest.class);
         realm.delete(NewContestCustomData.class);
         realm.delete(AddressSearch.class);
+        realm.delete(Zone.class);
     }
 
     @Override
