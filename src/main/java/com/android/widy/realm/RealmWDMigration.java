@@ -1,5 +1,7 @@
 package com.android.widy.realm;
 
+import android.util.Log;
+
 import io.realm.DynamicRealm;
 import io.realm.FieldAttribute;
 import io.realm.RealmMigration;
@@ -11,6 +13,14 @@ import io.realm.RealmSchema;
  * block runs, and new steps go at the end, before the final check.
  */
 public class RealmWDMigration implements RealmMigration {
+
+    private static RealmObjectSchema requireClass(RealmSchema schema, String className) {
+        RealmObjectSchema objectSchema = schema.get(className);
+        if (objectSchema == null) {
+            throw new IllegalStateException(String.format("Class %s missing from schema", className));
+        }
+        return objectSchema;
+    }
 
     @Override
     public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
@@ -26,7 +36,7 @@ public class RealmWDMigration implements RealmMigration {
             oldVersion++;
         }
         if (oldVersion == 3) {
-            schema.get("POI").removeField("webinfo");
+            requireClass(schema, "POI").removeField("webinfo");
             oldVersion++;
         }
         if (oldVersion == 4) {
@@ -53,11 +63,11 @@ public class RealmWDMigration implements RealmMigration {
             oldVersion++;
         }
         if (oldVersion == 8) {
-            schema.get("POI").addField("supportLink", String.class);
+            requireClass(schema, "POI").addField("supportLink", String.class);
             oldVersion++;
         }
         if (oldVersion == 9) {
-            schema.get("POI").addField("visible", Boolean.class);
+            requireClass(schema, "POI").addField("visible", Boolean.class);
             oldVersion++;
         }
         if (oldVersion == 10) {
@@ -98,7 +108,7 @@ public class RealmWDMigration implements RealmMigration {
         }
 
         if (oldVersion == 16) {
-            RealmObjectSchema poiSchema = schema.get("POI");
+            RealmObjectSchema poiSchema = requireClass(schema, "POI");
 
             poiSchema.addField("verified", Boolean.class);
             poiSchema.addField("drinking", Boolean.class);
@@ -131,7 +141,7 @@ public class RealmWDMigration implements RealmMigration {
             oldVersion++;
         }
         if (oldVersion == 21) {
-            schema.get("POI").addField("pet", Boolean.class);
+            requireClass(schema, "POI").addField("pet", Boolean.class);
             oldVersion++;
         }
         if (oldVersion == 22) {
@@ -143,15 +153,15 @@ public class RealmWDMigration implements RealmMigration {
             oldVersion++;
         }
         if (oldVersion == 23) {
-            schema.get("POI").addField("subcategory", String.class);
+            requireClass(schema, "POI").addField("subcategory", String.class);
             oldVersion++;
         }
         if (oldVersion == 24) {
-            schema.get("POI").addField("sourcename", String.class);
+            requireClass(schema, "POI").addField("sourcename", String.class);
             oldVersion++;
         }
         if (oldVersion == 25) {
-            schema.get("POI").addField("positionbundle", String.class);
+            requireClass(schema, "POI").addField("positionbundle", String.class);
             oldVersion++;
         }
         if (oldVersion == 26) {
@@ -163,7 +173,7 @@ public class RealmWDMigration implements RealmMigration {
             oldVersion++;
         }
         if (oldVersion == 28) {
-            schema.get("POI").addField("business", String.class);
+            requireClass(schema, "POI").addField("business", String.class);
             oldVersion++;
         }
 
@@ -182,6 +192,7 @@ public class RealmWDMigration implements RealmMigration {
 
                 oldVersion++;
             } catch (Exception e) {
+                Log.e("RealmWDMigration", "Adding Tour.status failed during migration from v30", e);
             }
         }
 
@@ -244,7 +255,7 @@ public class RealmWDMigration implements RealmMigration {
         }
 
         if (oldVersion == 40) {
-            schema.get("POI").addField("region", String.class);
+            requireClass(schema, "POI").addField("region", String.class);
 
             oldVersion++;
         }
