@@ -167,7 +167,7 @@ public class AttractionGeofence extends RealmObject {
     // ------------------------------------------------------------------------------
 
     public static AttractionGeofence create(Realm realm, TourAttractionGeofenceDTO tourAttractionDTO) {
-        Transformer transformer = new Transformer.Builder().build(Attraction.class);
+        Transformer transformer = new Transformer.Builder().build(AttractionGeofence.class);
 
         AttractionGeofence attraction = transformer.transform(tourAttractionDTO, AttractionGeofence.class);
         // Returns the unmanaged instance, not the stored copy. Setters called on it afterwards do
