@@ -157,8 +157,11 @@ public class Badge extends RealmObject {
      * Returns the localized title for a badge category, or the category itself when it is unknown
      */
     public String getTitleByCategory(String category){
-        // Switching on a null String throws NullPointerException, so getName fails for a badge
-        // without a category.
+        // Switching on a null String throws NullPointerException, so a null category is returned
+        // as it is before the switch.
+        if (category == null) {
+            return category;
+        }
         switch (category){
             // Labels are matched exactly and case-sensitively against the category keys, so a key
             // with different spelling or case falls through to the raw value.
