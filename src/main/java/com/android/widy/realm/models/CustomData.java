@@ -100,7 +100,8 @@ public class CustomData extends RealmObject {
                 // by create is unmanaged.
                 realm1.copyToRealmOrUpdate(records);
             }, () -> source.setResult(responseStatusData), error -> source.setException(new Exception(error)));
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            source.setException(e);
         }
         return source.getTask();
     }
