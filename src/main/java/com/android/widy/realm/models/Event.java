@@ -185,7 +185,7 @@ public class Event extends RealmObject {
 
     public static RealmResults<Event> findEventByCategoryAsyncWithDate(Realm realm, String category, Date date) {
         return realm.where(Event.class)
-                .lessThanOrEqualTo("finish", date).greaterThanOrEqualTo("start", date)
+                .greaterThanOrEqualTo("finish", date).lessThanOrEqualTo("start", date)
                 .equalTo("category", category)
                 .equalTo("hidden", false)
                 .sort("start",Sort.DESCENDING)
@@ -271,7 +271,7 @@ public class Event extends RealmObject {
     }
 
     public static List<Event> findEventsByCategory(Realm realm, String category, Date date) {
-        return realm.where(Event.class).lessThanOrEqualTo("finish", date).greaterThanOrEqualTo("start", date)
+        return realm.where(Event.class).greaterThanOrEqualTo("finish", date).lessThanOrEqualTo("start", date)
                 .equalTo("category", category).findAll();
     }
 
