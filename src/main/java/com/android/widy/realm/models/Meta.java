@@ -75,8 +75,9 @@ public class Meta extends RealmObject {
                                     } else {
                                         // While the first-drink flag is set, a zero total from the
                                         // server is replaced by the local total.
-                                        if (MainPreferenceUtils.getInstance(context).getIsOnlyFirstDrink()){
-                                            province.setMvalue(findMetaByKey(context, "daily_total_milliliter").getValue());
+                                        Meta localTotal = findMetaByKey(context, "daily_total_milliliter");
+                                        if (MainPreferenceUtils.getInstance(context).getIsOnlyFirstDrink() && localTotal != null){
+                                            province.setMvalue(localTotal.getValue());
                                         }
                                     }
                                 }
