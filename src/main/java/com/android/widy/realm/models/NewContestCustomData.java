@@ -84,8 +84,7 @@ public class NewContestCustomData extends RealmObject {
     public static Task<Object[]> addOrUpdate(Context context, List<NewContestCustomDataDTO> newContestCustomDataDTOList, String newContestId) {
         TaskCompletionSource<Object[]> source = new TaskCompletionSource<>();
         Object[] ids;
-        // Exceptions thrown while opening Realm or starting the transaction are swallowed, and the
-        // returned task then stays pending.
+        // Exceptions thrown while opening Realm or starting the transaction fail the returned task.
         try (Realm realm = RealmWDManager.getInstance(context).getRealm()) {
             ids = new Object[newContestCustomDataDTOList.size()];
             realm.executeTransactionAsync(transactionRealm -> {
@@ -105,7 +104,7 @@ public class NewContestCustomData extends RealmObject {
                 transactionRealm.copyToRealmOrUpdate(newContestCustomDataList);
             }, () -> source.setResult(ids), error -> source.setException(new Exception(error)));
         }  catch (Exception ex) {
-
+            source.trySetException(ex);
         }
         return source.getTask();
     }
@@ -157,19 +156,21 @@ public class NewContestCustomData extends RealmObject {
         }
 
         remaning.removeAll(byId);
-        // With nothing to delete, no transaction starts and the returned task never completes.
+        // With nothing to delete, no transaction starts and the returned task completes at once.
         if(remaning.size()>0) {
-            for (String id : remaning) {
-                try (Realm realm = RealmWDManager.getInstance(context).getRealm()) {
-                    // one transaction per id, so the task may only be completed by the first callback
-                    realm.executeTransactionAsync(transactionRealm -> {
+            try (Realm realm = RealmWDManager.getInstance(context).getRealm()) {
+                // one transaction for all ids, so the task completes only after every deletion
+                realm.executeTransactionAsync(transactionRealm -> {
 
+                    for (String id : remaning) {
                         NewContestCustomData remove = findNewContestCustomDataById(transactionRealm, id);
                         remove.deleteFromRealm();
+                    }
 
-                    }, () -> source.trySetResult(null), error -> source.trySetException(new Exception(error)));
-                }
+                }, () -> source.trySetResult(null), error -> source.trySetException(new Exception(error)));
             }
+        } else {
+            source.setResult(null);
         }
         return source.getTask();
     }
