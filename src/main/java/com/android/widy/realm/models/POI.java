@@ -508,7 +508,7 @@ public class POI extends RealmObject implements ClusterItem, com_android_widy_re
                 // test at 469 uses the same condition on the same Realm, so the endGroup there
                 // always has a matching begin. The result is (category in list OR subcategory in
                 // list), ANDed with the filters below.
-                if (byCategoryMinam != null && byCategoryMinam.length > 0 && existsSubcategories(r)) {
+                if (byCategoryMinam != null && byCategoryMinam.length > 0 && existsSubcategories(r) && !category[0].isEmpty()) {
                     query = query.beginGroup();
                 }
                 if (!category[0].isEmpty())
@@ -518,7 +518,7 @@ public class POI extends RealmObject implements ClusterItem, com_android_widy_re
             // When no stored POI has a subcategory, the subcategory list is ignored and only the
             // category list applies.
             if (byCategoryMinam != null && byCategoryMinam.length > 0 && existsSubcategories(r)) {
-                if (category != null && category.length > 0) {
+                if (category != null && category.length > 0 && !category[0].isEmpty()) {
                     query = query.or().in("subcategory", byCategoryMinam).endGroup();
                 } else
                     query = query.in("subcategory", byCategoryMinam);
@@ -669,7 +669,7 @@ public class POI extends RealmObject implements ClusterItem, com_android_widy_re
                     query = query.in("category", category);
             }
             if (byCategoryMinam != null && byCategoryMinam.length > 0 && existsSubcategories(r)) {
-                if (category != null && category.length > 0)
+                if (category != null && category.length > 0 && !TextUtils.isEmpty(category[0].trim()))
                     query = query.or().in("subcategory", byCategoryMinam).endGroup();
                 else
                     query = query.in("subcategory", byCategoryMinam);
@@ -1116,7 +1116,7 @@ public class POI extends RealmObject implements ClusterItem, com_android_widy_re
             try (Realm r = RealmPoiWDManager.getInstance(ctx).getRealm()) {
                 r.executeTransactionAsync(realm -> {
                     for (POI objectId : poisWrong) {
-                        objectId.deleteFromRealm();
+                        findPoiById(realm, objectId.getPoiId()).deleteFromRealm();
                     }
                 }, () -> taskCompletionSource.setResult(null), e -> taskCompletionSource.setException(new Exception(e)));
             }
