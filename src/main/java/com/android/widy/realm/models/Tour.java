@@ -14,6 +14,7 @@ import com.mobandme.android.transformer.Transformer;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
+import io.realm.RealmQuery;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 import io.realm.com_android_widy_realm_models_TourRealmProxyInterface;
@@ -473,24 +474,22 @@ public class Tour extends RealmObject implements com_android_widy_realm_models_T
 
     /**
      * A positive distance keeps only tours whose totalDistance is at most that value. Zero or a
-     * negative value returns every tour. For example, with 5.0 a 4.2 or 5.0 tour is kept and a 5.1
+     * negative value applies no distance limit. For example, with 5.0 a 4.2 or 5.0 tour is kept and a 5.1
      * tour is dropped. Tours stored with distance 0.0 because their text was empty always pass.
+     * A positive duration likewise keeps only tours whose totalDuration is at most that value.
      */
     public static List<Tour> findAllByFiltler(Realm realm, double distanceToFilter, double durationToFilter){
         List<Tour> temp = null;
+        RealmQuery<Tour> query = realm.where(Tour.class);
         if(distanceToFilter > 0.0)
         {
-            temp =  realm.
-                where(Tour.class)
-                .lessThanOrEqualTo("totalDistance", distanceToFilter)
-                .findAll();
+            query.lessThanOrEqualTo("totalDistance", distanceToFilter);
         }
-        else
+        if(durationToFilter > 0.0)
         {
-            temp =  realm.
-                    where(Tour.class)
-                    .findAll();
+            query.lessThanOrEqualTo("totalDuration", durationToFilter);
         }
+        temp = query.findAll();
 
         return temp;
     }
