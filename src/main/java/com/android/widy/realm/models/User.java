@@ -212,7 +212,7 @@ public class User extends RealmObject {
                     });
 
         } catch (Exception e) {
-
+            taskCompletionSource.trySetException(e);
         }
 
         return taskCompletionSource.getTask();
