@@ -15,6 +15,7 @@ import com.mobandme.android.transformer.Transformer;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
+import io.realm.RealmQuery;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 
@@ -417,15 +418,19 @@ public class TourCategory extends RealmObject{
     }
 
     public static List<TourCategory> findAllByFiltler(Realm realm, double distance, double duration) {
-        // Only a positive distance filters, and the bound is inclusive, so a distance of 10 keeps
-        // tours with totalDistance up to 10.0. With zero or a negative distance, every tour is
-        // returned. Tours stored with a total of 0 always pass a positive bound.
+        // Only a positive distance or duration filters, and each bound is inclusive, so a distance
+        // of 10 keeps tours with totalDistance up to 10.0. With zero or a negative distance and
+        // duration, every tour is returned. Tours stored with a total of 0 always pass a positive bound.
+        RealmQuery<TourCategory> query = realm.where(TourCategory.class);
+        if(duration > 0){
+            query = query.lessThanOrEqualTo("totalDuration", duration);
+        }
         if(distance > 0){
-            return realm.where(TourCategory.class)
+            return query
                     .lessThanOrEqualTo("totalDistance", distance)
                     .findAll();
         }else {
-            return realm.where(TourCategory.class).findAll();
+            return query.findAll();
         }
     }
 
