@@ -24,6 +24,14 @@ public class RealmPoiWDMigration implements RealmMigration {
         return 37;
     }
 
+    private static RealmObjectSchema requireClass(RealmSchema schema, String className) {
+        RealmObjectSchema objectSchema = schema.get(className);
+        if (objectSchema == null) {
+            throw new IllegalStateException(String.format("Class %s missing from schema", className));
+        }
+        return objectSchema;
+    }
+
     @Override
     public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
         RealmSchema schema = realm.getSchema();
@@ -38,7 +46,7 @@ public class RealmPoiWDMigration implements RealmMigration {
         }
 
         if (oldVersion == 2) {
-            RealmObjectSchema action = schema.get("Action");
+            RealmObjectSchema action = requireClass(schema, "Action");
             action.addField("pname", String.class);
             // A primitive int field is required, so existing rows get 0. Boxed types such as
             // Boolean.class give nullable fields.
@@ -53,25 +61,25 @@ public class RealmPoiWDMigration implements RealmMigration {
         }
 
         if (oldVersion == 4) {
-            RealmObjectSchema action = schema.get("Action");
+            RealmObjectSchema action = requireClass(schema, "Action");
             action.addField("storeId", String.class);
             oldVersion++;
         }
 
         if (oldVersion == 5) {
-            RealmObjectSchema user = schema.get("User");
+            RealmObjectSchema user = requireClass(schema, "User");
             user.addField("cf", String.class);
             oldVersion++;
         }
 
         if (oldVersion == 6) {
-            RealmObjectSchema user = schema.get("User");
+            RealmObjectSchema user = requireClass(schema, "User");
             user.addField("birthday", String.class);
             oldVersion++;
         }
 
         if (oldVersion == 7) {
-            RealmObjectSchema action = schema.get("Action");
+            RealmObjectSchema action = requireClass(schema, "Action");
             action.addField("userId", String.class);
             action.addField("userFullName", String.class);
             action.addField("userImage", String.class);
@@ -92,25 +100,25 @@ public class RealmPoiWDMigration implements RealmMigration {
         }
 
         if (oldVersion == 10) {
-            RealmObjectSchema user = schema.get("User");
+            RealmObjectSchema user = requireClass(schema, "User");
             user.addField("ranking", int.class);
             oldVersion++;
         }
 
         if (oldVersion == 11) {
-            RealmObjectSchema user = schema.get("User");
+            RealmObjectSchema user = requireClass(schema, "User");
             user.addField("status", Boolean.class);
             oldVersion++;
         }
 
         if (oldVersion == 12) {
-            RealmObjectSchema user = schema.get("User");
+            RealmObjectSchema user = requireClass(schema, "User");
             user.addField("userStatus", String.class);
             oldVersion++;
         }
 
         if (oldVersion == 13) {
-            RealmObjectSchema user = schema.get("User");
+            RealmObjectSchema user = requireClass(schema, "User");
             user.addField("rpos", Integer.class);
             // Values must be copied before ranking is removed. A nullable rpos is set from the
             // non-null ranking column.
@@ -120,7 +128,7 @@ public class RealmPoiWDMigration implements RealmMigration {
         }
 
         if (oldVersion == 14) {
-            RealmObjectSchema user = schema.get("User");
+            RealmObjectSchema user = requireClass(schema, "User");
             user.addField("privacyVersion", Integer.class);
             user.addField("marketing", String.class);
             user.addField("profiling", String.class);
@@ -128,7 +136,7 @@ public class RealmPoiWDMigration implements RealmMigration {
         }
 
         if (oldVersion == 15) {
-            RealmObjectSchema event = schema.get("Event");
+            RealmObjectSchema event = requireClass(schema, "Event");
             event.addField("category", String.class);
             oldVersion++;
         }
@@ -155,19 +163,19 @@ public class RealmPoiWDMigration implements RealmMigration {
         }
 
         if (oldVersion == 18) {
-            RealmObjectSchema event = schema.get("Event");
+            RealmObjectSchema event = requireClass(schema, "Event");
             event.addField("pass", String.class);
             oldVersion++;
         }
 
         if (oldVersion == 19) {
-            RealmObjectSchema checkin = schema.get("Checkin");
+            RealmObjectSchema checkin = requireClass(schema, "Checkin");
             checkin.addField("gift", Boolean.class);
             oldVersion++;
         }
 
         if (oldVersion == 20) {
-            RealmObjectSchema event = schema.get("Event");
+            RealmObjectSchema event = requireClass(schema, "Event");
             event.addField("privacyUrl", String.class);
             event.addField("termsUrl", String.class);
             oldVersion++;
@@ -180,12 +188,12 @@ public class RealmPoiWDMigration implements RealmMigration {
         }
 
         if (oldVersion == 22) {
-            RealmObjectSchema event = schema.get("Event");
+            RealmObjectSchema event = requireClass(schema, "Event");
             event.addField("cta", String.class);
             event.addField("ribbon", String.class);
             event.addField("overlay", String.class);
 
-            RealmObjectSchema checkin = schema.get("Checkin");
+            RealmObjectSchema checkin = requireClass(schema, "Checkin");
             checkin.addField("pass", String.class);
 
             oldVersion++;
@@ -210,13 +218,13 @@ public class RealmPoiWDMigration implements RealmMigration {
         }
 
         if (oldVersion == 26) {
-            RealmObjectSchema user = schema.get("User");
+            RealmObjectSchema user = requireClass(schema, "User");
             user.addField("thirdparty", String.class);
             oldVersion++;
         }
 
         if (oldVersion == 27) {
-            RealmObjectSchema user = schema.get("User");
+            RealmObjectSchema user = requireClass(schema, "User");
             user.addField("thirdpartyVersion", Integer.class);
             oldVersion++;
         }
@@ -235,7 +243,7 @@ public class RealmPoiWDMigration implements RealmMigration {
         }
 
         if (oldVersion == 30) {
-            RealmObjectSchema tour = schema.get("Tour");
+            RealmObjectSchema tour = requireClass(schema, "Tour");
             tour.addField("status", String.class);
             oldVersion++;
         }
@@ -251,7 +259,7 @@ public class RealmPoiWDMigration implements RealmMigration {
         }
 
         if (oldVersion == 33) {
-            RealmObjectSchema tour = schema.get("Tour");
+            RealmObjectSchema tour = requireClass(schema, "Tour");
             tour.addField("gpxTrack", String.class);
             tour.removeIndex("gpx_track");
             oldVersion++;
@@ -265,7 +273,7 @@ public class RealmPoiWDMigration implements RealmMigration {
         }
 
         if (oldVersion == 35) {
-            RealmObjectSchema tour = schema.get("Tour");
+            RealmObjectSchema tour = requireClass(schema, "Tour");
             tour.addField("maxDistance", String.class);
             tour.addField("maxDuration", String.class);
             tour.addField("totalDistance", String.class);
@@ -273,25 +281,25 @@ public class RealmPoiWDMigration implements RealmMigration {
         }
 
         if (oldVersion == 36) {
-            RealmObjectSchema segmentGPX = schema.get("SegmentGPX");
+            RealmObjectSchema segmentGPX = requireClass(schema, "SegmentGPX");
             segmentGPX.addField("visible", Boolean.class);
             oldVersion++;
         }
 
         if (oldVersion == 37) {
-            RealmObjectSchema user = schema.get("User");
+            RealmObjectSchema user = requireClass(schema, "User");
             user.addField("nickname", String.class);
             oldVersion++;
         }
 
         if (oldVersion == 38) {
-            RealmObjectSchema user = schema.get("User");
+            RealmObjectSchema user = requireClass(schema, "User");
             user.addField("scoreTour", String.class);
             oldVersion++;
         }
 
         if (oldVersion == 39) {
-            RealmObjectSchema meta = schema.get("Meta");
+            RealmObjectSchema meta = requireClass(schema, "Meta");
             meta.addField("modified", String.class);
             oldVersion++;
         }
@@ -303,7 +311,7 @@ public class RealmPoiWDMigration implements RealmMigration {
         }
 
         if (oldVersion == 41) {
-            RealmObjectSchema tour = schema.get("Tour");
+            RealmObjectSchema tour = requireClass(schema, "Tour");
             tour.addField("visibleHome", Boolean.class);
             oldVersion++;
         }
