@@ -16,6 +16,7 @@ import com.android.widy.compound.AppBaseModelActivity;
 import com.android.widy.databinding.ActivityRecoverPasswordBinding;
 import com.android.widy.utils.LocalizerUtils;
 
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -56,7 +57,7 @@ public class RecoverPasswordActivity extends AppBaseModelActivity {
             @Override
             public void onClick(View v) {
                 new AuthManager()
-                        .recover(0, binding.emailMet.getText().toString().toLowerCase())
+                        .recover(0, binding.emailMet.getText().toString().toLowerCase(Locale.ROOT))
                         .addOnCompleteListener(task -> {
                             if (task.isSuccessful()) {
                                 startActivity(SuccessRecoverPasswordActivity.class);
@@ -77,7 +78,7 @@ public class RecoverPasswordActivity extends AppBaseModelActivity {
     }
 
     private void listennerForm() {
-        Pattern pattern = Pattern.compile("^[A-Za-z0-9+_]+(\\.[A-Za-z0-9+_]+)*@[A-Za-z0-9-_]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$");
+        Pattern pattern = Pattern.compile("^[A-Za-z0-9+_-]+(\\.[A-Za-z0-9+_-]+)*@[A-Za-z0-9-_]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$");
         binding.emailMet.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
