@@ -120,7 +120,7 @@ public class SignupAddressFragment extends SignupFragment {
         .filter(event -> android.text.TextUtils.isEmpty(event.getText().toString())
             || event.getText().toString().length() > 2)
         .distinctUntilChanged()
-        .subscribeOn(Schedulers.io())
+        .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnNext((TextViewTextChangeEvent event) -> {
           // Example: typing "001" passes the filter and "00" does not, but clearing the field
@@ -189,9 +189,10 @@ public class SignupAddressFragment extends SignupFragment {
   @Override
   public void onNextClicked() {
     String cap = binding.profileAddress.capMet.getText().toString();
-    // The district is read even when its field is hidden, so a value left over from an earlier
-    // Rome zip is still sent.
-    String district = binding.profileAddress.districtMet.getText().toString();
+    // The district is sent only for a Rome zip, so a value left over from an earlier Rome zip is
+    // not sent.
+    String district = AddressUtils.capInRome(cap)
+        ? binding.profileAddress.districtMet.getText().toString() : "";
     String city = binding.profileAddress.cityMet.getText().toString();
     String address = binding.profileAddress.addressMet.getText().toString();
     String country = binding.profileAddress.countryMet.getText().toString();
