@@ -226,7 +226,7 @@ public class SignupDataFragment extends SignupFragment implements DatePickerDial
 
         binding.profileData.emailTil.autoValidate(false);
         binding.profileData.emailTil.addValidator(new RequiredValidator(LocalizerUtils.getString(R.string.signup_form_mandatory),null));
-        binding.profileData.emailTil.addValidator(new RegexValidator("^[A-Za-z0-9+_]+(\\.[A-Za-z0-9+_]+)*@[A-Za-z0-9-_]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$", LocalizerUtils.getString(R.string.signup_form_warning_email), null));
+        binding.profileData.emailTil.addValidator(new RegexValidator("^[A-Za-z0-9+_-]+(\\.[A-Za-z0-9+_-]+)*@[A-Za-z0-9-_]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$", LocalizerUtils.getString(R.string.signup_form_warning_email), null));
 
         binding.profileData.passwordTil.autoValidate(false);
         binding.profileData.passwordTil.addValidator(new RequiredValidator(LocalizerUtils.getString(R.string.signup_form_mandatory),null));
@@ -842,6 +842,7 @@ public class SignupDataFragment extends SignupFragment implements DatePickerDial
                 }
 
                 selectCheck(binding.profileData.ivCheckNicknameEightLength, binding.profileData.tvCheckNicknameEightLength);
+                nicknameAvailable = false;
                 binding.profileData.usernameErrorTv.setVisibility(View.GONE);
                 binding.profileData.containerProposal.setVisibility(View.GONE);
                 binding.profileData.tvProposal.setVisibility(View.GONE);
