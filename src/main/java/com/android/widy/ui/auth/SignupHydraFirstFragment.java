@@ -54,17 +54,23 @@ public class SignupHydraFirstFragment extends SignupFragment{
   final String EXTRA_NONE = "none";
   String selectedItemGender = EXTRA_NONE;
 
+  private static final String ARG_EDIT_PROFILE = "isEditProfile";
+
   /**
-   * Set through the constructor, not the arguments bundle. In edit mode the container becomes
-   * visible when a stored user exists.
+   * Set through the constructor and kept in the arguments bundle. In edit mode the container
+   * becomes visible when a stored user exists.
    */
   boolean isEditProfile = false;
+
+  public SignupHydraFirstFragment(){
+  }
 
   public SignupHydraFirstFragment(boolean isEditProfile){
     this.isEditProfile = isEditProfile;
   }
   public static SignupHydraFirstFragment newInstance(boolean isEditProfile) {
     Bundle bundle = new Bundle();
+    bundle.putBoolean(ARG_EDIT_PROFILE, isEditProfile);
     SignupHydraFirstFragment fragment = new SignupHydraFirstFragment(isEditProfile);
     fragment.setArguments(bundle);
     return fragment;
@@ -89,6 +95,9 @@ public class SignupHydraFirstFragment extends SignupFragment{
   @Override
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    if (getArguments() != null) {
+      isEditProfile = getArguments().getBoolean(ARG_EDIT_PROFILE, isEditProfile);
+    }
 
     initLocalizerStrings();
 
