@@ -95,6 +95,7 @@ public class SignupHydraSecondFragment extends SignupFragment implements View.On
         super.onViewCreated(view, savedInstanceState);
         initLocalizerStrings();
 
+        glasses.clear();
         glasses.add(binding.image1GIv);
         glasses.add(binding.image2GIv);
         glasses.add(binding.image3GIv);
@@ -106,6 +107,7 @@ public class SignupHydraSecondFragment extends SignupFragment implements View.On
         glasses.add(binding.image9GIv);
         glasses.add(binding.image10GIv);
 
+        bottles.clear();
         bottles.add(binding.image1Iv);
         bottles.add(binding.image2Iv);
         bottles.add(binding.image3Iv);
@@ -200,18 +202,18 @@ public class SignupHydraSecondFragment extends SignupFragment implements View.On
         // The stored goal is in milliliters, such as "2300". If it is missing, nothing is preset.
         meta = Meta.findMetaByKey(getActivity(), "daily_milliliter_target");
         if (meta != null) {
-            selectedAmount = meta.getValue();
+            selectedAmount = "" + App.roundToHalf(Double.valueOf(meta.getValue()) / 1000);
             double mililitersValue = Double.valueOf(meta.getValue());
             double mililiters = (mililitersValue / 1000);
             double roundHalf = App.roundToHalf(mililiters);
             binding.goalRv.post(() -> {
-                // Counts half-liter steps, so 2.5 gives 5 and scrolls to index 3. A value of 1
-                // (0.5 L) is special-cased because 1 - 2 would be -1.
+                // Counts half-liter steps, so 2.5 gives 5 and scrolls to index 4. A value of 1
+                // (0.5 L) scrolls to index 0.
                 int position = (int) ((roundHalf) / 0.5);
                 if (position == 1) {
                     binding.goalRv.smoothScrollToPosition(0);
                 } else {
-                    binding.goalRv.smoothScrollToPosition(position - 2);
+                    binding.goalRv.smoothScrollToPosition(position - 1);
                 }
             });
             refreshBottles("" + roundHalf);
