@@ -46,10 +46,21 @@ public class SignupPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // The superclass may return a fragment already in the FragmentManager without calling
-        // getItem. The map therefore holds the live instance, while the public fields may still be
-        // null.
+        // getItem. The map therefore holds the live instance, and the public fields are set from it
+        // here.
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
         registeredFragments.put(position, fragment);
+        if (fragment instanceof SignupDataFragment) {
+            signupDataFragment = (SignupDataFragment) fragment;
+        } else if (fragment instanceof SignupEmailValidationFragment) {
+            signupEmailFragment = (SignupEmailValidationFragment) fragment;
+        } else if (fragment instanceof SignupAddressFragment) {
+            signupAddressFragment = (SignupAddressFragment) fragment;
+        } else if (fragment instanceof SignupHydraFirstFragment) {
+            signupHydraFirstFragment = (SignupHydraFirstFragment) fragment;
+        } else if (fragment instanceof SignupHydraSecondFragment) {
+            signupHydraSecondFragment = (SignupHydraSecondFragment) fragment;
+        }
         return fragment;
     }
 
