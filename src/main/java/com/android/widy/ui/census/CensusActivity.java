@@ -348,6 +348,10 @@ public class CensusActivity extends BaseActionBarActivity implements ICensusCall
 
     @Override
     public void finishCensus() {
+        rxCountdown.cancel();
+        if (LocationTrackerService.isServiceCreated() && LocationTrackerService.isServiceRunning(CensusActivity.this)) {
+            stopTrackingService();
+        }
         finish();
     }
 
@@ -405,8 +409,9 @@ public class CensusActivity extends BaseActionBarActivity implements ICensusCall
 
     @Override
     public void createNewCensus() {
-        // A location fix is required. If lastLocation is null, reading the coordinates throws
-        // after the loading dialog is already showing.
+        // A location fix is required. If lastLocation is null, nothing is submitted and no
+        // loading dialog is shown.
+        if (adapter.censusLocationFragment.lastLocation == null) return;
         showLoadingDialog(true);
 
         String imageUrl = adapter.censusPhotoFragment.getImageUrl();
