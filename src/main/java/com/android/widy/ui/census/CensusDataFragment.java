@@ -69,6 +69,9 @@ public class CensusDataFragment extends BaseFragment implements View.OnClickList
         // Next stays off until a category toggle is checked.
         binding.nextBtn.setEnabled(false);
 
+        advancedSwitches.clear();
+        fontanellaSubSwitches.clear();
+        allSwitches.clear();
         advancedSwitches.add(binding.advFontanellaSw);
         advancedSwitches.add(binding.advFontanellaartisticaSw);
         advancedSwitches.add(binding.advCasettaacquaSw);
