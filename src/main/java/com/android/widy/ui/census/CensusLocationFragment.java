@@ -40,6 +40,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import timber.log.Timber;
 
 /**
@@ -56,6 +60,7 @@ public class CensusLocationFragment extends BaseFragment {
     private Marker lastUserMarker;
     private Circle lastUserCircle;
     String lastaddress = "";
+    private final CompositeDisposable disposable = new CompositeDisposable();
 
     public static CensusLocationFragment newInstance() {
 
@@ -174,7 +179,7 @@ public class CensusLocationFragment extends BaseFragment {
                 .radius(accuracy)
                 .strokeColor(strokeColor)
                 .strokeWidth(4)
-                .fillColor(adjustAlpha(shadeColor, 205f));
+                .fillColor(adjustAlpha(shadeColor, 205f / 255f));
 
         lastUserCircle = googleMap.addCircle(circleOptions);
     }
@@ -190,29 +195,39 @@ public class CensusLocationFragment extends BaseFragment {
             return;
         }
 
-        Geocoder geo = new Geocoder(getActivity());
-        List<Address> list = new ArrayList<>();
-        // On IOException a toast is shown, the list stays empty, and the address shows N/A.
-        try {
-            list = geo.getFromLocation(l.getLatitude(), l.getLongitude(), 1);
-        } catch (IOException e) {
-            Toast.makeText(getActivity(), LocalizerUtils.getString(R.string.search_dialog_address_not_found), Toast.LENGTH_LONG).show();
-        }
-
         // The cast truncates, so 12.8 m is shown as "~ 12" followed by the localized meters word.
         int accuracy = (int) l.getAccuracy();
         String precisionText = accuracy + "";
-        String address = "N/A";
 
-        // Reset so that a failed lookup does not leave an older address behind.
+        // Reset so that a failed lookup does not leave an older address behind. The address shows
+        // N/A until the lookup below finds one.
         lastaddress = "";
+        binding.currentPositionTv.setText("N/A");
 
-        if (list != null && !list.isEmpty()) {
-            address = list.get(0).getAddressLine(0);
-            lastaddress = address;
-        }
+        // The lookup runs off the main thread, and a newer fix drops the pending one. On
+        // IOException a toast is shown and the address stays N/A.
+        Geocoder geo = new Geocoder(getActivity());
+        double latitude = l.getLatitude();
+        double longitude = l.getLongitude();
+        disposable.clear();
+        disposable.add(Single.fromCallable(() -> {
+            List<Address> found = geo.getFromLocation(latitude, longitude, 1);
+            return found != null ? found : new ArrayList<Address>();
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
+                    if (!list.isEmpty()) {
+                        lastaddress = list.get(0).getAddressLine(0);
+                        binding.currentPositionTv.setText(lastaddress);
+                    }
+                }, e -> {
+                    if (e instanceof IOException) {
+                        Toast.makeText(getActivity(), LocalizerUtils.getString(R.string.search_dialog_address_not_found), Toast.LENGTH_LONG).show();
+                    } else {
+                        Timber.e(e);
+                    }
+                }));
 
-        binding.currentPositionTv.setText(address);
         binding.precisionValueTv.setText(String.format("%s %s %s", "~", precisionText, LocalizerUtils.getString(R.string.tour_meters)));
 
         // Stored even when the lookup fails, so later fixes must beat this accuracy.
@@ -259,6 +274,12 @@ public class CensusLocationFragment extends BaseFragment {
         return Color.argb(alpha, red, green, blue);
     }
 
+    @Override
+    public void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
     public void stopTracking() {
         callback.stopTrackingService();
     }
@@ -272,8 +293,8 @@ public class CensusLocationFragment extends BaseFragment {
      */
     public boolean canNext() {
         long maxGpsThreshold = ConfPreferenceUtils.getInstance(getActivity()).getGpsThreshold();
-        if(binding.currentPositionTv.getText().toString() != null
-                && !TextUtils.isEmpty(binding.currentPositionTv.getText().toString())) {
+        if(lastaddress != null
+                && !TextUtils.isEmpty(lastaddress)) {
             binding.nextBtn.setEnabled(true);
             return true;
         } else if (lastLocation != null
