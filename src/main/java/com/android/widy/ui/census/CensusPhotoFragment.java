@@ -51,7 +51,7 @@ public class CensusPhotoFragment extends BaseFragment implements View.OnClickLis
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.photoFl.setOnClickListener(this);
-        // Next stays off until setImageUrl receives a non-empty url.
+        // Next stays off until a non-empty url is set; a stored url is reapplied below.
         binding.nextBtn.setEnabled(false);
         binding.nextBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -60,6 +60,8 @@ public class CensusPhotoFragment extends BaseFragment implements View.OnClickLis
             }
         });
         initLocalizerStrings();
+        if (!TextUtils.isEmpty(url))
+            setImageUrl(url);
     }
 
     private void initLocalizerStrings() {
