@@ -34,10 +34,15 @@ public class PopopCensusSuccessAdded extends DialogFragment {
 
     TextView tvTitle,tvHydraPoints;
 
+    private static final String ARG_HYDRA_POINTS = "hydraPointsValue";
+
     /**
-     * The value lives only in this field. The arguments bundle built in newInstance stays empty.
+     * The value lives in this field and in the arguments bundle built in newInstance.
      */
     String hydraPointsValue;
+
+    public PopopCensusSuccessAdded() {
+    }
 
     public PopopCensusSuccessAdded(String hydraPointsValue) {
         this.hydraPointsValue = hydraPointsValue;
@@ -45,6 +50,7 @@ public class PopopCensusSuccessAdded extends DialogFragment {
 
     public static  PopopCensusSuccessAdded newInstance(String hydraPointsValue) {
         Bundle args = new Bundle();
+        args.putString(ARG_HYDRA_POINTS, hydraPointsValue);
         PopopCensusSuccessAdded popopCensusSuccess = new PopopCensusSuccessAdded(hydraPointsValue);
         popopCensusSuccess.setArguments(args);
         return popopCensusSuccess;
@@ -64,6 +70,9 @@ public class PopopCensusSuccessAdded extends DialogFragment {
         findViews(dialogView);
 
         flClose.setOnClickListener((view) -> dismiss());
+        if (hydraPointsValue == null && getArguments() != null) {
+            hydraPointsValue = getArguments().getString(ARG_HYDRA_POINTS);
+        }
         // With a null value the title and points views keep the text from the layout.
         if(hydraPointsValue!=null){
             // For "10" the title reads "Hai guadagnato 10 punti hydra!".
