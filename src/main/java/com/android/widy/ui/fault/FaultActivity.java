@@ -12,7 +12,6 @@ import android.util.Base64;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.webkit.MimeTypeMap;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -370,16 +369,14 @@ public class FaultActivity extends BaseActionBarActivity implements IFaultCallba
         // With no photo, the MIME type, name and Base64 placeholders are all filled with "".
         if (photoFile != null && photoFile.exists()) {
 
-            String extension = MimeTypeMap.getFileExtensionFromUrl(photoFile.getAbsolutePath());
-            if (extension != null) {
-                type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-            }
-
-            attachmentName = photoFile.getName();
+            // The payload below is JPEG, so the MIME type and the name's extension say JPEG too.
+            type = "image/jpeg";
+            attachmentName = photoFile.getName().replaceFirst("\\.[^.]*$", "") + ".jpg";
 
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             Bitmap bitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath(), options);
+            if (bitmap != null) {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             // The decoded bitmap is written as JPEG at quality 50 before Base64 encoding.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
@@ -388,6 +385,7 @@ public class FaultActivity extends BaseActionBarActivity implements IFaultCallba
             // specials, so escapeXml leaves it unchanged.
             String image_str = Base64.encodeToString(byte_arr, Base64.DEFAULT);
             attachmentBase64 = image_str;
+            }
         }
 
         String userLat = lastLocation != null ? lastLocation.getLatitude() + "" : "";
