@@ -149,9 +149,9 @@ public class FaultDataFragment extends BaseFragment {
         binding.nameTitleTv.setText(poi.getName());
 
         if (!TextUtils.isEmpty(poi.getAddress())) {
-            // Replacements run in order, so ",,," is already partly replaced by the first call.
-            // For example "a,,,b" becomes "a ,b", and the later calls find nothing.
-            binding.nameAddressTv.setText(poi.getAddress().replace(",,", " ").replace(",,,", " ").replace(",,,,", " "));
+            // Replacements run longest first, so a run of two to four commas becomes one space.
+            // For example "a,,,b" becomes "a b".
+            binding.nameAddressTv.setText(poi.getAddress().replace(",,,,", " ").replace(",,,", " ").replace(",,", " "));
         }
 
         binding.featuredIv.setVisibility(poi.getVerified() ? View.VISIBLE : View.GONE);
