@@ -38,6 +38,13 @@ public class FaultPagerAdapter extends FragmentPagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
         registeredFragments.put(position, fragment);
+        if (fragment instanceof FaultIntroFragment) {
+            faultIntroFragment = (FaultIntroFragment) fragment;
+        } else if (fragment instanceof FaultDataFragment) {
+            faultDataFragment = (FaultDataFragment) fragment;
+        } else if (fragment instanceof FaultThanksFragment) {
+            faultThanksFragment = (FaultThanksFragment) fragment;
+        }
         return fragment;
     }
 
