@@ -95,6 +95,9 @@ public class AddHidraAcqueaActivity extends AppBaseModelActivity<MainModelImpl> 
         });
 
         binding.btnPlus.setOnClickListener(v -> {
+            if (currentPositionWaterQuantity >= waterQuantityAdapter.getItemCount() - 1) {
+                return;
+            }
             currentPosition += 5;
             currentPositionWaterQuantity++;
 
