@@ -108,9 +108,16 @@ public class PoiReportActivity extends BaseActionBarActivity {
             }
 
             PoiManager poiManager = new PoiManager();
-            // This runs on completion, whether the call succeeded or failed. Either way the
-            // ratings are reset, the thanks toast is shown and the screen closes.
+            // This runs on completion. On failure the ratings are kept so they can be sent again;
+            // on success the ratings are reset, the thanks toast is shown and the screen closes.
             poiManager.evaluate(0, poi.getPoiId(), tags, images).addOnCompleteListener(task -> {
+                if (!task.isSuccessful()) {
+                    Exception e = task.getException();
+                    if (e != null && e.getLocalizedMessage() != null) {
+                        Toast.makeText(this, e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+                    }
+                    return;
+                }
                 poiReportBinding.cleaningRating.setRating(0);
                 poiReportBinding.workingRating.setRating(0);
                 poiReportBinding.qualityRating.setRating(0);
