@@ -129,7 +129,7 @@ public class AddPersonalInformatioonHidraActivity extends AppBaseModelActivity {
      * after loading.
      */
     private void selectGender(String gender) {
-        switch (gender) {
+        switch (gender != null ? gender : EXTRA_GENDER_NONE) {
             case EXTRA_GENDER_MALE:
                 maleGenderSelected = true;
                 femaleGenderSelected = false;
@@ -277,15 +277,27 @@ public class AddPersonalInformatioonHidraActivity extends AppBaseModelActivity {
                 accessToken,
                 getCurrentLocale(this).getLanguage()
         ).addOnCompleteListener(userTask -> {
-            // Weight and height are read only after editUserData completes. This listener runs
-            // whether that call succeeded or failed, so putBody is always attempted.
+            // Weight and height are read only after editUserData completes. On failure the loading
+            // dialog is hidden, the error is shown and putBody is not attempted.
+            if (userTask.getException() != null) {
+                hideLoadingDialog();
+                displayWidyError(userTask.getException());
+                return;
+            }
             Double weight = !TextUtils.isEmpty(B.weightMet.getText().toString()) ? Double.valueOf(B.weightMet.getText().toString()) : null;
-            Integer height = !TextUtils.isEmpty(B.heightMet.getText().toString()) ? Integer.valueOf(B.heightMet.getText().toString()) : null;
+            Integer height = !TextUtils.isEmpty(B.heightMet.getText().toString()) ? Double.valueOf(B.heightMet.getText().toString()).intValue() : null;
             userManager.putBody(
                     3,
                     height,
                     weight
-            ).addOnCompleteListener(userTask1 -> fetchUser());
+            ).addOnCompleteListener(userTask1 -> {
+                if (userTask1.getException() != null) {
+                    hideLoadingDialog();
+                    displayWidyError(userTask1.getException());
+                    return;
+                }
+                fetchUser();
+            });
         });
     }
 
@@ -326,6 +338,11 @@ public class AddPersonalInformatioonHidraActivity extends AppBaseModelActivity {
                             return userManager.saveMetas(this, task.getResult());
                         })
         ).addOnCompleteListener(task -> {
+            if (task.getException() != null) {
+                hideLoadingDialog();
+                displayWidyError(task.getException());
+                return;
+            }
             updateTarget();
         });
     }
@@ -335,14 +352,22 @@ public class AddPersonalInformatioonHidraActivity extends AppBaseModelActivity {
      * range-checked here.
      */
     private void enabledBtnSaveAndUpdate() {
-        Double weight = !TextUtils.isEmpty(B.weightMet.getText().toString()) ? Double.valueOf(B.weightMet.getText().toString()) : null;
-        Double height = !TextUtils.isEmpty(B.heightMet.getText().toString()) ? Double.valueOf(B.heightMet.getText().toString()) : null;
+        Double weight = !TextUtils.isEmpty(B.weightMet.getText().toString()) ? parseOrNull(B.weightMet.getText().toString()) : null;
+        Double height = !TextUtils.isEmpty(B.heightMet.getText().toString()) ? parseOrNull(B.heightMet.getText().toString()) : null;
         if (weight != null && height != null && !gender.equals(EXTRA_GENDER_NONE)) {
             B.btnSaveUpdate.setEnabled(true);
             B.btnSaveUpdate.setClickable(true);
         } else {
             B.btnSaveUpdate.setEnabled(false);
             B.btnSaveUpdate.setClickable(false);
+        }
+    }
+
+    private Double parseOrNull(String text) {
+        try {
+            return Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
 
