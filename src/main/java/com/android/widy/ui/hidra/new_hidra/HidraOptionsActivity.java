@@ -81,6 +81,7 @@ public class HidraOptionsActivity extends AppBaseModelActivity {
           B.containerAdditionalHidraSport.setVisibility( View.VISIBLE );
           // Turning sport on always restarts at 15 minutes, which is one block or 200 ml.
           MainPreferenceUtils.getInstance( HidraOptionsActivity.this ).setHidraSportTimerValue( 15 );
+          B.seekbarAdditioonalHidraSport.setProgress( 0 );
           int timeMinutes = MainPreferenceUtils.getInstance( HidraOptionsActivity.this ).getHidraSportTimerValue();
           B.tvMinuteSport.setText( String.format( "%s %s -", timeMinutes, "minuti" ) );
           B.tvAdditionalTargetSport.setText( String.format( "%s %s", (timeMinutes / 15) * hidraAddisionaSportlMl, "ml" ) );
