@@ -81,7 +81,12 @@ public class UpdateTargetHidraActivity extends AppBaseModelActivity {
   public void updateTarget() {
     // parseInt throws on non-digits or values beyond int range. Empty text cannot reach here
     // because Save is disabled then.
-    int weight = Integer.parseInt( B.weightMet.getText().toString() );
+    int weight;
+    try {
+      weight = Integer.parseInt( B.weightMet.getText().toString() );
+    } catch ( NumberFormatException e ) {
+      return;
+    }
     Meta target = Meta.findMetaByKey( this, "daily_milliliter_target" );
     showLoadingDialog( false );
     UserManager mUserManager = new UserManager();
