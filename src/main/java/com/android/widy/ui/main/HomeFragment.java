@@ -646,12 +646,12 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
         if (mUser.getGender() != null) {
             switch (mUser.getGender()) {
                 case "male":
-                    String name = mUser.getFirstName().substring(0, 1).toUpperCase() + mUser.getFirstName().substring(1).toLowerCase();
+                    String name = mUser.getFirstName().isEmpty() ? "" : mUser.getFirstName().substring(0, 1).toUpperCase() + mUser.getFirstName().substring(1).toLowerCase();
                     binding.tvWelcomeName.setText(String.format("%s %s", App.getContext().getString(R.string.home_welcome_male), name));
                     break;
 
                 case "female":
-                    String name2 = mUser.getFirstName().substring(0, 1).toUpperCase() + mUser.getFirstName().substring(1).toLowerCase();
+                    String name2 = mUser.getFirstName().isEmpty() ? "" : mUser.getFirstName().substring(0, 1).toUpperCase() + mUser.getFirstName().substring(1).toLowerCase();
                     binding.tvWelcomeName.setText(String.format("%s %s", App.getContext().getString(R.string.home_welcome_female), name2));
                     break;
 
@@ -668,10 +668,10 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
             meta = Meta.findMetaByKey(getContext(), "daily_total_milliliter");
             double milliLittersDrink = Long.valueOf(meta.getValue()) / 1000.0;
             long milliLittersTarget = Long.valueOf(Meta.findMetaByKey(getContext(), "daily_milliliter_target").getValue());
-            double valueHydraPercTest = Double.valueOf(Meta.findMetaByKey(getContext(), "hydratation_rate_today").getValue().replace("%", ""));
             valueHydraPerc = (milliLittersDrink * 1000 * 100) / milliLittersTarget;
             valueHydraPerc = App.roundToHalf(valueHydraPerc);
             binding.cardUser.setIdraProgress(valueHydraPerc);
+            double valueHydraPercTest = Double.valueOf(Meta.findMetaByKey(getContext(), "hydratation_rate_today").getValue().replace("%", ""));
         } catch (Exception e) {
 
         }
@@ -789,7 +789,9 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
                             location.setLatitude(poiDTO.getLatitude());
                             location.setLongitude(poiDTO.getLongitude());
                             locationNearestPoiFromMe = location;
-                            mModel.setLocationNearestPoiFromMe(locationNearestPoiFromMe);
+                            if (mModel != null) {
+                                mModel.setLocationNearestPoiFromMe(locationNearestPoiFromMe);
+                            }
                             // Measured from currentLocation, which holds sLocation's coordinates.
                             float meters = currentLocation.distanceTo(location);
                             String strDistance = "" + App.roundToHalf(meters);
@@ -1203,9 +1205,14 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
                     if (task.isSuccessful()) {
                         List<NewContestDTO> newContestDTO = task.getResult();
                         NewContest.addOrUpdate(getContext(), task.getResult());
-                        // The list is redrawn only for contests with custom data, once per such
-                        // contest, after its data is stored. A response with no custom data leaves
-                        // the list as first drawn.
+                        List<NewContest> savedList = NewContest.findAll(getContext());
+                        if (savedList.size() > 0) {
+                            setListNewContest(savedList);
+                            binding.tvNewContest.setVisibility(View.VISIBLE);
+                            binding.recycleNewContest.setVisibility(View.VISIBLE);
+                        }
+                        // The list is redrawn again for contests with custom data, once per such
+                        // contest, after its data is stored.
                         for (NewContestDTO contestDTO : newContestDTO) {
                             if (contestDTO.getCustomData() != null && contestDTO.getCustomData().size() > 0) {
                                 NewContestCustomData.addOrUpdate(getContext(), contestDTO.getCustomData(), contestDTO.getId())
@@ -1250,6 +1257,8 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
                 @Override
                 public int compare(NewContest obj1, NewContest obj2) {
                     DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss.S");
+                    if (formatter.parseDateTime(obj1.getEndDate()).isEqual(formatter.parseDateTime(obj2.getEndDate())))
+                        return 0;
                     if (formatter.parseDateTime(obj1.getEndDate()).isBefore(formatter.parseDateTime(obj2.getEndDate())))
                         return -1;
                     else return 1;
@@ -1260,6 +1269,8 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
                 public int compare(NewContest obj1, NewContest obj2) {
                     DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss.S");
                     DateTime data1 = formatter.parseDateTime(obj1.getEndDate());
+                    if (formatter.parseDateTime(obj2.getEndDate()).isEqual(data1))
+                        return 0;
                     if (formatter.parseDateTime(obj2.getEndDate()).isBefore(data1))
                         return -1;
                     else return 1;
@@ -1397,14 +1408,21 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
                     list.add(dailyTipsReadingDTO);
 
                     final UserManager userManager = new UserManager();
-                    // The local reading record is written when the post completes, whether it
-                    // succeeded or not. The read flags are then recomputed from all stored
-                    // readings.
+                    // The local reading record is written when the post completes; a failed post
+                    // first reverts the flag and the icon. The read flags are then recomputed from
+                    // all stored readings.
                     userManager.postDailyTipsReadingLike(0, viewModel.getData().getId(), viewModel.getData().isLiked())
-                            .addOnCompleteListener(likeTask -> DailyTipsReading.addOrUpdate(getContext(), list)
-                                    .addOnCompleteListener(taskComplete -> {
-                                        DailyTips.updateDailyTipsIsReaded(getContext(), DailyTipsReading.findAll(getContext()));
-                                    }));
+                            .addOnCompleteListener(likeTask -> {
+                                if (!likeTask.isSuccessful()) {
+                                    viewModel.getData().setLiked(!viewModel.getData().isLiked());
+                                    list.get(0).setLikes(viewModel.getData().isLiked());
+                                    ((AppCompatImageView) viewModel.getHolder().itemView.findViewById(R.id.iv_like)).setImageResource(viewModel.getData().isLiked() ? R.drawable.ic_ac_heart_full : R.drawable.ic_ac_heart_empty);
+                                }
+                                DailyTipsReading.addOrUpdate(getContext(), list)
+                                        .addOnCompleteListener(taskComplete -> {
+                                            DailyTips.updateDailyTipsIsReaded(getContext(), DailyTipsReading.findAll(getContext()));
+                                        });
+                            });
 
                     break;
 
@@ -1668,6 +1686,13 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
 
     private void stopRadio() {
         mp.stop();
+    }
+
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        mp.release();
+        super.onDestroy();
     }
 
     private List<WDMediaAudioDTO> getMockLifeGateList() {
