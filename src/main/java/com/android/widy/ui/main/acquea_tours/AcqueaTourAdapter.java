@@ -89,8 +89,8 @@ public class AcqueaTourAdapter extends RealmRecyclerAdapter<Tour, AcqueaTourAdap
 
     @Override
     public long getItemId(int position) {
-        // The id is derived from the tour's category guid, not from the tour id.
-        String id = getItem(position).getCategory();
+        // The id is derived from the tour id.
+        String id = getItem(position).getId();
         return guidToIdMap.getIdByGuid(id);
     }
 
@@ -115,6 +115,7 @@ public class AcqueaTourAdapter extends RealmRecyclerAdapter<Tour, AcqueaTourAdap
         // over between tours.
         holder.setIsRecyclable(false);
         Tour tour = getItem(position);
+        holder.valueDistance = null;
 
 
         holder.B.labelDistance.setText(LocalizerUtils.getString(R.string.tour_overview_total_km));
@@ -175,8 +176,9 @@ public class AcqueaTourAdapter extends RealmRecyclerAdapter<Tour, AcqueaTourAdap
                     value = "" + result;
                 }
                 // This is an adapter field, so it holds the value from the most recently bound
-                // row. The row click handler passes this field.
+                // row. The row click handler passes the holder's own copy.
                 valueDistance = String.format("%s %s", value, unit);
+                holder.valueDistance = valueDistance;
                 holder.B.tvNearToMe.setText(String.format("%s %s", LocalizerUtils.getString(R.string.tour_from_you),valueDistance));
                 holder.B.tvNearToMe.setVisibility(View.VISIBLE);
             } catch (Exception e) {
@@ -257,6 +259,7 @@ public class AcqueaTourAdapter extends RealmRecyclerAdapter<Tour, AcqueaTourAdap
 
     class ViewHolder extends RecyclerView.ViewHolder {
         private final RowCategoryTourBinding B;
+        String valueDistance;
 
         ViewHolder(RowCategoryTourBinding binding) {
             super(binding.getRoot());
