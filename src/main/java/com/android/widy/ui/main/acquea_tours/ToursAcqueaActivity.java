@@ -344,7 +344,7 @@ public class ToursAcqueaActivity extends AppBaseModelActivity<MainModelImpl> {
 
                     if (entry.getValue()) {
                         if (first) {
-                            realmQuery = realmQuery.contains("categoryTour", entry.getKey());
+                            realmQuery = realmQuery.beginGroup().contains("categoryTour", entry.getKey());
                             first = false;
 
                         } else {
@@ -354,6 +354,9 @@ public class ToursAcqueaActivity extends AppBaseModelActivity<MainModelImpl> {
                         }
                     }
 
+                }
+                if (!first) {
+                    realmQuery = realmQuery.endGroup();
                 }
 
             }
