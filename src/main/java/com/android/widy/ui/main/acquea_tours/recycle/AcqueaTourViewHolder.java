@@ -64,14 +64,9 @@ public class AcqueaTourViewHolder extends ItemViewHolder<AcqueaTourViewModel> {
     public void bindData(AcqueaTourViewModel data) {
         Tour tour = data.getData();
         if (tour != null) {
-            // Both texts are set only when name and description are both non-empty. Otherwise
-            // neither view is touched here.
-            if (!tour.getName().isEmpty() && !tour.getDescription().isEmpty()) {
-
-
-                binding.nameTv.setText(tour.getName());
-                binding.descriptionTv.setText(tour.getDescription());
-            }
+            // Both texts are set from the tour, even when name or description is empty.
+            binding.nameTv.setText(tour.getName());
+            binding.descriptionTv.setText(tour.getDescription());
 
 
             if (tour.isFavorite()) {
@@ -80,11 +75,11 @@ public class AcqueaTourViewHolder extends ItemViewHolder<AcqueaTourViewModel> {
                 binding.ivLike.setImageResource(R.drawable.ic_ac_heart_empty);
 
 
-            // Any exception while formatting skips the distance, leaving tvDistance as it was.
+            // Any exception while formatting skips the distance and clears tvDistance.
             try {
                 Double totalDistance = tour.getTotalDistance();
 
-                // A distance of -1.0 means no value, and the text is not set. For example, 3.456
+                // A distance of -1.0 means no value, and the text is cleared. For example, 3.456
                 // formats to "3.46" and is shown as "3,46".
                 if (totalDistance != -1.0) {
                     String pattern = "%.2f";
@@ -96,9 +91,11 @@ public class AcqueaTourViewHolder extends ItemViewHolder<AcqueaTourViewModel> {
                     }
                     binding.tvDistance.setText(floatDistance.replaceAll("\\.", ","));
                     ;
+                } else {
+                    binding.tvDistance.setText("");
                 }
             } catch (Exception e) {
-
+                binding.tvDistance.setText("");
             }
 
             // Measures from the view model's coordinates to the first point of the GPX track.
@@ -144,7 +141,7 @@ public class AcqueaTourViewHolder extends ItemViewHolder<AcqueaTourViewModel> {
 
 
             // The cover loads only when the string is non-empty and passes isValidUrl. Otherwise
-            // ivCover is not reloaded.
+            // ivCover shows the layout's default cover.
             if (!TextUtils.isEmpty(tour.getCover()) && isValidUrl(tour.getCover())) {
 
 
@@ -154,6 +151,9 @@ public class AcqueaTourViewHolder extends ItemViewHolder<AcqueaTourViewModel> {
                         .load(tour.getCover())
                         .apply(requestOptions)
                         .into(binding.ivCover);
+            } else {
+                GlideApp.with(App.getContext()).clear(binding.ivCover);
+                binding.ivCover.setImageResource(R.drawable.default_cover_waidy);
             }
 
             binding.tvIdraPoint.setText(String.valueOf(tour.getNbrAttraction()));
