@@ -45,7 +45,7 @@ public class CarouselTourViewHolder extends ItemViewHolder<CarouselTourViewModel
     @Override
     public void bindData(CarouselTourViewModel data) {
         // Tour data is bound only for items that are not last. For the last item, only the
-        // listeners below are set.
+        // container visibility and the listeners below are set.
         if (!data.isLast()) {
 
             boolean userLogged = AuthHelper.isUserLoggedAndActive(App.getContext());
@@ -79,6 +79,9 @@ public class CarouselTourViewHolder extends ItemViewHolder<CarouselTourViewModel
                 binding.tourCoverSponsor.setVisibility(View.GONE);
 
 
+        } else {
+            binding.container.setVisibility(View.GONE);
+            binding.containerLastCarouselTour.setVisibility(View.VISIBLE);
         }
 
         // Both listeners are set on every item. Which event fires depends on which container the
