@@ -94,7 +94,11 @@ public class UsernameDialog extends DialogFragment {
             // Each edit that leaves 3 or more characters starts a new lookup. Shorter text shows
             // the mandatory message and disables the button.
             if (s.toString().length() >= 3) {
-               new UserManager().getExistingNickname(0, s.toString()).addOnCompleteListener(task -> {
+               final String requested = s.toString();
+               new UserManager().getExistingNickname(0, requested).addOnCompleteListener(task -> {
+                  if (!task.isSuccessful() || !requested.equals(String.valueOf(nicknameMet.getText()))) {
+                     return;
+                  }
                   NicknameDTO nicknameDTO = task.getResult();
                   // A free nickname hides the error and the proposals and enables the confirm
                   // button.
