@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.android.widy.utils.LinkUtils;
 import com.android.widy.R;
 import com.android.widy.api.dto.TourDTO;
 import com.android.widy.api.dto.TourMediaDTO;
@@ -33,6 +34,7 @@ import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.github.piasy.rxandroidaudio.PlayConfig;
 import com.github.piasy.rxandroidaudio.RxAudioPlayer;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.storage.FileDownloadTask;
 import com.google.firebase.storage.FirebaseStorage;
@@ -147,14 +149,19 @@ public class SpecialTourActivity extends AppBaseModelActivity<MainModelImpl> imp
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                 .build();
 
-        AudioFocusRequest focusRequest =
-                new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
-                        .setAudioAttributes(playbackAttributes)
-                        .setAcceptsDelayedFocusGain(true)
-                        .setOnAudioFocusChangeListener(audioFocusChangeListener)
-                        .build();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            AudioFocusRequest focusRequest =
+                    new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+                            .setAudioAttributes(playbackAttributes)
+                            .setAcceptsDelayedFocusGain(true)
+                            .setOnAudioFocusChangeListener(audioFocusChangeListener)
+                            .build();
 
-        audioFocusRequest = audioManager.requestAudioFocus(focusRequest);
+            audioFocusRequest = audioManager.requestAudioFocus(focusRequest);
+        } else {
+            audioFocusRequest = audioManager.requestAudioFocus(audioFocusChangeListener,
+                    AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+        }
     }
 
     final AudioManager.OnAudioFocusChangeListener audioFocusChangeListener = new AudioManager.OnAudioFocusChangeListener() {
@@ -166,7 +173,7 @@ public class SpecialTourActivity extends AppBaseModelActivity<MainModelImpl> imp
                 switch (focusChange) {
                     case AudioManager.AUDIOFOCUS_GAIN:
                         // Your service’s behavior when it gains audio focus.
-                        mediaPlayer.start();
+                        if (threadStart) mediaPlayer.start(); else playSong();
                         break;
                     // A transient loss pauses and also rewinds to 0. isPaused is left unchanged,
                     // so playSong() does not treat this as a user pause.
@@ -306,6 +313,12 @@ public class SpecialTourActivity extends AppBaseModelActivity<MainModelImpl> imp
 
                     }
                 };
+            }
+        }).addOnFailureListener(new OnFailureListener() {
+            @Override
+            public void onFailure(Exception e) {
+                binding.loader.setVisibility(View.GONE);
+                new File(path).delete();
             }
         });
     }
@@ -583,6 +596,7 @@ public class SpecialTourActivity extends AppBaseModelActivity<MainModelImpl> imp
         retriever.setDataSource(file.getAbsolutePath());
         String duration =
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        try { retriever.release(); } catch (Exception e) {}
 
 
         return formateMilliSeccond(Long.parseLong(duration));
@@ -593,6 +607,7 @@ public class SpecialTourActivity extends AppBaseModelActivity<MainModelImpl> imp
         retriever.setDataSource(file.getAbsolutePath());
         String duration =
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        try { retriever.release(); } catch (Exception e) {}
 
 
         return Long.parseLong(duration);
@@ -668,6 +683,7 @@ public class SpecialTourActivity extends AppBaseModelActivity<MainModelImpl> imp
                    FileInputStream inputStream = new FileInputStream(audioFile);
                    FileDescriptor fd = inputStream.getFD();
                    mediaPlayer.setDataSource(fd);
+                   inputStream.close();
                    mediaPlayer.prepare();
                    mediaPlayer.setVolume(0.5f, 0.5f);
                    mediaPlayer.setLooping(false);
@@ -754,6 +770,7 @@ public class SpecialTourActivity extends AppBaseModelActivity<MainModelImpl> imp
     protected void onDestroy() {
         super.onDestroy();
         clearMediaPlayer();
+        if (audioFile != null) audioFile.delete();
     }
 
     /**
@@ -767,6 +784,7 @@ public class SpecialTourActivity extends AppBaseModelActivity<MainModelImpl> imp
         try {
             mediaPlayer.release();
         }catch (Exception e){}
+        if (audioManager != null) audioManager.abandonAudioFocus(audioFocusChangeListener);
         try {
             // Nulled after release so that playSong() and prepareSong() build a new player instead
             // of reusing a released one.
@@ -778,6 +796,7 @@ public class SpecialTourActivity extends AppBaseModelActivity<MainModelImpl> imp
             // Resetting these sends the next playSong() call to its start branch.
             threadStart = false;
             isPaused = false;
+            wasPlaying = false;
 
         }catch (Exception e){}
     }
@@ -805,9 +824,10 @@ public class SpecialTourActivity extends AppBaseModelActivity<MainModelImpl> imp
             text.setText(Html.fromHtml(html));
         }
 
+        // Linkify removes the anchors parsed from the HTML; LinkUtils puts them back.
+        text.setText(LinkUtils.addLinksKeepingAnchors(text.getText(), Linkify.ALL));
         // LinkMovementMethod is what makes link spans respond to taps; without it they render but
         // do nothing.
-        Linkify.addLinks(text,Linkify.ALL);
         text.setMovementMethod(LinkMovementMethod.getInstance());
     }
     //endregion
