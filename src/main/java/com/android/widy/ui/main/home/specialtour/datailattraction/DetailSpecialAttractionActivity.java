@@ -35,6 +35,7 @@ import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.github.piasy.rxandroidaudio.PlayConfig;
 import com.github.piasy.rxandroidaudio.RxAudioPlayer;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.storage.FileDownloadTask;
 import com.google.firebase.storage.FirebaseStorage;
@@ -74,6 +75,7 @@ public class DetailSpecialAttractionActivity extends AppBaseModelActivity<MainMo
     Thread thread;
 
     AudioManager audioManager;
+    AudioFocusRequest focusRequest;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -101,7 +103,10 @@ public class DetailSpecialAttractionActivity extends AppBaseModelActivity<MainMo
                 .build();
 
         // AudioFocusRequest.Builder is available from API 26 on.
-        AudioFocusRequest focusRequest =
+        if (focusRequest != null) {
+            audioManager.abandonAudioFocusRequest(focusRequest);
+        }
+        focusRequest =
                 new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                         .setAudioAttributes(playbackAttributes)
                         .setAcceptsDelayedFocusGain(true)
@@ -119,7 +124,11 @@ public class DetailSpecialAttractionActivity extends AppBaseModelActivity<MainMo
      */
     private void onFocusChanged(int focusChange) {
         try {
-            if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
+            if (focusChange == AudioManager.AUDIOFOCUS_GAIN
+                    && audioFocusRequest == AudioManager.AUDIOFOCUS_REQUEST_DELAYED) {
+                audioFocusRequest = AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
+                playSong();
+            } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
                 mediaPlayer.start();
             } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                 mediaPlayer.pause();
@@ -275,6 +284,11 @@ public class DetailSpecialAttractionActivity extends AppBaseModelActivity<MainMo
                     }
                 };
             }
+        }).addOnFailureListener(new OnFailureListener() {
+            @Override
+            public void onFailure(Exception e) {
+                binding.loader.setVisibility(View.GONE);
+            }
         });
     }
 
@@ -427,22 +441,37 @@ public class DetailSpecialAttractionActivity extends AppBaseModelActivity<MainMo
      */
     private static String getDuration(File file) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(file.getAbsolutePath());
+        try {
+            retriever.setDataSource(file.getAbsolutePath());
 
-        String duration =
-                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        long dur = Long.parseLong(duration);
+            String duration =
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            long dur = Long.parseLong(duration);
 
-        return formateMilliSeccond(dur);
+            return formateMilliSeccond(dur);
+        } finally {
+            releaseRetriever(retriever);
+        }
     }
 
     private static Long getDurationOnMilli(File file) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(file.getAbsolutePath());
+        try {
+            retriever.setDataSource(file.getAbsolutePath());
 
-        String duration =
-                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        return Long.parseLong(duration);
+            String duration =
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return Long.parseLong(duration);
+        } finally {
+            releaseRetriever(retriever);
+        }
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception ignored) {
+        }
     }
 
     /**
@@ -517,8 +546,12 @@ public class DetailSpecialAttractionActivity extends AppBaseModelActivity<MainMo
                     // Plays the downloaded file through its descriptor. prepare() blocks the
                     // calling UI thread until the player is ready.
                     FileInputStream inputStream = new FileInputStream(audioFile);
-                    FileDescriptor fd = inputStream.getFD();
-                    mediaPlayer.setDataSource(fd);
+                    try {
+                        FileDescriptor fd = inputStream.getFD();
+                        mediaPlayer.setDataSource(fd);
+                    } finally {
+                        inputStream.close();
+                    }
                     mediaPlayer.prepare();
                     mediaPlayer.setVolume(0.5f, 0.5f);
 
@@ -563,6 +596,9 @@ public class DetailSpecialAttractionActivity extends AppBaseModelActivity<MainMo
     protected void onDestroy() {
         super.onDestroy();
         clearMediaPlayer();
+        if (audioManager != null && focusRequest != null) {
+            audioManager.abandonAudioFocusRequest(focusRequest);
+        }
     }
 
     /**
