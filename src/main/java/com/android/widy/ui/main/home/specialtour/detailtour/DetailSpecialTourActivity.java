@@ -213,6 +213,8 @@ public class DetailSpecialTourActivity extends AppBaseModelActivity<MainModelImp
 
     private void generateRouteSegment() {
 
+        if (model.getTour() == null)
+            return;
         String gpxString = model.getTour().getGpxTrack();
         createGPXFile(gpxString);
 
@@ -228,23 +230,25 @@ public class DetailSpecialTourActivity extends AppBaseModelActivity<MainModelImp
             writer.close();
             GPXParser parser = new GPXParser();
             Gpx parsedGpx = null;
-            try {
-                FileInputStream in = new FileInputStream(f);
+            try (FileInputStream in = new FileInputStream(f)) {
 
                 parsedGpx = parser.parse(in);
             } catch (IOException | XmlPullParserException e) {
                 e.printStackTrace();
             }
+            f.delete();
             if (parsedGpx != null) {
                 // Removes route lines drawn by an earlier call before new ones are added.
                 clearSearch();
                 List<Track> tracks = parsedGpx.getTracks();
                 List<LatLng> latlngList = new ArrayList<>();
+                boolean routeDrawn = false;
                 for (int i = 0; i < tracks.size(); i++) {
                     Track track = tracks.get(i);
                     List<TrackSegment> trackSegments = track.getTrackSegments();
                     for (int j = 0; j < trackSegments.size(); j++) {
                         TrackSegment trackSegment = trackSegments.get(j);
+                        latlngList = new ArrayList<>();
                         for (TrackPoint trackPoint : trackSegment.getTrackPoints()) {
                             // Single-element arrays; the inner loop runs exactly once and adds one
                             // LatLng per track point.
@@ -263,14 +267,17 @@ public class DetailSpecialTourActivity extends AppBaseModelActivity<MainModelImp
                             currentPolylines.add(line);
                             line.setColor(colorPrimary);
                             line.setWidth(10);
-                            // Markers come from the tour's attraction list, not from the GPX
-                            // points.
-                            showSegmentAnimation(model.getTour().getAttractions());
+                            routeDrawn = true;
 
                         }
 
                     }
 
+                }
+                // Markers come from the tour's attraction list, not from the GPX
+                // points.
+                if (routeDrawn) {
+                    showSegmentAnimation(model.getTour().getAttractions());
                 }
 
             }
