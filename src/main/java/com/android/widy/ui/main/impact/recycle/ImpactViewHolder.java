@@ -46,6 +46,8 @@ public class ImpactViewHolder extends ItemViewHolder<ImpactViewModel> {
         Drawable drawable = getDrawableFromString(App.getContext(), data.getData().getIconName());
         if(drawable != null){
             B.ivIcon.setImageDrawable(drawable);
+        } else {
+            B.ivIcon.setImageResource(R.drawable.ic_ac_co2_saved);
         }
 
         B.container.setOnClickListener(new View.OnClickListener(){
