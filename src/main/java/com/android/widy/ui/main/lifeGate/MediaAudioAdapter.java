@@ -115,8 +115,21 @@ public class MediaAudioAdapter extends RealmRecyclerAdapter<WDMediaAudio, MediaA
         }
       }
     };
+    if (holder.networkStateReceiver != null) {
+      context.unregisterReceiver(holder.networkStateReceiver);
+    }
+    holder.networkStateReceiver = networkStateReceiver;
     context.registerReceiver(networkStateReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
+  }
+
+  @Override
+  public void onViewRecycled(ViewHolder holder) {
+    super.onViewRecycled(holder);
+    if (holder.networkStateReceiver != null) {
+      context.unregisterReceiver(holder.networkStateReceiver);
+      holder.networkStateReceiver = null;
+    }
   }
 
   public interface IMediaAudioClickListener {
@@ -125,6 +138,7 @@ public class MediaAudioAdapter extends RealmRecyclerAdapter<WDMediaAudio, MediaA
 
   class ViewHolder extends RecyclerView.ViewHolder {
     private final RowLifeGateItemBinding B;
+    private BroadcastReceiver networkStateReceiver;
 
     ViewHolder(final RowLifeGateItemBinding B) {
       super(B.getRoot());
