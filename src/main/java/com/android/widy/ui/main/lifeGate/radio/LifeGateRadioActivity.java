@@ -140,6 +140,7 @@ public class LifeGateRadioActivity extends AppBaseModelActivity<MainModelImpl> {
                 stopRadio();
                 break;
               } else {
+                stopRadio();
                 initRadio();
                 break;
               }
@@ -268,8 +269,8 @@ public class LifeGateRadioActivity extends AppBaseModelActivity<MainModelImpl> {
 
   /**
    * Each start creates a new player on the first radio entry's URL and adds it to the shared list.
-   * That lets stopRadio and radioInPlaying find it from any instance. prepare() blocks until the
-   * stream is ready.
+   * That lets stopRadio and radioInPlaying find it from any instance. The stream is prepared in the
+   * background and playback starts once it is ready.
    */
   private void initRadio() {
 
@@ -282,13 +283,11 @@ public class LifeGateRadioActivity extends AppBaseModelActivity<MainModelImpl> {
       mp.setDataSource(App.getContext(), Uri.parse(radioFullUrl));
     } catch (IOException e) {
       e.printStackTrace();
+      mp.release();
+      return;
     }
-    try {
-      mp.prepare();
-    } catch (IOException e) {
-      e.printStackTrace();
-    }
-    mp.start();
+    mp.setOnPreparedListener(player -> player.start());
+    mp.prepareAsync();
     ActiveMedia.mediaPlayers.add(mp);
     B.animationView.playAnimation();
     B.ivPlay.setImageResource(R.drawable.ic_baseline_pause_24);
@@ -299,12 +298,12 @@ public class LifeGateRadioActivity extends AppBaseModelActivity<MainModelImpl> {
     B.ivPlay.setImageResource(R.drawable.ic_baseline_play_arrow_24);
     ImageViewCompat.setImageTintList(B.ivPlay, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.white)));
 
-    // Only players that are playing get stopped and released, but the list is cleared either way.
+    // Players that are playing get stopped; every player is released and the list is cleared.
     for (MediaPlayer mediaPlayer : ActiveMedia.mediaPlayers) {
       if(mediaPlayer.isPlaying()) {
         mediaPlayer.stop();
-        mediaPlayer.release();
       }
+      mediaPlayer.release();
     }
 
     ActiveMedia.mediaPlayers.clear();
