@@ -179,8 +179,8 @@ public class LifeGateRadioActivity extends AppBaseModelActivity<MainModelImpl> {
   }
 
   private void getDataRadio() {
-    // The listener stays attached, so every later change to the document updates the title, artist
-    // and covers again.
+    // The listener stays attached until the screen is destroyed, so every later change to the
+    // document updates the title, artist and covers again.
     webRadioRepository.getWebRadioInfo(new OnSuccessListener<DocumentSnapshot>() {
       @Override
       public void onSuccess(DocumentSnapshot documentSnapshot) {
@@ -361,6 +361,12 @@ public class LifeGateRadioActivity extends AppBaseModelActivity<MainModelImpl> {
   @Override
   protected void onResume() {
     super.onResume();
+  }
+
+  @Override
+  protected void onDestroy() {
+    webRadioRepository.removeWebRadioListener();
+    super.onDestroy();
   }
 
   @Override

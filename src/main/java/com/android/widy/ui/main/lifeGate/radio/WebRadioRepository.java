@@ -7,6 +7,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 /**
  * Reads the web radio document from Firestore.
@@ -14,6 +15,8 @@ import com.google.firebase.firestore.FirebaseFirestoreException;
 public class WebRadioRepository {
 
   private FirebaseFirestore db;
+
+  private ListenerRegistration webRadioRegistration;
 
   public WebRadioRepository(FirebaseFirestore db) {
     this.db = db;
@@ -24,7 +27,10 @@ public class WebRadioRepository {
     final DocumentReference docRef = db.collection("webradio").document("349");
     // This is a snapshot listener, not a single read. Success fires on every change to the
     // document, and failure on each listener error.
-    docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+    if (webRadioRegistration != null) {
+      webRadioRegistration.remove();
+    }
+    webRadioRegistration = docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
       @Override
       public void onEvent(DocumentSnapshot snapshot,
           FirebaseFirestoreException e) {
@@ -43,5 +49,12 @@ public class WebRadioRepository {
         }
       }
     });
+  }
+
+  void removeWebRadioListener() {
+    if (webRadioRegistration != null) {
+      webRadioRegistration.remove();
+      webRadioRegistration = null;
+    }
   }
 }
