@@ -21,7 +21,6 @@ import android.provider.Settings;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewTreeObserver;
-import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -716,11 +715,13 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
 
 
     private void handleDeepLink(Uri uri) {
+        if (uri == null) return;
         String poiId = uri.getLastPathSegment();
         // Links are ignored when the id is empty or when the map fragment is not showing.
         if (TextUtils.isEmpty(poiId) || !mapFragment.isVisible()) return;
 
-        POI.findPoiById(this, poiId);
+        POI poi = POI.findPoiById(this, poiId);
+        if (poi != null) openDetailPoi(poi);
     }
 
     private void checkNewOnboardingVersion() {
@@ -920,10 +921,10 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
             if (resultCode == RESULT_OK) {
                 checkPhoneCallPermission();
                 //POSITIVE BUTTON ACTION
-                Log.d("result ok", data.toString());
+                Log.d("result ok", String.valueOf(data));
             } else if (resultCode == RESULT_CANCELED) {
                 Toast.makeText(this, "refused to open gps", Toast.LENGTH_SHORT).show();
-                Log.d("result cancelled", data.toString());
+                Log.d("result cancelled", String.valueOf(data));
 
                 //NEGATIVE BUTTON ACTION
             }
@@ -1156,7 +1157,7 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
 
                                     @Override
                                     public void onDenied(Activity host, List<PermissionDeniedResponse> permissions) {
-                                        // do nothing
+                                        requestTask.trySetResult(false);
                                     }
                                 }, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
                             }
@@ -2059,22 +2060,24 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
                 // With no local file, the three attachment fields stay empty strings and the
                 // template still gets all its placeholders replaced.
                 if (photoFile != null && photoFile.exists()) {
-                    String extension = MimeTypeMap.getFileExtensionFromUrl(photoFile.getAbsolutePath());
-                    attachmentMime = (extension != null) ?
-                            MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) : "";
-                    attachmentFileName = photoFile.getName();
+                    // The payload below is JPEG, so the MIME type and the name's extension say
+                    // JPEG too.
+                    attachmentMime = "image/jpeg";
+                    attachmentFileName = photoFile.getName().replaceFirst("\\.[^.]*$", "") + ".jpg";
                     Bitmap bitmap;
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                     bitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath(), options);
+                    if (bitmap != null) {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     // The image is re-encoded as JPEG at quality 50, whatever the picked file's
-                    // format. The stated MIME type still comes from the file extension.
+                    // format.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                     // Base64.DEFAULT breaks the output into lines every 76 characters. Those line
                     // breaks go into the template as part of the value.
                     attachmentContent = Base64.encodeToString(byteArray, Base64.DEFAULT);
+                    }
                 }
 
                 // location
