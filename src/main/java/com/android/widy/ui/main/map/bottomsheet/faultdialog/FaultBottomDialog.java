@@ -55,7 +55,7 @@ public class FaultBottomDialog extends AppBottomDialog<WidyResponseDTO> {
 	BaseActivity activity;
 
 	/**
-	 * Only this constructor assigns activity, and both pickPhoto and onEvent dereference it.
+	 * Both constructors assign activity, and both pickPhoto and onEvent dereference it.
 	 */
 	public FaultBottomDialog(Context context, BaseActivity activity) {
 		super(context);
@@ -65,6 +65,9 @@ public class FaultBottomDialog extends AppBottomDialog<WidyResponseDTO> {
 
 	public FaultBottomDialog(Context context, AppBottomDialogCallback<WidyResponseDTO> appBottomDialogCallback) {
 		super(context, appBottomDialogCallback);
+		if (context instanceof BaseActivity) {
+			this.activity = (BaseActivity) context;
+		}
 		initView();
 	}
 
