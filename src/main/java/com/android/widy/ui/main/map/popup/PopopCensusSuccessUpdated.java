@@ -26,7 +26,7 @@ import timber.log.Timber;
 
 /**
  * Shows the result of a census update, picking a simple or gold layout from code. Values arrive
- * through the constructor, not through the arguments bundle.
+ * through the constructor and are kept in the arguments bundle.
  */
 public class PopopCensusSuccessUpdated extends DialogFragment {
     protected View dialogView;
@@ -46,13 +46,25 @@ public class PopopCensusSuccessUpdated extends DialogFragment {
 
     private FrameLayout flClose;
 
+    private static final String ARG_HYDRA_POINTS = "hydraPointsValue";
+    private static final String ARG_CODE = "code";
+
+    public PopopCensusSuccessUpdated() {
+    }
+
     public PopopCensusSuccessUpdated(String hydraPointsValue, int code) {
         this.hydraPointsValue = hydraPointsValue;
         this.code = code;
+        Bundle args = new Bundle();
+        args.putString(ARG_HYDRA_POINTS, hydraPointsValue);
+        args.putInt(ARG_CODE, code);
+        setArguments(args);
     }
 
     public static PopopCensusSuccessUpdated newInstance(String hydraPointsValue, int code) {
         Bundle args = new Bundle();
+        args.putString(ARG_HYDRA_POINTS, hydraPointsValue);
+        args.putInt(ARG_CODE, code);
         PopopCensusSuccessUpdated fragment = new PopopCensusSuccessUpdated(hydraPointsValue, code);
         fragment.setArguments(args);
         return fragment;
@@ -72,6 +84,11 @@ public class PopopCensusSuccessUpdated extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null && args.containsKey(ARG_CODE)) {
+            hydraPointsValue = args.getString(ARG_HYDRA_POINTS);
+            code = args.getInt(ARG_CODE);
+        }
         // findViews must run before the branches below, because every view field stays null until
         // then.
         this.dialogView = View.inflate(getActivity(), R.layout.dialog_popup_success_updated_store, null);
