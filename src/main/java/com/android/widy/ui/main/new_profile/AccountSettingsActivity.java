@@ -91,22 +91,32 @@ public class AccountSettingsActivity extends AppBaseModelActivity<MainModelImpl>
                 // Typing back to the stored nickname turns Save off without a lookup.
                 if (!user.getNickname().equals(accountSettingsBinding.nicknameMet.getText().toString())) {
 
-                    // Empty input hides the error and proposals and clears the length check,
-                    // leaving Save as it was.
+                    // Empty input hides the error and proposals, clears the length check and
+                    // turns Save off.
                     if (s.toString().length() == 0) {
                         accountSettingsBinding.usernameErrorTv.setVisibility(View.GONE);
                         accountSettingsBinding.containerProposal.setVisibility(View.GONE);
                         accountSettingsBinding.tvProposal.setVisibility(View.GONE);
                         deselectCheck(accountSettingsBinding.ivCheckNicknameEightLength, accountSettingsBinding.tvCheckNicknameEightLength);
+                        accountSettingsBinding.btnSaveUpdate.setEnabled(false);
+                        accountSettingsBinding.btnSaveUpdate.setClickable(false);
                     } else {
                         // Same 4-character threshold as in initData. Below it no lookup is made
                         // and Save is turned off.
                         if (s.toString().length() >= 4) {
                             selectCheck(accountSettingsBinding.ivCheckNicknameEightLength, accountSettingsBinding.tvCheckNicknameEightLength);
-                            // Each edit starts a lookup with no cancellation. Replies are applied
-                            // in arrival order, so a late reply for older text can overwrite the
-                            // state shown for newer text.
-                            new UserManager().getExistingNickname(0, s.toString()).addOnCompleteListener(task -> {
+                            // Each edit starts a lookup with no cancellation. A reply for text
+                            // that no longer matches the field is ignored.
+                            String query = s.toString();
+                            new UserManager().getExistingNickname(0, query).addOnCompleteListener(task -> {
+                                if (!query.equals(accountSettingsBinding.nicknameMet.getText().toString())) {
+                                    return;
+                                }
+                                if (!task.isSuccessful()) {
+                                    accountSettingsBinding.btnSaveUpdate.setEnabled(false);
+                                    accountSettingsBinding.btnSaveUpdate.setClickable(false);
+                                    return;
+                                }
                                 NicknameDTO nicknameDTO = task.getResult();
                                 if (!nicknameDTO.isExistingNickname()) {
                                     accountSettingsBinding.usernameErrorTv.setVisibility(View.GONE);
@@ -135,6 +145,7 @@ public class AccountSettingsActivity extends AppBaseModelActivity<MainModelImpl>
                                 }
                             });
                         } else {
+                            deselectCheck(accountSettingsBinding.ivCheckNicknameEightLength, accountSettingsBinding.tvCheckNicknameEightLength);
                             accountSettingsBinding.containerProposal.setVisibility(View.GONE);
                             accountSettingsBinding.tvProposal.setVisibility(View.GONE);
                             accountSettingsBinding.btnSaveUpdate.setEnabled(false);
@@ -215,10 +226,13 @@ public class AccountSettingsActivity extends AppBaseModelActivity<MainModelImpl>
         accountSettingsBinding.confirmEmailBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The confirmation screen opens when the resend finishes, whether it succeeded or
-                // failed.
+                // The confirmation screen opens when the resend succeeds; a failure shows a toast.
                 new AuthManager().resendMail(2, user.getEmail()).addOnCompleteListener(task -> {
-                    startActivity(SuccessResentEmailActivity.class);
+                    if (task.isSuccessful()) {
+                        startActivity(SuccessResentEmailActivity.class);
+                    } else {
+                        Toast.makeText(AccountSettingsActivity.this, "Invio dell'email non riuscito", Toast.LENGTH_SHORT).show();
+                    }
                 });
             }
         });
@@ -311,9 +325,13 @@ public class AccountSettingsActivity extends AppBaseModelActivity<MainModelImpl>
                         })
         ).addOnCompleteListener(task -> {
 
-            // This resets the nickname field to the stored value, replacing any edit typed before
-            // the refresh ended.
+            // This reloads the stored data; a nickname edit typed before the refresh ended is kept.
+            String typed = accountSettingsBinding.nicknameMet.getText().toString();
+            String previous = user.getNickname();
             initData();
+            if (!typed.equals(previous)) {
+                accountSettingsBinding.nicknameMet.setText(typed);
+            }
 
         });
     }
@@ -343,10 +361,13 @@ public class AccountSettingsActivity extends AppBaseModelActivity<MainModelImpl>
         new UserManager().editUserData(0, firstName, lastName, user.getPictureUrl(), null, email, password, nickname, user.getGender(),
                 connectionId, provider, accessToken, getCurrentLocale(this).getLanguage())
                 .addOnCompleteListener(task -> {
-                    // Finishes on completion regardless of the result, so a failed update closes
-                    // the screen just like a successful one.
+                    // Finishes only after a successful update; a failure shows a toast.
                     hideLoadingDialog();
-                    finish();
+                    if (task.isSuccessful()) {
+                        finish();
+                    } else {
+                        Toast.makeText(AccountSettingsActivity.this, "Aggiornamento non riuscito", Toast.LENGTH_SHORT).show();
+                    }
 
                 });
     }
