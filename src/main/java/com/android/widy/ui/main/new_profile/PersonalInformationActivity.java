@@ -214,7 +214,7 @@ public class PersonalInformationActivity extends AppBaseModelActivity<MainModelI
      * Any value other than the three known genders clears every option and stores "none".
      */
     private void selectGender(String gender) {
-        switch (gender) {
+        switch (gender != null ? gender : EXTRA_GENDER_NONE) {
             case EXTRA_GENDER_MALE :
                 maleGenderSelected = true;
                 femaleGenderSelected = false;
@@ -386,14 +386,25 @@ public class PersonalInformationActivity extends AppBaseModelActivity<MainModelI
         // Sends only the language part of the current locale, e.g. "en" for English (United
         // States).
         userManager.editUserData(0, firstName, lastName, pictureUrl, null, email, oldPassword, nickName, gender, connectionId, provider, link, getCurrentLocale(PersonalInformationActivity.this).getLanguage()).addOnCompleteListener(task -> {
+            // On failure the loading dialog is hidden, the error is shown and putBody is not
+            // attempted.
+            if (task.getException() != null) {
+                hideLoadingDialog();
+                displayWidyError(task.getException());
+                return;
+            }
             // Weight and height are read when the first request completes, not when save is
             // tapped. An empty field is sent as null.
             Double weight = !TextUtils.isEmpty(binding.weightMet.getText().toString()) ? Double.valueOf(binding.weightMet.getText().toString()) : null;
-            Integer height = !TextUtils.isEmpty(binding.heightMet.getText().toString()) ? Integer.valueOf(binding.heightMet.getText().toString()) : null;
+            Integer height = !TextUtils.isEmpty(binding.heightMet.getText().toString()) ? Double.valueOf(binding.heightMet.getText().toString()).intValue() : null;
             userManager.putBody(3, height , weight).addOnCompleteListener(task1 -> {
-                // The dialog is hidden and the screen closed only from the completion of the
-                // second request.
+                // The dialog is hidden from the completion of the second request. The screen
+                // closes only if it succeeded; otherwise the error is shown.
                 hideLoadingDialog();
+                if (task1.getException() != null) {
+                    displayWidyError(task1.getException());
+                    return;
+                }
                 finish();
             });
         });
@@ -413,15 +424,27 @@ public class PersonalInformationActivity extends AppBaseModelActivity<MainModelI
     // Saving is allowed only when something differs from the stored user and both names have at least two characters.
     private void enabledBtnSaveAndUpdate() {
         // Empty text becomes null, so it can match a stored null. Any number format Double.valueOf
-        // accepts compares by value, e.g. "70" and "70.0" both give 70.0.
-        Double weight = !TextUtils.isEmpty(binding.weightMet.getText().toString()) ? Double.valueOf(binding.weightMet.getText().toString()) : null;
+        // accepts compares by value, e.g. "70" and "70.0" both give 70.0. Text that is not yet a
+        // number keeps saving disabled.
+        Double weight;
+        Double height;
+        try {
+            weight = !TextUtils.isEmpty(binding.weightMet.getText().toString()) ? Double.valueOf(binding.weightMet.getText().toString()) : null;
 
-        Double height = !TextUtils.isEmpty(binding.heightMet.getText().toString()) ? Double.valueOf(binding.heightMet.getText().toString()) : null;
+            height = !TextUtils.isEmpty(binding.heightMet.getText().toString()) ? Double.valueOf(binding.heightMet.getText().toString()) : null;
+        } catch (NumberFormatException e) {
+            binding.btnSaveUpdate.setEnabled(false);
+            binding.btnSaveUpdate.setClickable(false);
+            return;
+        }
+
+        // A stored null gender shows as "none", as in selectGender.
+        String storedGender = user.getGender() != null ? user.getGender() : EXTRA_GENDER_NONE;
 
         // The four branches cover which stored body values are null. A stored null is unchanged
         // only while its field stays empty, since equals cannot be called on null.
         if (user.getWeight() != null && user.getHeight() != null) {
-            if (user.getFirstName().equals(binding.firstnameMet.getText().toString()) && user.getLastName().equals(binding.lastnameMet.getText().toString()) && user.getGender().equals(gender) && user.getWeight().equals(weight) && Double.valueOf(user.getHeight()).equals(height)) {
+            if (user.getFirstName().equals(binding.firstnameMet.getText().toString()) && user.getLastName().equals(binding.lastnameMet.getText().toString()) && storedGender.equals(gender) && user.getWeight().equals(weight) && Double.valueOf(user.getHeight()).equals(height)) {
                 binding.btnSaveUpdate.setEnabled(false);
                 binding.btnSaveUpdate.setClickable(false);
             } else {
@@ -438,7 +461,7 @@ public class PersonalInformationActivity extends AppBaseModelActivity<MainModelI
             }
         } else if (user.getWeight() != null && user.getHeight() == null) {
             // Weight is stored and height is not. Any text in the height field counts as a change.
-            if (user.getFirstName().equals(binding.firstnameMet.getText().toString()) && user.getLastName().equals(binding.lastnameMet.getText().toString()) && user.getGender().equals(gender) && user.getWeight().equals(weight) && height == null) {
+            if (user.getFirstName().equals(binding.firstnameMet.getText().toString()) && user.getLastName().equals(binding.lastnameMet.getText().toString()) && storedGender.equals(gender) && user.getWeight().equals(weight) && height == null) {
                 binding.btnSaveUpdate.setEnabled(false);
                 binding.btnSaveUpdate.setClickable(false);
             } else {
@@ -453,7 +476,7 @@ public class PersonalInformationActivity extends AppBaseModelActivity<MainModelI
             }
         } else if (user.getHeight() != null && user.getWeight() == null) {
             // Height is stored and weight is not. Any text in the weight field counts as a change.
-            if (user.getFirstName().equals(binding.firstnameMet.getText().toString()) && user.getLastName().equals(binding.lastnameMet.getText().toString()) && user.getGender().equals(gender) && Double.valueOf(user.getHeight()).equals(height) && weight == null) {
+            if (user.getFirstName().equals(binding.firstnameMet.getText().toString()) && user.getLastName().equals(binding.lastnameMet.getText().toString()) && storedGender.equals(gender) && Double.valueOf(user.getHeight()).equals(height) && weight == null) {
                 binding.btnSaveUpdate.setEnabled(false);
                 binding.btnSaveUpdate.setClickable(false);
             } else {
@@ -468,7 +491,7 @@ public class PersonalInformationActivity extends AppBaseModelActivity<MainModelI
             }
         } else {
             // Neither body value is stored. Filling in either field counts as a change.
-            if (user.getFirstName().equals(binding.firstnameMet.getText().toString()) && user.getLastName().equals(binding.lastnameMet.getText().toString()) && user.getGender().equals(gender) && weight == null && height == null) {
+            if (user.getFirstName().equals(binding.firstnameMet.getText().toString()) && user.getLastName().equals(binding.lastnameMet.getText().toString()) && storedGender.equals(gender) && weight == null && height == null) {
                 binding.btnSaveUpdate.setEnabled(false);
                 binding.btnSaveUpdate.setClickable(false);
             } else {
