@@ -238,6 +238,7 @@ public class ProfileAndAccountActivity extends AppBaseModelActivity<MainModelImp
                         break;
                     case UPLOAD_FAIL:
                         runOnUiThread(() -> {
+                            binding.profileCiv.setVisibility(View.VISIBLE);
                         });
                         break;
                 }
