@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
@@ -191,9 +192,13 @@ public class UpdatePasswordActivity extends AppBaseModelActivity<MainModelImpl> 
                                 getCurrentLocale(this).getLanguage()
                                 )
                         .addOnCompleteListener(task3 -> {
-                            // Runs once the edit task completes, without checking its result.
+                            // Runs once the edit task completes; the screen closes only on success.
                             hideLoadingDialog();
-                            finish();
+                            if (task3.isSuccessful()) {
+                                finish();
+                            } else {
+                                Toast.makeText(this, LocalizerUtils.getString(R.string.error_login_with_social_title), Toast.LENGTH_LONG).show();
+                            }
                         });
             }else {
                 popupError();
