@@ -143,6 +143,7 @@ public class AllRankAcqueaActivity extends AppBaseModelActivity<MainModelImpl> {
         UserManager userManager = new UserManager();
         userManager.getNewRanking(0,page,limit,scorekey)
                 .addOnCompleteListener(this,task -> {
+                  if (!task.isSuccessful() || selectedWeekly != scorekey.equals(EXTRA_SCORE_WEEK)) return;
                   List<UserDTO> result =  task.getResult();
                     // Sorts ascending by the tab's position (getRpos for "score", getRposWeek for the
                     // weekly tab), e.g. positions 3, 1, 2 become 1, 2, 3; setList treats indexes 0
@@ -176,8 +177,9 @@ public class AllRankAcqueaActivity extends AppBaseModelActivity<MainModelImpl> {
             try {
                 for(UserDTO dto : rankings){
                     // The pinned bar shows the position of the tab, as the rows do. If no user is
-                    // stored or a DTO has a null id, this throws and ends the loop.
-                    if(dto.getId().equalsIgnoreCase(User.findMe(this).getUserId())){
+                    // stored or a DTO has a null id, the row is added without updating it.
+                    User me = User.findMe(this);
+                    if(me != null && dto.getId() != null && dto.getId().equalsIgnoreCase(me.getUserId())){
                         binding.positionTv.setText(String.valueOf(scorekey.equalsIgnoreCase("score") ? dto.getRpos() : dto.getRposWeek()));
                     }
                     RankAcqueaViewModel item = rankAcqueaViewModelHelper.wrap(dto);
