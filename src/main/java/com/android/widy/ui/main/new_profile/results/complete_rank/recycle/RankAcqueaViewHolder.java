@@ -45,6 +45,8 @@ public class RankAcqueaViewHolder extends ItemViewHolder<RankAcqueaViewModel> {
         // if no user is stored or the entry id is null.
         if (data.getData().getId().equalsIgnoreCase(User.findMe(App.getContext()).getUserId())) {
             itemView.setTag("my_position");
+        } else {
+            itemView.setTag(null);
         }
         // Falls back to the first name when the nickname is null or empty.
         if (data.getData().getNickname() != null && !data.getData().getNickname().isEmpty()) {
@@ -61,17 +63,23 @@ public class RankAcqueaViewHolder extends ItemViewHolder<RankAcqueaViewModel> {
             rowBinding.positionTv.setText(String.valueOf(data.getData().getRposWeek()));
             rowBinding.hydraTv.setText(data.getData().getScoreWeek() + " pt.");
         }
+        boolean imageLoaded = false;
         if (data.getData().getImages() != null && !data.getData().getImages().isEmpty()) {
             String normalUri = data.getData().getImages().get(0).getNormalUri();
-            // If the first image equals this exact string, ignoring case, the view keeps whatever
-            // image it already shows.
+            // If the first image equals this exact string, ignoring case, the view shows the
+            // placeholder image.
             if (!normalUri.equalsIgnoreCase(urlImageNotLoad)) {
                 GlideApp.with(App.getContext())
                         .load(normalUri)
                         .placeholder(App.getContext().getResources().getDrawable(R.drawable.user_placeholder))
                         .error(App.getContext().getResources().getDrawable(R.drawable.user_placeholder))
                         .into(rowBinding.imageCiv);
+                imageLoaded = true;
             }
+        }
+        if (!imageLoaded) {
+            GlideApp.with(App.getContext()).clear(rowBinding.imageCiv);
+            rowBinding.imageCiv.setImageResource(R.drawable.user_placeholder);
         }
     }
 
