@@ -152,8 +152,14 @@ public class ShowAllNewContestActivity extends AppBaseModelActivity<MainModelImp
                         // Contests are stored before their custom data is saved under each contest
                         // id.
                         NewContest.addOrUpdate(this, newContestsFromServer);
+                        List<NewContest> fromDbnewActiveContestSaved = NewContest.findAll(this);
+                        if (fromDbnewActiveContestSaved.size() > 0) {
+                            setListNewContest(fromDbnewActiveContestSaved);
+                            showAllNewContestBinding.tvEmptyList.setVisibility(View.GONE);
+                            showAllNewContestBinding.recycleNewContest.setVisibility(View.VISIBLE);
+                        }
                         for (NewContestDTO dto : newContestsFromServer) {
-                            // The list is rebuilt only once the custom data save for a contest
+                            // The list is rebuilt again once the custom data save for a contest
                             // completes, and this happens once for each contest that has custom
                             // data. This branch only hides the empty message, never shows it.
                             if (dto.getCustomData() != null && dto.getCustomData().size() > 0) {
@@ -208,6 +214,7 @@ public class ShowAllNewContestActivity extends AppBaseModelActivity<MainModelImp
                     DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss.S");
                     DateTime endDate1 = formatter.parseDateTime(o1.getEndDate());
                     DateTime endDate2 = formatter.parseDateTime(o2.getEndDate());
+                    if (endDate1.isEqual(endDate2)) return 0;
                     if (endDate1.isBefore(endDate2)) {
                         return -1;
                     }
@@ -223,6 +230,7 @@ public class ShowAllNewContestActivity extends AppBaseModelActivity<MainModelImp
                     DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss.S");
                     DateTime endDate1 = formatter.parseDateTime(o1.getEndDate());
                     DateTime endDate2 = formatter.parseDateTime(o2.getEndDate());
+                    if (endDate1.isEqual(endDate2)) return 0;
                     if (endDate2.isBefore(endDate1)) {
                         return -1;
                     }
