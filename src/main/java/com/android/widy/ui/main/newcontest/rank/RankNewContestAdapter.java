@@ -68,10 +68,10 @@ public class RankNewContestAdapter extends RecyclerView.Adapter<RankNewContestAd
 
     @Override
     public long getItemId(int position) {
-        // Stable ids come from GuidToIdMap keyed by the uid at users.get(position), so the same
-        // uid always gets the same id. The position never exceeds the list, because getItemCount
-        // is at most size - 2.
-        String uid = users.get(position).getUid();
+        // Stable ids come from GuidToIdMap keyed by the uid shown at this position (index 0 for
+        // the header, position + 2 for item rows), so the same uid always gets the same id. The
+        // index never exceeds the list, because getItemCount is at most size - 2.
+        String uid = users.get(position == 0 ? 0 : position + 2).getUid();
         return guidToIdMap.getIdByGuid(uid);
     }
 
@@ -503,6 +503,7 @@ public class RankNewContestAdapter extends RecyclerView.Adapter<RankNewContestAd
         if(raw > 0) {
             animationView.setVisibility(View.VISIBLE);
             animationView.setAnimation(raw);
+            animationView.removeAllAnimatorListeners();
             animationView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
@@ -535,6 +536,7 @@ public class RankNewContestAdapter extends RecyclerView.Adapter<RankNewContestAd
         if(raw > 0) {
             animationView.setVisibility(View.VISIBLE);
             animationView.setAnimation(raw);
+            animationView.removeAllAnimatorListeners();
             animationView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
