@@ -103,6 +103,8 @@ public class NewContestViewHolder extends ItemViewHolder<NewContestViewModel> {
             // Narrows the card to 90 percent unless the item asks for full width.
             if (!newContestViewModel.isAllDisplayWidht()) {
                 B.container.setPercentWidth("90");
+            } else {
+                B.container.setPercentWidth("");
             }
             B.container.setVisibility(View.VISIBLE);
             B.containerLastDailytips.setVisibility(View.GONE);
