@@ -127,6 +127,15 @@ public class ProfileFragment extends BaseFragment {
         broadcastIntent(getContext());
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mBroadcastReceiverProfile != null) {
+            getContext().unregisterReceiver(mBroadcastReceiverProfile);
+            mBroadcastReceiverProfile = null;
+        }
+        super.onDestroyView();
+    }
+
     private void initView() {
         // getDimension returns pixels as a float. The cast drops the fraction, so 23.6 px becomes
         // 23.
@@ -154,6 +163,7 @@ public class ProfileFragment extends BaseFragment {
         ObjectAnimator animation = ObjectAnimator.ofFloat(binding.badgesLl, "translationY", 0, badgeHeight);
         animation.setDuration(1);
         animation.start();
+        badgesVisible = false;
 
         initClick();
         initBtnBadge();
@@ -250,7 +260,8 @@ public class ProfileFragment extends BaseFragment {
             // Meta values are stored in milliliters and shown in liters, so "1500" shows as 1.5.
             // Any exception in this block skips every stat after it, and those fields keep their
             // previous text.
-            double dailyLiters = ((double) Long.valueOf(Meta.findMetaByKey(getContext(), "daily_total_milliliter").getValue())) / 1000.0;
+            Meta dailyMeta = Meta.findMetaByKey(getContext(), "daily_total_milliliter");
+            double dailyLiters = dailyMeta == null ? 0 : ((double) Long.valueOf(dailyMeta.getValue())) / 1000.0;
             binding.todayValueTv.setText(Html.fromHtml("<b>" + dailyLiters + "</b> " + LocalizerUtils.getString(R.string.profile_liters)));
             binding.hydraPointsTv.setText("" + String.format("%s %s", user.getScore(), LocalizerUtils.getString(R.string.profile_hydra_points)));
             Meta meta = Meta.findMetaByKey(getContext(), "total_drink_number");
@@ -372,7 +383,7 @@ public class ProfileFragment extends BaseFragment {
                                 .addOnCompleteListener(issueQueryTask -> {
                                     // The thank-you toast appears only when submission succeeds. A
                                     // failure gives no feedback.
-                                    if (issueQueryTask.getException() == null) {
+                                    if (issueQueryTask.getException() == null && getContext() != null) {
                                         Toast.makeText(getContext(), R.string.issue_dialog_thanks_message, Toast.LENGTH_LONG).show();
                                     }
                                 });
