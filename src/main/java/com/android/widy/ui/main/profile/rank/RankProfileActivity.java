@@ -73,6 +73,7 @@ public class RankProfileActivity extends AppBaseModelActivity<MainModelImpl> {
      */
     private int page = 0;
     private int pageTour = 0;
+    private boolean rankingFilled = false;
 
     private Event event;
     int sixteen;
@@ -142,10 +143,10 @@ public class RankProfileActivity extends AppBaseModelActivity<MainModelImpl> {
 
     private void initDataUser() {
         User user = User.findMe(this);
-        // First and last name must be non-empty, or substring throws. For example, "aBC" becomes
+        // An empty first or last name stays empty. For example, "aBC" becomes
         // "Abc".
-        String firstName = user.getFirstName().substring(0, 1).toUpperCase() + user.getFirstName().substring(1).toLowerCase();
-        String lastName = user.getLastName().substring(0, 1).toUpperCase() + user.getLastName().substring(1).toLowerCase();
+        String firstName = user.getFirstName().isEmpty() ? "" : user.getFirstName().substring(0, 1).toUpperCase() + user.getFirstName().substring(1).toLowerCase();
+        String lastName = user.getLastName().isEmpty() ? "" : user.getLastName().substring(0, 1).toUpperCase() + user.getLastName().substring(1).toLowerCase();
         B.tvFullname.setText(String.format("%s %s", firstName, lastName));
         if (!TextUtils.isEmpty(user.getPictureUrl())) {
             // Load errors are ignored, and the placeholder stays while the image loads.
@@ -317,9 +318,13 @@ public class RankProfileActivity extends AppBaseModelActivity<MainModelImpl> {
                         : fillRankingTour((List<UserDTO>) task.getResult()))
                 .addOnCompleteListener(this, task -> {
                     hideLoadingDialog();
-                    // A failure shows the error view on the points ranking.
+                    // A failure shows the error view on the ranking whose step failed.
                     if (task.getException() != null) {
-                        statesRecyclerViewAdapter.setState(StatesRecyclerViewAdapter.STATE_ERROR);
+                        if (rankingFilled) {
+                            statesRecyclerViewAdapterTour.setState(StatesRecyclerViewAdapter.STATE_ERROR);
+                        } else {
+                            statesRecyclerViewAdapter.setState(StatesRecyclerViewAdapter.STATE_ERROR);
+                        }
                     }
                 });
     }
@@ -340,6 +345,7 @@ public class RankProfileActivity extends AppBaseModelActivity<MainModelImpl> {
         if (page == 0 && rankingsPage.isEmpty()) {
             statesRecyclerViewAdapter.setState(StatesRecyclerViewAdapter.STATE_EMPTY);
         }
+        rankingFilled = true;
         taskSource.setResult(true);
         return taskSource.getTask();
     }
