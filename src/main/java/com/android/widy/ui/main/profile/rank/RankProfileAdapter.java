@@ -116,6 +116,8 @@ public class RankProfileAdapter extends RecyclerView.Adapter<RankProfileAdapter.
         holder.binding.positionTv.setText(String.valueOf(item.getRpos()));
         holder.binding.hydraTv.setVisibility(View.VISIBLE);
         holder.binding.imageCiv.setVisibility(View.VISIBLE);
+        GlideApp.with(context).clear(holder.binding.imageCiv);
+        holder.binding.imageCiv.setImageResource(R.drawable.user_placeholder);
         // row of the current user
         if (item.getId().equals(me.getUserId())) {
             String youLabel = context.getString(R.string.rank_you);
