@@ -117,6 +117,8 @@ public class TourRankProfileAdapter extends RecyclerView.Adapter<TourRankProfile
         holder.binding.positionTv.setText(item.getRposTour() + "");
         holder.binding.hydraTv.setVisibility(View.VISIBLE);
         holder.binding.imageCiv.setVisibility(View.VISIBLE);
+        GlideApp.with(context).clear(holder.binding.imageCiv);
+        holder.binding.imageCiv.setImageResource(R.drawable.user_placeholder);
         // row of the current user
         if (item.getId().equals(me.getUserId())) {
             String youLabel = context.getString(R.string.rank_you);
