@@ -81,6 +81,9 @@ public class AllRankProfileActivity extends AppBaseModelActivity<MainModelImpl> 
     private void loadFirstData(int page, int limit) {
         rankings.clear();
             new UserManager().getNewRanking(0, page, limit, EXTRA_SCORE).addOnCompleteListener(this, task -> {
+                if (!task.isSuccessful()) {
+                    return;
+                }
                 List<UserDTO> users = task.getResult();
                 Collections.sort(users, new Comparator<UserDTO>() {
                     @Override
