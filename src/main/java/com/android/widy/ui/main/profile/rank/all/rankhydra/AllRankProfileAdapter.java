@@ -74,7 +74,7 @@ public class AllRankProfileAdapter extends RecyclerView.Adapter<AllRankProfileAd
 
     @Override
     public long getItemId(int position) {
-        String guid = users.get(position).getId();
+        String guid = users.get(position == 0 ? 0 : position + 2).getId();
         long id = guidToIdMap.getIdByGuid(guid);
         return id;
     }
@@ -261,6 +261,7 @@ public class AllRankProfileAdapter extends RecyclerView.Adapter<AllRankProfileAd
             holder.binding.secondHydraTv.setVisibility(View.VISIBLE);
             holder.binding.secondTv.setVisibility(View.VISIBLE);
             holder.binding.secondImageCiv.setVisibility(View.VISIBLE);
+            holder.binding.secondPositionTv.setVisibility(View.VISIBLE);
             holder.binding.secondRl.setVisibility(View.VISIBLE);
         } catch (Exception ex) {
             // INVISIBLE rather than GONE keeps the slot's space, so the podium layout doesn't
@@ -307,6 +308,7 @@ public class AllRankProfileAdapter extends RecyclerView.Adapter<AllRankProfileAd
             holder.binding.thirdHydraTv.setVisibility(View.VISIBLE);
             holder.binding.thirdTv.setVisibility(View.VISIBLE);
             holder.binding.thirdImageCiv.setVisibility(View.VISIBLE);
+            holder.binding.thirdPositionTv.setVisibility(View.VISIBLE);
             holder.binding.thirdRl.setVisibility(View.VISIBLE);
         } catch (Exception ex) {
             holder.binding.thirdTv.setVisibility(View.INVISIBLE);
@@ -374,6 +376,7 @@ public class AllRankProfileAdapter extends RecyclerView.Adapter<AllRankProfileAd
         if (anim > 0) {
             mAnimationView.setVisibility(View.VISIBLE);
             mAnimationView.setAnimation(anim);
+            mAnimationView.removeAllAnimatorListeners();
             mAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
@@ -407,6 +410,7 @@ public class AllRankProfileAdapter extends RecyclerView.Adapter<AllRankProfileAd
         if (anim > 0) {
             mAnimationView.setVisibility(View.VISIBLE);
             mAnimationView.setAnimation(anim);
+            mAnimationView.removeAllAnimatorListeners();
             mAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
