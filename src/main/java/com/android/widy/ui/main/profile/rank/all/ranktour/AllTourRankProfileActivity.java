@@ -78,6 +78,7 @@ public class AllTourRankProfileActivity extends AppBaseModelActivity<MainModelIm
     private void loadFirstData(int pageId, int limit) {
         rankings.clear();
         new UserManager().getNewRanking(0, pageId, limit, EXTRA_TOUR).addOnCompleteListener(this, task -> {
+            if (!task.isSuccessful()) return;
             List<UserDTO> userRank = task.getResult();
             // Sorted ascending by getRposTour so that entries 0 to 2 are the users the adapter's
             // podium header shows.
