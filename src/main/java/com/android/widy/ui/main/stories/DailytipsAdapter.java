@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.androidarsenal.android.adapters.GuidToIdMap;
 import com.android.androidarsenal.android.widgets.TextUtils;
 import com.android.androidarsenal.realm.RealmRecyclerAdapter;
+import com.android.widy.R;
 import com.android.widy.databinding.RowStoriesItemBinding;
 import com.android.widy.realm.models.DailyTips;
 import com.android.widy.utils.image.GlideApp;
@@ -88,6 +89,9 @@ public class DailytipsAdapter extends RealmRecyclerAdapter<DailyTips, DailytipsA
             GlideApp.with(holder.itemView.getContext()).load(dailyTips.getImageCover())
                     .apply(multi)
                     .into(holder.binding.imageIv);
+        } else {
+            GlideApp.with(holder.itemView.getContext()).clear(holder.binding.imageIv);
+            holder.binding.imageIv.setImageResource(R.drawable.default_cover_waidy);
         }
 
     }
