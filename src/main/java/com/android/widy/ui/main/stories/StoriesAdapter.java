@@ -27,7 +27,7 @@ public class StoriesAdapter extends RecyclerView.Adapter<StoriesAdapter.ViewHold
         this.context = context;
         this.stories = stories;
         this.storieClickListener = storieClickListener;
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     @Override
@@ -110,7 +110,10 @@ public class StoriesAdapter extends RecyclerView.Adapter<StoriesAdapter.ViewHold
             binding.containerStories.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    storieClickListener.onStoriesClicked(dto);
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        storieClickListener.onStoriesClicked(stories.get(position));
+                    }
                 }
             });
 
