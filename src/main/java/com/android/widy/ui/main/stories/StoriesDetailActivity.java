@@ -445,6 +445,15 @@ public class StoriesDetailActivity extends AppBaseModelActivity<MainModelImpl> {
         getDataDailyTips();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mBroadcastReceiverOffline != null) {
+            App.getContext().unregisterReceiver(mBroadcastReceiverOffline);
+            mBroadcastReceiverOffline = null;
+        }
+    }
+
     private void updateDailyTipsIsReaded(String id) {
         // Runs for every user, logged in or not, before the login check below.
         initDailyTipsReadingNotLogged();
