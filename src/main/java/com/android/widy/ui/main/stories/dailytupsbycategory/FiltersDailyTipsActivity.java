@@ -39,6 +39,9 @@ public class FiltersDailyTipsActivity extends AppBaseModelActivity<MainModelImpl
         binding = DataBindingUtil.setContentView(this, R.layout.activity_filters_daily_tips);
         model = createModel(MainModelImpl.class);
 
+        if (savedInstanceState == null && model.getDailyTipsPeriodWrapper() != null)
+            model.getDailyTipsPeriodWrapper().setPeriodId(model.getFilterDailyTipsWrapper().getPeriod());
+
         initView();
         initOnClick();
     }
