@@ -502,7 +502,7 @@ public class ShowAllDailyTipsByCategoryActivity extends AppBaseModelActivity<Mai
                         break;
                     }
                     // The like state and heart icon change locally before the server call, and
-                    // nothing in this chain reverts them.
+                    // the like state is reverted if the call fails.
                     dailyTipsViewModel.getData().setLiked(!dailyTipsViewModel.getData().isLiked());
                     if (dailyTipsViewModel.getData().isLiked()) {
                         ((AppCompatImageView)(dailyTipsViewModel.getHolder().itemView.findViewById(R.id.iv_like))).setImageResource(R.drawable.ic_ac_heart_full);
@@ -524,6 +524,10 @@ public class ShowAllDailyTipsByCategoryActivity extends AppBaseModelActivity<Mai
                     // readings, fetch and store statistics, then redraw the list.
                     userManager.postDailyTipsReadingLike(0, dailyTipsViewModel.getData().getId(), dailyTipsViewModel.getData().isLiked())
                             .addOnCompleteListener(task -> {
+                                if (!task.isSuccessful()) {
+                                    dailyTipsViewModel.getData().setLiked(!dailyTipsViewModel.getData().isLiked());
+                                    dailyTipsReadingDTO.setLikes(dailyTipsViewModel.getData().isLiked());
+                                }
                                 DailyTipsReading.addOrUpdate(App.getContext(), readingDTOS)
                                         .addOnCompleteListener(task1 -> {
                                             DailyTips.updateDailyTipsIsReaded(App.getContext(), DailyTipsReading.findAll(App.getContext()))
@@ -635,9 +639,6 @@ public class ShowAllDailyTipsByCategoryActivity extends AppBaseModelActivity<Mai
             }
             if(model.getFilterDailyTipsWrapper().getPeriod().equalsIgnoreCase("859768975644436")){
                 binding.containerPeriod.setVisibility(View.GONE);
-                if (countFilters > 0) {
-                    countFilters--;
-                }
             } else {
                 // The period id must match a stored DailyTipsPeriod, because its title is read
                 // straight away.
