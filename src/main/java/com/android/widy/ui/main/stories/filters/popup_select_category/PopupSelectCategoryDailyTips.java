@@ -117,6 +117,12 @@ public class PopupSelectCategoryDailyTips extends DialogFragment {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        clickListener = null;
+    }
+
 
     private void findViews(View v) {
         recycle = v.findViewById(R.id.recycle);
