@@ -50,6 +50,9 @@ public class PopupSelectPeriodDailyTips extends DialogFragment {
     private ItemViewModelHelper<DailyTipsPeriod, PeriodDailyTipsListViewModel> subCategoryViewModelHelper
             = new ItemViewModelHelper<>(PeriodDailyTipsListViewModel.class);
 
+    public PopupSelectPeriodDailyTips() {
+    }
+
     public PopupSelectPeriodDailyTips(List<DailyTipsPeriod> subcategoryList, String periodId) {
         this.periodList = subcategoryList;
         this.periodId = periodId;
@@ -118,6 +121,12 @@ public class PopupSelectPeriodDailyTips extends DialogFragment {
     }
 
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        clickListener = null;
+    }
+
     private void findViews(View v) {
         recycle = v.findViewById(R.id.recycle);
         flClose = v.findViewById(R.id.close_fl);
@@ -177,12 +186,13 @@ public class PopupSelectPeriodDailyTips extends DialogFragment {
             // 2 is the click event sent by the row view holder
             if (eventType == 2) {
                 try {
-                    // With no listener set, this throws. The empty catch hides the exception and
-                    // dismiss never runs.
+                    // With no listener set, this throws. The exception is logged and the dialog
+                    // is still dismissed.
                     clickListener.onPeriodClicked(subcategoryDistrictViewModel.getData().getId());
-                    dismiss();
                 } catch (Exception e) {
+                    Timber.e(e);
                 }
+                dismiss();
             }
         });
     }
