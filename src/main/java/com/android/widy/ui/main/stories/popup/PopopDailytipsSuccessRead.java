@@ -28,8 +28,13 @@ public class PopopDailytipsSuccessRead extends DialogFragment {
     TextView tvTitle,
           tvHydraPoints;
 
+    private static final String ARG_HYDRA_POINTS = "hydra_points";
+
+    public PopopDailytipsSuccessRead() {
+    }
+
     /**
-     * The points value lives only in this field; newInstance attaches an empty Bundle.
+     * The points value is kept in this field; newInstance also stores it in the arguments Bundle.
      */
     public PopopDailytipsSuccessRead(String hydraPoints){
         hydraPointsValue = hydraPoints;
@@ -37,6 +42,7 @@ public class PopopDailytipsSuccessRead extends DialogFragment {
     }
     public static PopopDailytipsSuccessRead newInstance(String value) {
         Bundle args = new Bundle();
+        args.putString(ARG_HYDRA_POINTS, value);
         PopopDailytipsSuccessRead fragment = new PopopDailytipsSuccessRead(value);
         fragment.setArguments(args);
 
@@ -63,6 +69,10 @@ public class PopopDailytipsSuccessRead extends DialogFragment {
         findViews(dialogView);
 
         flClose.setOnClickListener(view -> dismiss());
+
+        if (hydraPointsValue == null && getArguments() != null) {
+            hydraPointsValue = getArguments().getString(ARG_HYDRA_POINTS);
+        }
 
         // With null points, the title and points views keep the texts from the layout.
         if (hydraPointsValue != null) {
