@@ -32,6 +32,9 @@ public class PopupDailyTipsGetPointHydra extends DialogFragment {
     TextView tvTitle,
           tvHydraPoints;
 
+    public PopupDailyTipsGetPointHydra() {
+    }
+
     public PopupDailyTipsGetPointHydra(String hydraPoints){
         hydraPointsValue = hydraPoints;
 
