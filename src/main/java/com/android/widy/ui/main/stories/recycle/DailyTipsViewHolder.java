@@ -91,11 +91,12 @@ public class DailyTipsViewHolder extends ItemViewHolder<DailyTipsViewModel> {
             B.containerLastDailytips.setVisibility(View.GONE);
 
             B.tvTitle.setText(viewModel.getData().getTitle());
-            // Any failure in the category lookup is swallowed, and tvCategory is left as it was.
+            // Any failure in the category lookup is swallowed, and tvCategory is cleared.
             try{
                 B.tvCategory.setText(CategoryDailyTips.findByCategory(App.getContext(),
                         viewModel.getData().getCategory()).getTitle());
             }catch (Exception e){
+                B.tvCategory.setText("");
             }
             B.tvDesc.setText(viewModel.getData().getSummary());
 
@@ -112,6 +113,8 @@ public class DailyTipsViewHolder extends ItemViewHolder<DailyTipsViewModel> {
                     if(DailyTipsStatistic.findById(App.getContext(), viewModel.getData().getId())!=null){
                         B.tvNbrVisual.setText(
                                 DailyTipsStatistic.findById(App.getContext(), viewModel.getData().getId()).getTotalReadNotLogged()+" visualizzazioni");
+                    }else{
+                        B.tvNbrVisual.setText("");
                     }
 
             String dateImport = viewModel.getData().getPublishDate();
