@@ -31,7 +31,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.ViewHold
         this.context = context;
         this.addresses = addresses;
         this.addressClickListener = addressClickListener;
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     @Override
@@ -80,8 +80,9 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.ViewHold
             B.headerNameRootRl.setOnClickListener(v -> {
                 // The list is read at click time, so a tap reports the Address from the current
                 // data source, not the one the row was bound with.
-                if (addresses != null && !addresses.isEmpty()) {
-                    addressClickListener.onAddressSelected(addresses.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (addresses != null && position != RecyclerView.NO_POSITION && position < addresses.size()) {
+                    addressClickListener.onAddressSelected(addresses.get(position));
                 }
             });
         }
