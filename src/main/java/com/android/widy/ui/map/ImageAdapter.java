@@ -87,7 +87,12 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
             this.B = B;
             // The position is read at click time because earlier removals shift the rows after
             // them.
-            B.closeFl.setOnClickListener(v -> removeImage(getAdapterPosition()));
+            B.closeFl.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    removeImage(position);
+                }
+            });
         }
     }
 
