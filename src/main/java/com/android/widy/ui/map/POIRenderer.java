@@ -165,7 +165,7 @@ public class POIRenderer extends DefaultClusterRenderer<ClusterItem> {
 
         Bitmap ic_casetta_marker_disabled_bitmap = Bitmap.createScaledBitmap(getBitmapFromVectorDrawable(context, R.drawable.ic_casetta_marker_disabled), widthDisabled, heightDisabled, true);
 
-        Bitmap ic_sorgente_marker_disabled_bitmap = Bitmap.createScaledBitmap(getBitmapFromVectorDrawable(context, R.drawable.ic_sorgente_marker_disabled), width, height, true);
+        Bitmap ic_sorgente_marker_disabled_bitmap = Bitmap.createScaledBitmap(getBitmapFromVectorDrawable(context, R.drawable.ic_sorgente_marker_disabled), widthDisabled, heightDisabled, true);
 
 
         // disabled selected
