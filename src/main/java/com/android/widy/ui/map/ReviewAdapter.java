@@ -39,7 +39,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ViewHolder
         this.context = context;
         this.reviews = reviews;
         this.isMine = isMine;
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     @Override
