@@ -85,8 +85,8 @@ public class SearchDialog extends DialogFragment {
                 .debounce(600, TimeUnit.MILLISECONDS)
                 .filter(item -> TextUtils.isEmpty(item.getText().toString()) || item.getText().toString().length()>3)
                 .distinctUntilChanged()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .doOnNext(textViewTextChangeEvent -> search(""+textViewTextChangeEvent.getText()))
                 .subscribe();
         // This is the field, not the local of the same name; holding the subscription there lets
@@ -106,7 +106,7 @@ public class SearchDialog extends DialogFragment {
     }
 
     private void search(String text) {
-        Geocoder geocoder = new Geocoder(getActivity());
+        Geocoder geocoder = new Geocoder(poiRv.getContext());
         List<Address> addresses = new ArrayList<>();
         try {
             // Asks for at most one match, so the list never holds more than one address.
@@ -114,10 +114,13 @@ public class SearchDialog extends DialogFragment {
         } catch (IOException e) {
             // On a lookup failure the list stays empty, so the earlier results are cleared as well
             // as the toast shown.
-            Toast.makeText(getActivity(), R.string.search_dialog_address_not_found, Toast.LENGTH_LONG).show();
+            poiRv.post(() -> Toast.makeText(poiRv.getContext(), R.string.search_dialog_address_not_found, Toast.LENGTH_LONG).show());
         }
-        addressAdapter.setDatasource(addresses);
-        addressAdapter.notifyDataSetChanged();
+        List<Address> results = addresses;
+        poiRv.post(() -> {
+            addressAdapter.setDatasource(results);
+            addressAdapter.notifyDataSetChanged();
+        });
     }
 
     @Override
