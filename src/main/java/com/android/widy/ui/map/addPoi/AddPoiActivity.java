@@ -372,7 +372,7 @@ public class AddPoiActivity extends AppBaseModelActivity implements IAddPoiCallb
                 @Override
                 public void onClick(View view) {
                     localizationDialog.dismiss();
-                    source.setResult(false);
+                    source.trySetResult(false);
                 }
             }, new View.OnClickListener() {
                 @Override
@@ -381,7 +381,7 @@ public class AddPoiActivity extends AppBaseModelActivity implements IAddPoiCallb
                     // task resolves to false even though the user chose to enable.
                     if (!LocationUtils.isGPSEnabled(AddPoiActivity.this)) {
                         LocationUtils.openLocationSettings(AddPoiActivity.this);
-                        source.setResult(false);
+                        source.trySetResult(false);
                     } else {
                         localizationDialog.dismiss();
                         checkPermissions(new PermissionUtils.Callback() {
@@ -407,7 +407,7 @@ public class AddPoiActivity extends AppBaseModelActivity implements IAddPoiCallb
                                 // Lets the system prompt go ahead but resolves to false now, so a
                                 // later grant does not complete this task.
                                 token.continuePermissionRequest();
-                                source.setResult(false);
+                                source.trySetResult(false);
                             }
                         }, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
                     }
@@ -480,6 +480,7 @@ public class AddPoiActivity extends AppBaseModelActivity implements IAddPoiCallb
             hideLoadingDialog();
             if (task.getException() != null) {
                 displayWidyError(task.getException());
+                pageCount--;
             } else {
                 // Response code 152 is reported as a census error and the page stays as it is.
                 if (task.getResult().getCode() == 152) {
@@ -489,6 +490,7 @@ public class AddPoiActivity extends AppBaseModelActivity implements IAddPoiCallb
                             LocalizerUtils.getString(R.string.label_close),
                             "display_api_error"
                     );
+                    pageCount--;
                 } else {
                     // The pager advances here and again inside nextPage(), and pageCount also
                     // increments there. The send, header and finish thresholds in nextPage depend
