@@ -46,6 +46,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.tasks.Task;
 import com.jakewharton.rxbinding3.widget.RxTextView;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -361,25 +362,21 @@ public class AddPoiLocationFragment extends BaseFragment {
                 .radius(accuracy)
                 .strokeColor(ContextCompat.getColor(getActivity(), R.color.color_primary))
                 .strokeWidth(4f)
-                .fillColor(adjustAlpha(ContextCompat.getColor(getActivity(), R.color.color_primary), 205f)));
+                .fillColor(adjustAlpha(ContextCompat.getColor(getActivity(), R.color.color_primary), 205f / 255f)));
 
 
     }
 
     /**
-     * Geocoder asks for at most one result and blocks the calling thread. On IOException a toast
+     * Geocoder asks for at most one result and runs on a background thread. On IOException a toast
      * is shown and the address fields are left as they were.
      */
     private void refreshPositionText(Location locationPoi, Location myPosition) {
 
         Timber.d("Last accuracy: " + locationPoi.getAccuracy());
         Geocoder gc = new Geocoder(getActivity());
-        List<Address> addresses = new ArrayList<>();
-        try {
-            addresses = gc.getFromLocation(locationPoi.getLatitude(), locationPoi.getLongitude(), 1);
-        } catch (IOException e) {
-            Toast.makeText(getActivity(), LocalizerUtils.getString(R.string.search_dialog_address_not_found), Toast.LENGTH_LONG).show();
-        }
+        double latitude = locationPoi.getLatitude();
+        double longitude = locationPoi.getLongitude();
 
         // If myPosition is null (no device location yet), the exception is caught and the "not
         // available" text is shown. Accuracy is truncated, so 12.7 m shows as 12.
@@ -392,13 +389,26 @@ public class AddPoiLocationFragment extends BaseFragment {
 
         // Only the first address line is used. Writing it into searchMet also feeds the debounced
         // search stream.
-        if (addresses != null && !addresses.isEmpty()) {
-            Address a = addresses.get(0);
-            lastAddress = a.getAddressLine(0);
-            mAddPoiLocation.onGetAddress(lastAddress);
-            binding.searchMet.setText(lastAddress);
-            binding.addressTv.setText(lastAddress);
-        }
+        disposable.add(Single.fromCallable(() -> {
+            List<Address> found = gc.getFromLocation(latitude, longitude, 1);
+            return found != null ? found : new ArrayList<Address>();
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(addresses -> {
+                    if (addresses != null && !addresses.isEmpty()) {
+                        Address a = addresses.get(0);
+                        lastAddress = a.getAddressLine(0);
+                        mAddPoiLocation.onGetAddress(lastAddress);
+                        binding.searchMet.setText(lastAddress);
+                        binding.addressTv.setText(lastAddress);
+                    }
+                }, e -> {
+                    if (e instanceof IOException) {
+                        Toast.makeText(getActivity(), LocalizerUtils.getString(R.string.search_dialog_address_not_found), Toast.LENGTH_LONG).show();
+                    } else {
+                        Timber.e(e);
+                    }
+                }));
 
         ConfPreferenceUtils.getInstance(getActivity()).getGpsThreshold();
     }
@@ -432,6 +442,12 @@ public class AddPoiLocationFragment extends BaseFragment {
         int green = Color.green(color);
         int blue = Color.blue(color);
         return Color.argb(alpha, red, green, blue);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
     }
 
     /**
