@@ -81,6 +81,7 @@ public class AddPoiSummaryFragment extends BaseFragment {
             // Zoom 18 on the Google Maps scale is close street level.
             googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(callback.getLatLang(),18.0f));
 
+            googleMap.clear();
             addMarker(callback.getLatLang());
 
         });
