@@ -500,7 +500,7 @@ class MapsFragmentKotlin : BaseFragment(), View.OnClickListener, OnMapReadyCallb
                 }
 
                 override fun onDirectionFailure(t: Throwable) {
-                    Log.e("onDirectionFailure", t.message!!)
+                    Log.e("onDirectionFailure", t.message ?: t.toString())
                 }
             })
     }
@@ -1505,9 +1505,13 @@ class MapsFragmentKotlin : BaseFragment(), View.OnClickListener, OnMapReadyCallb
     ) {
         try {
             val tempFile = File.createTempFile("temp_track", ".gpx")
-            FileWriter(tempFile).use { it.write(gpxString) }
-            val parser = GPXParser()
-            val parsedGpx: Gpx? = parser.parse(FileInputStream(tempFile))
+            val parsedGpx: Gpx? = try {
+                FileWriter(tempFile).use { it.write(gpxString) }
+                val parser = GPXParser()
+                FileInputStream(tempFile).use { parser.parse(it) }
+            } finally {
+                tempFile.delete()
+            }
             if (parsedGpx == null) {
                 Log.e("GPX", "Parsing fallito: GPX nullo")
                 return
