@@ -260,6 +260,10 @@ public class UploadService extends Service {
         });
     } catch (Exception e) {
       e.printStackTrace();
+      item.modified = DateTimeUtils.getStringFromDateTime(new DateTime());
+      item.status = -1;
+      item.save();
+      StorageManager.sendFailEvent(storageObject, -1, e.getMessage());
       if (!deferred.isResolved()) deferred.resolve(null);
     }
     //wait for uploading ended.
