@@ -197,6 +197,9 @@ public abstract class StorageManager {
                     uploadItem.bucket = storageObject.bucket;
                     if (storageObject.getIntent() != null) {
                         Bundle extras = storageObject.getIntent().getExtras();
+                        if (extras == null) {
+                            extras = new Bundle();
+                        }
                         // getExtras returns a copy, so the link is written both to that copy,
                         // which is serialized below, and to the intent itself.
                         extras.putString("EXTRA_IMAGE_PATH", manager.createLink(uploadItem.objectKey));
@@ -205,14 +208,13 @@ public abstract class StorageManager {
                         try {
                             // The extras, class and action are stored as text so that the
                             // follow-up intent can be rebuilt from the database row later.
-                            String extras2json = BundleJSONConverter.convertToJSON(extras).toString();
                             String intentClass = storageObject.getIntent().getComponent().getClassName();
                             String intentClassType = BundleJSONConverter.getClassTypeFromClassName(storageObject.getIntent().getComponent().getClassName());
                             String action = storageObject.getIntent().getAction();
                             uploadItem.action = action;
-                            uploadItem.extras = extras2json;
                             uploadItem.intentClass = intentClass;
                             uploadItem.intentClassType = intentClassType;
+                            uploadItem.extras = BundleJSONConverter.convertToJSON(extras).toString();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
