@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Class that manage the client user method.
@@ -184,7 +185,7 @@ public class UserManager extends BaseManager {
         body.setFirstName(firstName);
         body.setLastName(lastName);
         // The email must be non-null; toLowerCase throws NullPointerException otherwise.
-        body.setEmail(email.toLowerCase());
+        body.setEmail(email.toLowerCase(Locale.ROOT));
         body.setUselang(uselang);
         body.setRole("user");
         body.setPassword(password);
