@@ -25,6 +25,7 @@ import com.android.widy.utils.LocalizerUtils;
 import com.android.widy.utils.MainPreferenceUtils;
 import com.android.widy.utils.view.ViewUtils;
 
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
@@ -102,7 +103,7 @@ public class LoginActivity extends AppBaseModelActivity {
     }
 
     private void initOnClick() {
-        binding.accessButton.setOnClickListener(v -> checkEmail(binding.emailMet.getText().toString().trim().toLowerCase()));
+        binding.accessButton.setOnClickListener(v -> checkEmail(binding.emailMet.getText().toString().trim().toLowerCase(Locale.ROOT)));
         binding.facebookBtn.setOnClickListener(v -> socialLogin(SignupActivity.EXTRA_FACEBOOK_PROVIDER));
         binding.googleBtn.setOnClickListener(v -> socialLogin(SignupActivity.EXTRA_GOOGLE_PROVIDER));
         binding.guestBtn.setOnClickListener(v -> finish());
