@@ -105,7 +105,8 @@ public abstract class BaseClient {
         okRequestInterceptor = new OkRequestInterceptor();
 
         loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Headers only: request bodies carry passwords, emails, phones and connection tokens.
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
         // keep the bearer token out of the logs
         loggingInterceptor.redactHeader("Authorization");
 
