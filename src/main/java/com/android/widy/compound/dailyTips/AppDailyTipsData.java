@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.android.widy.utils.LinkUtils;
 import com.android.widy.R;
 import com.android.widy.databinding.AppCompoundDailyTipsLayoutBinding;
 import com.android.widy.realm.models.CustomData;
@@ -70,7 +71,8 @@ public class AppDailyTipsData extends LinearLayout {
         } else {
             text.setText(Html.fromHtml(html));
         }
-        Linkify.addLinks(text, Linkify.WEB_URLS);
+        // Linkify removes the anchors parsed from the HTML; LinkUtils puts them back.
+        text.setText(LinkUtils.addLinksKeepingAnchors(text.getText(), Linkify.WEB_URLS));
         text.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }
