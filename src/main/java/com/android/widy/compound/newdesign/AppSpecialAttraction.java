@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.android.widy.utils.LinkUtils;
 import com.android.widy.App;
 import com.android.widy.R;
 import com.android.widy.databinding.AppCompoundSpecialAttractionLayoutBinding;
@@ -95,7 +96,8 @@ public class AppSpecialAttraction extends LinearLayout {
 
         // Links are added after setText so they apply to the rendered text; the movement method is
         // needed for taps on links to be handled.
-        Linkify.addLinks(text, Linkify.WEB_URLS);
+        // Linkify removes the anchors parsed from the HTML; LinkUtils puts them back.
+        text.setText(LinkUtils.addLinksKeepingAnchors(text.getText(), Linkify.WEB_URLS));
         text.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }
