@@ -1,5 +1,6 @@
 package com.android.widy.utils.view;
 
+import com.android.widy.utils.LinkUtils;
 import android.content.Context;
 import android.graphics.Rect;
 import android.location.Location;
@@ -477,7 +478,8 @@ public class PoiDetailsView extends RelativeLayout {
          */
         public void setTextViewHTML(TextView text, String html) {
             text.setText(Html.fromHtml(html));
-            Linkify.addLinks(text, Linkify.ALL);
+            // Linkify removes the anchors parsed from the HTML; LinkUtils puts them back.
+            text.setText(LinkUtils.addLinksKeepingAnchors(text.getText(), Linkify.ALL));
             text.setMovementMethod(LinkMovementMethod.getInstance());
         }
 
