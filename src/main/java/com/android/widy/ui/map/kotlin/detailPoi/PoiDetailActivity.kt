@@ -29,6 +29,7 @@ import com.android.androidstorage.event.StorageEvent.CATEGORY
 import com.android.androidstorage.manager.FirebaseStorageManager
 import com.android.androidstorage.manager.StorageManager
 import com.android.androidstorage.utils.StorageUtils
+import com.android.widy.utils.LinkUtils
 import com.android.widy.App
 import com.android.widy.R
 import com.android.widy.analytics.AnalyticsEvents
@@ -684,7 +685,8 @@ class PoiDetailActivity : AppBaseModelActivity<MainModelImpl>(), OnMapReadyCallb
     fun setTextViewHTML(text: TextView, html: String?) {
         // LinkMovementMethod is what makes the resulting link spans respond to taps.
         text.text = Html.fromHtml(html)
-        Linkify.addLinks(text, Linkify.ALL)
+        // Linkify removes the anchors parsed from the HTML; LinkUtils puts them back.
+        text.text = LinkUtils.addLinksKeepingAnchors(text.text, Linkify.ALL)
         text.movementMethod = LinkMovementMethod.getInstance()
     }
 
