@@ -94,10 +94,12 @@ public class LocationReceiverJob extends JobService {
                 }
 
                 // A POI is added to havevisitPoiId only after its check-in succeeds, so a failed
-                // check-in is tried again on a later run.
-                if (!MainPreferenceUtils.havevisitPoiId.contains(poi.getPoiId())) {
+                // check-in is tried again on a later run; while it is answered, it is not sent again.
+                if (!MainPreferenceUtils.havevisitPoiId.contains(poi.getPoiId()) && !LocationBroadcastReceiver.checkinsInFlight.contains(poi.getPoiId())) {
 
+                    LocationBroadcastReceiver.checkinsInFlight.add(poi.getPoiId());
                     poiManager.checkin(0, poi.getPoiId()).addOnCompleteListener(task -> {
+                        LocationBroadcastReceiver.checkinsInFlight.remove(poi.getPoiId());
 
                         if (task.isSuccessful()) {
 
