@@ -94,9 +94,11 @@ public class LocationReceiverWorker extends ListenableWorker {
             for (POI poi : POI.findNearestPois(App.getContext(), myLocation.getmLatitude(), myLocation.getmLongitude(), toleranceDistance)) {
                 MainPreferenceUtils.getInstance(App.getContext()).getTourId();
                 // A POI is added to havevisitPoiId only after a successful check-in, so a failed
-                // check-in is tried again on a later run.
-                if (!MainPreferenceUtils.havevisitPoiId.contains(poi.getPoiId())) {
+                // check-in is tried again on a later run; while it is answered, it is not sent again.
+                if (!MainPreferenceUtils.havevisitPoiId.contains(poi.getPoiId()) && !LocationBroadcastReceiver.checkinsInFlight.contains(poi.getPoiId())) {
+                    LocationBroadcastReceiver.checkinsInFlight.add(poi.getPoiId());
                     apiManager.checkin(0, poi.getPoiId()).addOnCompleteListener(task -> {
+                        LocationBroadcastReceiver.checkinsInFlight.remove(poi.getPoiId());
                         if (task.isSuccessful()) {
                             MainPreferenceUtils.havevisitPoiId.add(poi.getPoiId());
                             // The counter is incremented before the walking or running branch so
