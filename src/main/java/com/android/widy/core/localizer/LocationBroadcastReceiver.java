@@ -37,6 +37,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.joda.time.DateTime;
 import org.json.JSONArray;
@@ -60,6 +62,8 @@ public class LocationBroadcastReceiver extends BroadcastReceiver {
     static Double lastLat, lastLng;
     // POIs whose check-in has been sent and not yet answered.
     static final List<String> checkinsInFlight = new ArrayList<>();
+    // The address lookup blocks on the network, so it runs here, off the main thread.
+    private static final ExecutorService GEOCODER_EXECUTOR = Executors.newSingleThreadExecutor();
     boolean beginTraking;
     @Override
     public void onReceive(final Context aContext, Intent aIntent) {
@@ -326,8 +330,8 @@ public class LocationBroadcastReceiver extends BroadcastReceiver {
                 }
             }
         }
-        getAddress(dbLocation.getLocation(), aContext)
-                .addOnSuccessListener(address-> Timber.i("Address: " + address+dbLocation.getLocation().getLatitude()+","+dbLocation.getLocation().getLongitude()));
+        GEOCODER_EXECUTOR.execute(() -> getAddress(dbLocation.getLocation(), aContext)
+                .addOnSuccessListener(address-> Timber.i("Address: " + address+dbLocation.getLocation().getLatitude()+","+dbLocation.getLocation().getLongitude())));
 
     }
 
