@@ -73,8 +73,10 @@ public class ReminderAlarmReceiver extends BroadcastReceiver {
                 reminderChannel = App.channelsMap.get("default");
             }
 
-            nm.createNotificationChannel(reminderChannel);
-            channelId = reminderChannel.getId();
+            if (reminderChannel != null) {
+                nm.createNotificationChannel(reminderChannel);
+                channelId = reminderChannel.getId();
+            }
 
         }
 
