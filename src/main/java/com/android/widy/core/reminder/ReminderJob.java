@@ -75,8 +75,10 @@ public class ReminderJob extends JobService {
                 reminderChannel = App.channelsMap.get("default");
             }
 
-            nm.createNotificationChannel(reminderChannel);
-            channelId = reminderChannel.getId();
+            if (reminderChannel != null) {
+                nm.createNotificationChannel(reminderChannel);
+                channelId = reminderChannel.getId();
+            }
 
         }
 
