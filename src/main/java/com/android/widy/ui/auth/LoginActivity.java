@@ -47,7 +47,7 @@ public class LoginActivity extends AppBaseModelActivity {
     /**
      * Same email pattern as the signup form and the password recovery.
      */
-    private static final Pattern EMAIL_PATTERN = Pattern.compile("^[A-Za-z0-9+_]+(\\.[A-Za-z0-9+_]+)*@[A-Za-z0-9-_]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$");
+    private static final Pattern EMAIL_PATTERN = Pattern.compile("^[A-Za-z0-9+_-]+(\\.[A-Za-z0-9+_-]+)*@[A-Za-z0-9-_]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$");
 
     ActivityLoginBinding binding;
 
