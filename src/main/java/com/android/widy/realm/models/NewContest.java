@@ -314,7 +314,7 @@ public class NewContest extends RealmObject {
         }
         remaning.removeAll(byId);
 
-        // When nothing is stale, no transaction runs and the returned task never completes.
+        // When nothing is stale, no transaction runs and the returned task completes at once.
         if(remaning.size()>0) {
             try (Realm realm = RealmWDManager.getInstance(context).getRealm()) {
                 realm.executeTransactionAsync(transactionRealm -> {
@@ -326,6 +326,8 @@ public class NewContest extends RealmObject {
                     }
                 }, () -> source.setResult(null), error -> source.setException(new Exception(error)));
             }
+        } else {
+            source.setResult(null);
         }
         return source.getTask();
     }
