@@ -437,8 +437,8 @@ public class DailyTips extends RealmObject {
     }
 
     /**
-     * Deletes stored tips whose ids are not in tourAttractionList. The returned task completes
-     * only when a delete transaction runs. Exceptions are swallowed.
+     * Deletes stored tips whose ids are not in tourAttractionList. The returned task completes at
+     * once when there is nothing to delete, and fails with any exception thrown here.
      */
     public static Task<Object> deleteAfterUpdate(final Context applicationContext, final List<CustomDailyTips> tourAttractionList) {
         final TaskCompletionSource<Object> source = new TaskCompletionSource<>();
@@ -463,8 +463,11 @@ public class DailyTips extends RealmObject {
                         }
                     }, () -> source.setResult(null), error -> source.setException(new Exception(error)));
                 }
+            } else {
+                source.setResult(null);
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            source.trySetException(e);
         }
         return source.getTask();
     }
