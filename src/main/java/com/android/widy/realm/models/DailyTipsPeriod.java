@@ -157,7 +157,8 @@ public class DailyTipsPeriod extends RealmObject {
 
     /**
      * Deletes stored periods whose id is not in the given list, so an empty list deletes every
-     * stored period. The task resolves only when a delete transaction actually runs.
+     * stored period. The task resolves at once when there is nothing to delete, and fails with
+     * any error thrown here.
      */
     public static Task<Object> deleteAfterUpdate(Context context, List<DailyTipsPeriodDTO> dailyTipsPeriods) {
         TaskCompletionSource<Object> taskResult = new TaskCompletionSource<>();
@@ -177,7 +178,7 @@ public class DailyTipsPeriod extends RealmObject {
             // keep only the stored ids that are no longer present in the update
             dailyTipsIdsToDelete.removeAll(dailyTipsIds);
 
-            // With nothing to delete, the task is never completed.
+            // With nothing to delete, the task completes at once.
             if(dailyTipsIdsToDelete.size() > 0){
                 try(Realm realm = RealmWDManager.getInstance(context).getRealm()) {
                     realm.executeTransactionAsync(backgroundRealm -> {
@@ -187,10 +188,12 @@ public class DailyTipsPeriod extends RealmObject {
                         }
                     }, () -> taskResult.setResult(null), error -> taskResult.setException(new Exception(error)));
                 }
+            } else {
+                taskResult.setResult(null);
             }
 
         } catch (Exception e){
-            // errors are swallowed; the returned task simply never completes
+            taskResult.trySetException(e);
         }
 
         return taskResult.getTask();
