@@ -888,7 +888,8 @@ public class POI extends RealmObject implements ClusterItem, com_android_widy_re
                 // stored too.
                 realm.copyToRealmOrUpdate(poiUpdate);
             }, () -> taskCompletionSource.setResult(ret), error -> taskCompletionSource.setException(new Exception(error)));
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            taskCompletionSource.trySetException(e);
         } finally {
             if (r != null)
                 r.close();
@@ -933,7 +934,8 @@ public class POI extends RealmObject implements ClusterItem, com_android_widy_re
                 }
                 realm.copyToRealmOrUpdate(poiUpdate);
             }, () -> taskCompletionSource.setResult(ret), error -> taskCompletionSource.setException(new Exception(error)));
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            taskCompletionSource.trySetException(e);
         } finally {
             if (r != null)
                 r.close();
@@ -1044,7 +1046,7 @@ public class POI extends RealmObject implements ClusterItem, com_android_widy_re
     /**
      * Deletes stored POIs inside the search box whose id is not in poiList. It reads through
      * findNearestPois, so POIs with visible false are never deleted here. When nothing is stale no
-     * transaction starts, and the returned task is never completed.
+     * transaction starts, and the returned task completes at once.
      */
     public static Task<Object> deleteAfterUpdate(Context ctx, List<PoiDTO> poiList, double latitude, double longitude, double radiusInMeters) {
         final TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
@@ -1071,13 +1073,15 @@ public class POI extends RealmObject implements ClusterItem, com_android_widy_re
                     }
                 }, () -> taskCompletionSource.setResult(null), e -> taskCompletionSource.setException(new Exception(e)));
             }
+        } else {
+            taskCompletionSource.setResult(null);
         }
         return taskCompletionSource.getTask();
     }
 
     /**
      * Same selection as deleteAfterUpdate, done in one query that also includes POIs whose visible
-     * is false. When nothing is stale the returned task is never completed.
+     * is false. When nothing is stale the returned task completes at once.
      */
     public static Task<Object> deleteAfterUpdateV2(Context ctx, List<PoiDTO> poiList, double latitude, double longitude, double radiusInMeters) {
         final TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
@@ -1120,6 +1124,8 @@ public class POI extends RealmObject implements ClusterItem, com_android_widy_re
                     }
                 }, () -> taskCompletionSource.setResult(null), e -> taskCompletionSource.setException(new Exception(e)));
             }
+        } else {
+            taskCompletionSource.setResult(null);
         }
         return taskCompletionSource.getTask();
     }
