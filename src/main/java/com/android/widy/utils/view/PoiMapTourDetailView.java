@@ -121,9 +121,9 @@ public class PoiMapTourDetailView extends RelativeLayout {
         }
 
         if (!TextUtils.isEmpty(poi.getAddress())) {
-            // Double commas become a space, so "A,,B" shows as "A B". With an empty address the
-            // text from a previous bind stays.
-            detailsBinding.poiDetailsAddressTv.setText(poi.getAddress().replace(",,", " ").replace(",,,", " ").replace(",,,,", " "));
+            // Runs of two to four commas become a space, longest first, so "A,,B" and "A,,,B" both
+            // show as "A B". With an empty address the text from a previous bind stays.
+            detailsBinding.poiDetailsAddressTv.setText(poi.getAddress().replace(",,,,", " ").replace(",,,", " ").replace(",,", " "));
         }
 
         detailsBinding.poiDetailsTitleTv.setText(poi.getName());
