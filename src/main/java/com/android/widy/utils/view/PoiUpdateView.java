@@ -144,9 +144,9 @@ public class PoiUpdateView extends RelativeLayout {
 
             // An empty address leaves the text view with whatever it showed before.
             if (!TextUtils.isEmpty(poiDTO.getAddress())) {
-                binding.poiDetailsAddressTv.setText(poiDTO.getAddress().replace(",,", " ").
+                binding.poiDetailsAddressTv.setText(poiDTO.getAddress().replace(",,,,", " ").
                         replace(",,,", " ").
-                        replace(",,,,", " "));
+                        replace(",,", " "));
             }
             binding.poiDetailsTitleTv.setText(poiDTO.getName());
 
@@ -179,9 +179,9 @@ public class PoiUpdateView extends RelativeLayout {
 
 
             if (!TextUtils.isEmpty(poi.getAddress())) {
-                binding.poiDetailsAddressTv.setText(poi.getAddress().replace(",,", " ").
+                binding.poiDetailsAddressTv.setText(poi.getAddress().replace(",,,,", " ").
                         replace(",,,", " ").
-                        replace(",,,,", " "));
+                        replace(",,", " "));
             }
             binding.poiDetailsTitleTv.setText(poi.getName());
         }
