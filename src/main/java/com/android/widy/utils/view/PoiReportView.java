@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.android.androidarsenal.android.widgets.TextUtils;
 import com.android.widy.R;
@@ -90,7 +91,7 @@ public class PoiReportView extends RelativeLayout {
             reportBinding.poiImageStandardFl.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(poi.getAddress())) {
-            reportBinding.poiDetailsAddressTv.setText(poi.getAddress().replace(",,", " ").replace(",,,", " ").replace(",,,,", " "));
+            reportBinding.poiDetailsAddressTv.setText(poi.getAddress().replace(",,,,", " ").replace(",,,", " ").replace(",,", " "));
         }
         reportBinding.poiDetailsTitleTv.setText(poi.getName());
 
@@ -117,10 +118,17 @@ public class PoiReportView extends RelativeLayout {
                 }
             }
             PoiManager poiRepository = new PoiManager();
-            // The completion listener fires on success and failure alike. It resets all three bars
-            // to 0 and calls onCompleteListener without a null check, so that listener must be set
-            // before the send button is tapped.
+            // On failure the error is shown and the ratings are kept so they can be sent again. On
+            // success all three bars are reset to 0 and onCompleteListener is called without a null
+            // check, so that listener must be set before the send button is tapped.
             poiRepository.evaluate(0, poi.getPoiId(), review, mediaPoi).addOnCompleteListener(reviewTask -> {
+                if (!reviewTask.isSuccessful()) {
+                    Exception e = reviewTask.getException();
+                    if (e != null && e.getLocalizedMessage() != null) {
+                        Toast.makeText(getContext(), e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+                    }
+                    return;
+                }
                 reportBinding.cleaningRating.setRating(0f);
                 reportBinding.workingRating.setRating(0f);
                 reportBinding.qualityRating.setRating(0f);
