@@ -54,8 +54,8 @@ public class NoCategoryTourAdapter extends RealmRecyclerAdapter<Tour, NoCategory
 
     @Override
     public long getItemId(int position) {
-        // The stable id is keyed on the tour's category guid, not on the tour id.
-        String guid = getItem(position).getCategory();
+        // The stable id is keyed on the tour id.
+        String guid = getItem(position).getId();
         return guidToIdMap.getIdByGuid(guid);
     }
 
