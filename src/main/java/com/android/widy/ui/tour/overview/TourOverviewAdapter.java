@@ -53,13 +53,13 @@ public class TourOverviewAdapter extends RecyclerView.Adapter<TourOverviewAdapte
     colorMatrix_Black_White.setSaturation(0);
     filter = new ColorMatrixColorFilter(
             colorMatrix_Black_White);
-    // Item ids come from each tour's category guid through GuidToIdMap.
+    // Item ids come from each tour's id through GuidToIdMap.
     setHasStableIds(true);
   }
 
   @Override
   public long getItemId(int position) {
-    String guid = tours.get(position).getCategory();
+    String guid = tours.get(position).getId();
     return guidToIdMap.getIdByGuid(guid);
   }
 
