@@ -58,8 +58,8 @@ public class TourAdapter extends RealmRecyclerAdapter<Tour, TourAdapter.ViewHold
 
     @Override
     public long getItemId(int position) {
-        // The id is derived from the category string through GuidToIdMap, not from the tour id.
-        String value = getItem(position).getCategory();
+        // The id is derived from the tour id through GuidToIdMap.
+        String value = getItem(position).getId();
         long r = guidToIdMap.getIdByGuid(value);
         return r;
     }
