@@ -21,8 +21,8 @@ public class CensusPagerAdapter extends FragmentPagerAdapter {
     public static final int STEP_THANKS = 4;
 
     /**
-     * These are set only when getItem creates a fragment. FragmentPagerAdapter reuses fragments it
-     * already holds without calling getItem, so these may be null.
+     * Set when getItem creates a fragment and again in instantiateItem, so fragments that
+     * FragmentPagerAdapter reuses without calling getItem are held here too.
      */
     public CensusIntroFragment censusIntroFragment;
     public CensusPhotoFragment censusPhotoFragment;
@@ -41,6 +41,17 @@ public class CensusPagerAdapter extends FragmentPagerAdapter {
         // Maps each position to the fragment actually in use, including fragments re-attached
         // rather than created.
         registeredFragments.put(position, fragment);
+        if (fragment instanceof CensusIntroFragment) {
+            censusIntroFragment = (CensusIntroFragment) fragment;
+        } else if (fragment instanceof CensusPhotoFragment) {
+            censusPhotoFragment = (CensusPhotoFragment) fragment;
+        } else if (fragment instanceof CensusLocationFragment) {
+            censusLocationFragment = (CensusLocationFragment) fragment;
+        } else if (fragment instanceof CensusDataFragment) {
+            censusDataFragment = (CensusDataFragment) fragment;
+        } else if (fragment instanceof CensusThanksFragment) {
+            censusThanksFragment = (CensusThanksFragment) fragment;
+        }
         return fragment;
     }
 
