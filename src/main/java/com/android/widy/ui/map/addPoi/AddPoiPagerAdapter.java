@@ -36,10 +36,18 @@ public class AddPoiPagerAdapter extends FragmentPagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
 
         // super may hand back a fragment already held by the FragmentManager without calling
-        // getItem, so the step fields below are only set when getItem actually creates a fragment;
-        // this map tracks whichever fragment is really used.
+        // getItem, so the step fields are set again below from whichever fragment is really used.
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
         registeredFragments.put(position, fragment);
+        if (fragment instanceof AddPoiDataFragment) {
+            addPoiDataFragment = (AddPoiDataFragment) fragment;
+        } else if (fragment instanceof AddPoiLocationFragment) {
+            addPoiLocationFragment = (AddPoiLocationFragment) fragment;
+        } else if (fragment instanceof AddPoiSummaryFragment) {
+            addPoiSummaryFragment = (AddPoiSummaryFragment) fragment;
+        } else if (fragment instanceof AddPoiThanksFragment) {
+            addPoiThanksFragment = (AddPoiThanksFragment) fragment;
+        }
 
         return fragment;
     }
