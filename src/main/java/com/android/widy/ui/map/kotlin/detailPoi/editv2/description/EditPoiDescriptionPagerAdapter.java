@@ -35,14 +35,19 @@ public class EditPoiDescriptionPagerAdapter extends FragmentPagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
         registeredFragments.put(position, fragment);
+        if (fragment instanceof EditPoiDescriptionFragment) {
+            editPoiDescriptionFragment = (EditPoiDescriptionFragment) fragment;
+        } else if (fragment instanceof EditPoiThanksFragment) {
+            addPoiThanksFragment = (EditPoiThanksFragment) fragment;
+        }
         return fragment;
     }
 
 
     @Override
     public Fragment getItem(int position) {
-        // Runs only when no fragment exists yet for the position, so the public fields stay null
-        // if existing fragments were reused.
+        // Runs only when no fragment exists yet for the position; instantiateItem sets the public
+        // fields for reused fragments.
         switch (position) {
             case STEP_DATA:
                 editPoiDescriptionFragment = EditPoiDescriptionFragment.newInstance();
