@@ -26,8 +26,8 @@ public class EditPoiNamePagerAdapter extends FragmentPagerAdapter {
     private SparseArray<Fragment> registeredFragments = new SparseArray<>();
 
     /**
-     * Assigned only in getItem, so it stays null for a fragment the FragmentManager restores
-     * without calling getItem. The activity reads the new name through this field.
+     * Assigned in getItem and in instantiateItem, so a fragment the FragmentManager restores
+     * without calling getItem is held too. The activity reads the new name through this field.
      */
     public EditPoiNameFragment editPoiNameFragment;
     public EditPoiThanksFragment addPoiThanksFragment;
@@ -46,6 +46,11 @@ public class EditPoiNamePagerAdapter extends FragmentPagerAdapter {
         // there is none.
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
         registeredFragments.put(position, fragment);
+        if (fragment instanceof EditPoiNameFragment) {
+            editPoiNameFragment = (EditPoiNameFragment) fragment;
+        } else if (fragment instanceof EditPoiThanksFragment) {
+            addPoiThanksFragment = (EditPoiThanksFragment) fragment;
+        }
 
         return fragment;
     }
