@@ -21,9 +21,9 @@ public class ProblemPoiPagerAdapter extends FragmentPagerAdapter {
     private SparseArray<Fragment> registeredFragments = new SparseArray<>();
 
     /**
-     * Set only when getItem creates a fragment. If the FragmentManager reuses an existing fragment
-     * by tag, getItem is not called and these keep their earlier value. registeredFragments holds
-     * what instantiateItem actually returned.
+     * Set when getItem creates a fragment, and in instantiateItem when the FragmentManager reuses
+     * an existing fragment by tag without calling getItem. registeredFragments holds what
+     * instantiateItem actually returned.
      */
     public ProblemPoiDataFragment problemPoiDataFragment;
     public ProblemPoiThanksFragment problemPoiThanksFragment;
@@ -40,6 +40,11 @@ public class ProblemPoiPagerAdapter extends FragmentPagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         Fragment fragment= (Fragment) super.instantiateItem(container, position);
         registeredFragments.put(position, fragment);
+        if (fragment instanceof ProblemPoiDataFragment) {
+            problemPoiDataFragment = (ProblemPoiDataFragment) fragment;
+        } else if (fragment instanceof ProblemPoiThanksFragment) {
+            problemPoiThanksFragment = (ProblemPoiThanksFragment) fragment;
+        }
         return fragment;
     }
 
