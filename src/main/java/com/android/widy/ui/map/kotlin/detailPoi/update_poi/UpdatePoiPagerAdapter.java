@@ -22,7 +22,8 @@ public class UpdatePoiPagerAdapter extends FragmentPagerAdapter {
     private SparseArray<Fragment> registeredFragments = new SparseArray<>();
 
     /**
-     * Set only when getItem creates the fragment; the activity reads the data through them.
+     * Set in getItem and in instantiateItem, so reused fragments are held too; the activity reads
+     * the data through them.
      */
     public UpdatePoiDataFragment updatePoiDataFragment;
     public UpdatePoiSummaryFragment addPoiSummaryFragment;
@@ -37,6 +38,13 @@ public class UpdatePoiPagerAdapter extends FragmentPagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
         registeredFragments.put(position, fragment);
+        if (fragment instanceof UpdatePoiDataFragment) {
+            updatePoiDataFragment = (UpdatePoiDataFragment) fragment;
+        } else if (fragment instanceof UpdatePoiSummaryFragment) {
+            addPoiSummaryFragment = (UpdatePoiSummaryFragment) fragment;
+        } else if (fragment instanceof UpdatePoiThanksFragment) {
+            updatePoiThanksFragment = (UpdatePoiThanksFragment) fragment;
+        }
         return fragment;
     }
 
