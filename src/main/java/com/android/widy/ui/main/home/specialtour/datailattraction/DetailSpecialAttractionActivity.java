@@ -76,6 +76,7 @@ public class DetailSpecialAttractionActivity extends AppBaseModelActivity<MainMo
 
     AudioManager audioManager;
     AudioFocusRequest focusRequest;
+    final AudioManager.OnAudioFocusChangeListener focusListener = this::onFocusChanged;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -102,7 +103,13 @@ public class DetailSpecialAttractionActivity extends AppBaseModelActivity<MainMo
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                 .build();
 
-        // AudioFocusRequest.Builder is available from API 26 on.
+        // AudioFocusRequest.Builder is available from API 26 on; older versions request focus with
+        // the listener alone.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            audioFocusRequest = audioManager.requestAudioFocus(focusListener,
+                    AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+            return;
+        }
         if (focusRequest != null) {
             audioManager.abandonAudioFocusRequest(focusRequest);
         }
@@ -288,6 +295,7 @@ public class DetailSpecialAttractionActivity extends AppBaseModelActivity<MainMo
             @Override
             public void onFailure(Exception e) {
                 binding.loader.setVisibility(View.GONE);
+                new File(path).delete();
             }
         });
     }
@@ -598,7 +606,10 @@ public class DetailSpecialAttractionActivity extends AppBaseModelActivity<MainMo
         clearMediaPlayer();
         if (audioManager != null && focusRequest != null) {
             audioManager.abandonAudioFocusRequest(focusRequest);
+        } else if (audioManager != null) {
+            audioManager.abandonAudioFocus(focusListener);
         }
+        if (audioFile != null) audioFile.delete();
     }
 
     /**
@@ -625,6 +636,7 @@ public class DetailSpecialAttractionActivity extends AppBaseModelActivity<MainMo
             binding.tvDuration.setText(getDuration(audioFile));
             threadStart = false;
             isPaused = false;
+            wasPlaying = false;
         } catch (Exception e) {
         }
     }
