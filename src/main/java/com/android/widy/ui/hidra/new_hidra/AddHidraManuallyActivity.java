@@ -130,13 +130,19 @@ public class AddHidraManuallyActivity extends AppBaseModelActivity {
      * sees the first exception.
      */
     private void addDrink() {
+        int quantity;
+        try {
+            quantity = Integer.parseInt(addHidraManuallyBinding.weightMet.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         UserManager userManager = new UserManager();
         ActionManager actionManager = new ActionManager();
 
         showLoadingDialog(true);
 
         showLoadingDialog(true);
-        actionManager.drinkOnOtherPlace(0, Integer.parseInt(addHidraManuallyBinding.weightMet.getText().toString()), new ArrayList<>())
+        actionManager.drinkOnOtherPlace(0, quantity, new ArrayList<>())
                 .continueWithTask(task ->
                 {
                     if (task.getException() != null)
