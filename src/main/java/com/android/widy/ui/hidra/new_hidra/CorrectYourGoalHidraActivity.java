@@ -80,7 +80,12 @@ public class CorrectYourGoalHidraActivity extends AppBaseModelActivity {
     public void updateTarget() {
          // Parsed before the loading dialog is shown. The meta is looked up again so its id is
          // current.
-         int target = Integer.parseInt(B.weightMet.getText().toString());
+         int target;
+         try {
+             target = Integer.parseInt(B.weightMet.getText().toString());
+         } catch (NumberFormatException e) {
+             return;
+         }
          Meta meta = Meta.findMetaByKey(this, "daily_milliliter_target");
          showLoadingDialog(false);
          UserManager userManager = new UserManager();
