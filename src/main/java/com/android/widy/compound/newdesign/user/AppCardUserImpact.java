@@ -98,7 +98,8 @@ public class AppCardUserImpact extends LinearLayout {
     }
 
     public void setGender(String gender) {
-        switch (gender) {
+        // A null gender, like any other unknown value, keeps the current image.
+        switch (gender != null ? gender : "") {
             case "female":
                 binding.ivGender.setImageResource(R.drawable.ic_user_card);
                 break;
