@@ -31,7 +31,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
         this.context = context;
         this.images = images;
         this.imageClickListener = imageClickListener;
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     @Override
