@@ -36,7 +36,7 @@ public class StatsAdapter extends RecyclerView.Adapter<StatsAdapter.ViewHolder>{
         this.amounts = amounts;
         this.pattern = pattern;
         this.unitType = unitType;
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     /**
