@@ -29,7 +29,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         this.imageClickListener = imageClickListener;
         this.status = status;
 
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
     IImageClickListener imageClickListener;
 
