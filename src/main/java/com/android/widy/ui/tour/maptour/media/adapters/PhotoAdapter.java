@@ -29,7 +29,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.ViewHolder> 
         this.images = images;
         this.status = status;
         this.imageClickListener = imageClickListener;
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     @Override
