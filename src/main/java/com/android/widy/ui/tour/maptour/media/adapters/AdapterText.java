@@ -36,7 +36,7 @@ public class AdapterText extends RecyclerView.Adapter<AdapterText.ViewHolder> {
         this.inputs = inputs;
         this.imageClickListener = imageClickListener;
         this.status = status;
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     @Override
