@@ -47,7 +47,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.ViewHolder
         this.records = inputs;
         this.status = status;
         this.imageClickListener = imageClickListener;
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     @Override
