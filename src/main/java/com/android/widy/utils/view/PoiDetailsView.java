@@ -331,7 +331,7 @@ public class PoiDetailsView extends RelativeLayout {
         public PoiDetailAdapter(Context context, List<PoiDetailWrapper> poiDetailWrapperList) {
             this.context = context;
             this.poiDetailWrapperList = poiDetailWrapperList;
-            setHasStableIds(true);
+            setHasStableIds(false);
         }
 
         @Override
