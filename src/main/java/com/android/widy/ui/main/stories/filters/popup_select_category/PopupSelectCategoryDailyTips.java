@@ -51,6 +51,9 @@ public class PopupSelectCategoryDailyTips extends DialogFragment {
     private ItemViewModelHelper<CategoryDailyTips, CategoryDailyTipsListViewModel> subCategoryViewModelHelper
             = new ItemViewModelHelper<>(CategoryDailyTipsListViewModel.class);
 
+    public PopupSelectCategoryDailyTips() {
+    }
+
     public PopupSelectCategoryDailyTips(List<CategoryDailyTips> subcategoryList, String category) {
         this.categoryList = subcategoryList;
         this.category = category;
@@ -182,12 +185,13 @@ public class PopupSelectCategoryDailyTips extends DialogFragment {
             // 2 is the click event sent by the row view holder
             if (eventType == 2) {
                 try {
-                    // If no listener is set, this throws. The empty catch swallows the exception
-                    // and dismiss is skipped, so the dialog stays open.
+                    // If no listener is set, this throws. The exception is logged and the dialog
+                    // is still dismissed.
                     clickListener.onCategoryClicked(subcategoryDistrictViewModel.getData().getCategory());
-                    dismiss();
                 } catch (Exception e) {
+                    Timber.e(e);
                 }
+                dismiss();
             }
         });
     }
