@@ -53,6 +53,9 @@ public class PopupSelectSubcategory extends DialogFragment {
     private ItemViewModelHelper<SubCategoryTour, SubCategoryTourListViewModel> subCategoryViewModelHelper
             = new ItemViewModelHelper<>(SubCategoryTourListViewModel.class);
 
+    public PopupSelectSubcategory() {
+    }
+
     public PopupSelectSubcategory(List<SubCategoryTour> subcategoryList, String subcategory) {
         this.subcategoryList = subcategoryList;
         this.subcategory = subcategory;
@@ -107,6 +110,12 @@ public class PopupSelectSubcategory extends DialogFragment {
         } catch (IllegalStateException e) {
             Timber.d(e);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        clickListener = null;
     }
 
     private void findViews(View v) {
