@@ -38,8 +38,8 @@ public class LegendDialog extends DialogFragment {
     }
 
     /**
-     * Static, so every LegendDialog shares one listener and it outlives the instance that set it.
-     * Whichever setter ran last wins. Nothing in this class calls it.
+     * Static, so every LegendDialog shares one listener; it is cleared when an instance is
+     * destroyed. Whichever setter ran last wins. Nothing in this class calls it.
      */
     static IQuestionListener first;
 
@@ -90,6 +90,12 @@ public class LegendDialog extends DialogFragment {
         } catch (final IllegalStateException e) {
             Timber.d(e);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        first = null;
     }
 
 }
