@@ -129,6 +129,12 @@ public DetailTourPublishedDialog(Tour tourAttraction, List<Attraction> attractio
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        clickListener = null;
+    }
+
     private void findViews(View view) {
 
         recycle = (RecyclerView) view.findViewById(R.id.recycle);
