@@ -66,14 +66,13 @@ public class SearchAddressView extends FrameLayout {
     }
 
     /**
-     * Each call replaces finalAddresses with a new list, so a list returned earlier by
-     * getFinalAddress keeps the old results. An IOException from the geocoder leaves an empty
-     * result.
+     * Runs the geocoder on the calling thread and posts the results to the view. Each call
+     * replaces finalAddresses with a new list, so a list returned earlier by getFinalAddress keeps
+     * the old results. An IOException from the geocoder leaves an empty result.
      */
     public void search(String query) {
         Geocoder geoCoder = new Geocoder(getContext());
         List<Address> matches = new ArrayList<>();
-        finalAddresses = new ArrayList<>();
         try {
             // "#<id>" looks up the address of a stored POI
             if (query.length() > 0 && query.substring(0, 1).equalsIgnoreCase("#")) {
@@ -97,9 +96,12 @@ public class SearchAddressView extends FrameLayout {
         }
 
         // The adapter receives the matches list itself, while finalAddresses holds its own copy.
-        addressAdapter.setDatasource(matches);
-        finalAddresses.addAll(matches);
-        addressAdapter.notifyDataSetChanged();
+        List<Address> results = matches;
+        post(() -> {
+            addressAdapter.setDatasource(results);
+            finalAddresses = new ArrayList<>(results);
+            addressAdapter.notifyDataSetChanged();
+        });
     }
 
     public List<Address> getFinalAddress (){
