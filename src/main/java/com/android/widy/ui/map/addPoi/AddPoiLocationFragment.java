@@ -244,8 +244,8 @@ public class AddPoiLocationFragment extends BaseFragment {
         Disposable disposable = RxTextView.textChangeEvents(binding.searchMet)
                 .skipInitialValue().debounce(600, TimeUnit.MILLISECONDS)
                 .filter(filter -> TextUtils.isEmpty(filter.getText().toString()) || filter.getText().toString().length() > 3)
-                .distinctUntilChanged().subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .distinctUntilChanged().subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .doOnNext(item -> {
                     binding.searchAddressV.search(item.getText() + "");
                 }).subscribe();
