@@ -325,7 +325,7 @@ public class UpdatePoiActivity extends AppBaseModelActivity<MainModelImpl> imple
                                                  @Override
                                                  public void onClick(View v) {
                                                      localizationDialog.dismiss();
-                                                     source.setResult(false);
+                                                     source.trySetResult(false);
                                                  }
                                              },
                     new View.OnClickListener() {
@@ -334,7 +334,7 @@ public class UpdatePoiActivity extends AppBaseModelActivity<MainModelImpl> imple
 
                             if (!LocationUtils.isGPSEnabled(UpdatePoiActivity.this)) {
                                 LocationUtils.openLocationSettings(UpdatePoiActivity.this);
-                                source.setResult(false);
+                                source.trySetResult(false);
                                 return;
                             }
 
@@ -359,7 +359,7 @@ public class UpdatePoiActivity extends AppBaseModelActivity<MainModelImpl> imple
                                     // The system prompt continues, but the task resolves false at
                                     // once. A later grant cannot change that result.
                                     token.continuePermissionRequest();
-                                    source.setResult(false);
+                                    source.trySetResult(false);
                                 }
 
                                 @Override
@@ -464,6 +464,7 @@ public class UpdatePoiActivity extends AppBaseModelActivity<MainModelImpl> imple
                 if (code == 152){
 
                     displayWidyError(LocalizerUtils.getString(R.string.poi_map_check_new_alert_title),LocalizerUtils.getString(R.string.poi_edit_error_message),LocalizerUtils.getString(R.string.label_close),"display_api_error");
+                    pageCount--;
                 }else if (code == 100 || code == 140 || code == 141 ) {
                     nextPage();
                 }
@@ -472,6 +473,7 @@ public class UpdatePoiActivity extends AppBaseModelActivity<MainModelImpl> imple
 
             } else {
                 displayWidyError(task.getException());
+                pageCount--;
             }
         });
 
