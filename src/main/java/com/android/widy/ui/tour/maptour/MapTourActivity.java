@@ -1040,14 +1040,14 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
                 @Override
                 public void onClick(View v) {
                     localizationDialog.dismiss();
-                    source.setResult(false);
+                    source.trySetResult(false);
                 }
             }, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (!LocationUtils.isGPSEnabled(MapTourActivity.this)) {
                         LocationUtils.openLocationSettings(MapTourActivity.this);
-                        source.setResult(false);
+                        source.trySetResult(false);
                         return;
                     }
                     localizationDialog.dismiss();
@@ -1070,7 +1070,7 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
                             // The request continues, but the task is already resolved false, so a
                             // later grant does not change the outcome.
                             permissionToken.continuePermissionRequest();
-                            source.setResult(false);
+                            source.trySetResult(false);
                         }
 
                         @Override
