@@ -320,7 +320,7 @@ public class ProblemPoiActivity extends AppBaseModelActivity<MainModelImpl> impl
                 public void onClick(View v) {
                     localizationDialog.dismiss();
                     /** Send negative result **/
-                    source.setResult(false);
+                    source.trySetResult(false);
                 }
             }, new View.OnClickListener() {
                 @Override
@@ -332,7 +332,7 @@ public class ProblemPoiActivity extends AppBaseModelActivity<MainModelImpl> impl
                         LocationUtils.openLocationSettings(ProblemPoiActivity.this);
                         // No dismiss here, so the dialog is still there when the user returns from
                         // settings.
-                        source.setResult(false);
+                        source.trySetResult(false);
                         return;
                     }
 
@@ -358,7 +358,7 @@ public class ProblemPoiActivity extends AppBaseModelActivity<MainModelImpl> impl
                             // The request goes on, but the task is already resolved to false. A
                             // later grant reaches the guarded setResult above.
                             token.continuePermissionRequest();
-                            source.setResult(false);
+                            source.trySetResult(false);
                         }
 
                         @Override
@@ -464,6 +464,7 @@ public class ProblemPoiActivity extends AppBaseModelActivity<MainModelImpl> impl
                     String message = LocalizerUtils.getString(R.string.poi_edit_error_message);
                     String positive = LocalizerUtils.getString(R.string.label_close);
                     displayWidyError(title, message, positive, "display_api_error");
+                    pageCount--;
                 } else if (code == 100
                         || code == 140
                         || code == 141) {
@@ -476,6 +477,7 @@ public class ProblemPoiActivity extends AppBaseModelActivity<MainModelImpl> impl
                 AnalyticsEvents.logEvent("maps_edit");
             } else {
                 displayWidyError(task.getException());
+                pageCount--;
             }
         });
     }
