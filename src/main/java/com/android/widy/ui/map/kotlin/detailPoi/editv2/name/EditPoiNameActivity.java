@@ -227,6 +227,7 @@ public class EditPoiNameActivity extends AppBaseModelActivity<MainModelImpl> imp
                             LocalizerUtils.getString(R.string.poi_edit_error_message),
                             LocalizerUtils.getString(R.string.label_close),
                             "display_api_error");
+                    pageCount--;
                 } else if (code == 100 ||
                         code == 140 ||
                         code == 141) {
@@ -245,6 +246,7 @@ public class EditPoiNameActivity extends AppBaseModelActivity<MainModelImpl> imp
             } else {
                 // On task failure the exception is shown and the pager stays on the first page.
                 displayWidyError(task.getException());
+                pageCount--;
             }
         });
     }
