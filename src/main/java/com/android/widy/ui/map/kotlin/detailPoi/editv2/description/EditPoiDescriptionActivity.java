@@ -183,6 +183,7 @@ public class EditPoiDescriptionActivity extends AppBaseModelActivity<MainModelIm
 					displayWidyError(LocalizerUtils.getString(R.string.poi_map_check_new_alert_title),
 							LocalizerUtils.getString(R.string.poi_edit_error_message),
 							LocalizerUtils.getString(R.string.label_close), "display_api_error");
+					pageCount--;
 				} else if (code == 100 ||
 						code == 140 ||
 						code == 141) {
@@ -193,6 +194,7 @@ public class EditPoiDescriptionActivity extends AppBaseModelActivity<MainModelIm
 
 			} else {
 				displayWidyError(task.getException());
+				pageCount--;
 			}
 		});
 	}
