@@ -260,6 +260,7 @@ public class EditPoiImageActivity extends AppBaseModelActivity<MainModelImpl> im
                                         LocalizerUtils.getString(R.string.poi_edit_error_message),
                                         LocalizerUtils.getString(R.string.label_close),
                                         "display_api_error");
+                                pageCount--;
                             } else if (code == 100
 
                                     || code == 140
@@ -281,6 +282,7 @@ public class EditPoiImageActivity extends AppBaseModelActivity<MainModelImpl> im
                             // On task failure the exception is shown and the pager stays on the
                             // first page.
                             displayWidyError(task.getException());
+                            pageCount--;
                         }
                     }
                 });
