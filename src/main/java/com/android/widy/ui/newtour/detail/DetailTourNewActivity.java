@@ -232,12 +232,12 @@ public class DetailTourNewActivity extends AppBaseModelActivity<MapTourModelImpl
             GPXParser mParser = new GPXParser();
             // A parse failure leaves this null, so nothing is drawn and the old route stays.
             Gpx parsedGpx = null;
-            try {
-                InputStream in = new FileInputStream(myFile);
+            try (InputStream in = new FileInputStream(myFile)) {
                 parsedGpx = mParser.parse(in);
             } catch (IOException | XmlPullParserException e) {
                 e.printStackTrace();
             }
+            myFile.delete();
             if (parsedGpx != null) {
                 // The previous route is taken off the map before the new one is drawn.
                 clearSearch();
