@@ -218,13 +218,13 @@ public class DetailTourActivity extends AppBaseModelActivity<MapTourModelImpl> i
             GPXParser mParser = new GPXParser();
 
             Gpx parsedGpx = null;
-            try {
-                FileInputStream in = new FileInputStream(file);
+            try (FileInputStream in = new FileInputStream(file)) {
                 parsedGpx = mParser.parse(in); // consider using a background thread
 
             } catch (IOException | XmlPullParserException e) {
                 e.printStackTrace();
             }
+            file.delete();
 
 
             if (parsedGpx != null) {
