@@ -41,11 +41,12 @@ public class GPXUtils {
 
             GPXParser mParser = new GPXParser();
             Gpx parsedGpx = null;
-            try {
-                parsedGpx = mParser.parse(new FileInputStream(tempFile)); // consider using a background thread
+            try (FileInputStream in = new FileInputStream(tempFile)) {
+                parsedGpx = mParser.parse(in); // consider using a background thread
             } catch (IOException | XmlPullParserException e) {
                 e.printStackTrace();
             }
+            tempFile.delete();
             // If parsing failed, parsedGpx is null and nothing is added.
             if (parsedGpx != null) {
 
