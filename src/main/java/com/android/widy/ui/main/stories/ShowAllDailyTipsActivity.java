@@ -427,7 +427,7 @@ public class ShowAllDailyTipsActivity extends AppBaseModelActivity<MainModelImpl
                     }
 
                     // The like flips locally, and the icon changes at once, before the server call
-                    // is made.
+                    // is made. The like state is reverted if the call fails.
                     model.getData().setLiked(!model.getData().isLiked());
 
                     // aggiorno icona like
@@ -457,6 +457,10 @@ public class ShowAllDailyTipsActivity extends AppBaseModelActivity<MainModelImpl
                     userManager
                             .postDailyTipsReadingLike(0, model.getData().getId(), model.getData().isLiked())
                             .addOnCompleteListener(task -> {
+                                if (!task.isSuccessful()) {
+                                    model.getData().setLiked(!model.getData().isLiked());
+                                    dailyTipsReadingDTO.setLikes(model.getData().isLiked());
+                                }
                                 DailyTipsReading.addOrUpdate(App.getContext(), dailyTipsReadingDTOList).addOnCompleteListener(taskInsert ->
                                         DailyTips.updateDailyTipsIsReaded(App.getContext(),
                                                 DailyTipsReading.findAll(App.getContext())).addOnCompleteListener(dailyTips -> {
