@@ -320,7 +320,7 @@ public class StoriesDetailActivity extends AppBaseModelActivity<MainModelImpl> {
                         return;
                     }
                     // The like flag flips locally before the server call. The store update below
-                    // runs when the call completes, whether it succeeded or failed.
+                    // runs when the call completes; a failed call reverts the flag and the icon.
                     model.getData().setLiked(!model.getData().isLiked());
                     if (model.getData().isLiked())
                         ((AppCompatImageView) model.getHolder().itemView.findViewById(R.id.iv_like)).setImageResource(R.drawable.ic_ac_heart_full);
@@ -332,6 +332,11 @@ public class StoriesDetailActivity extends AppBaseModelActivity<MainModelImpl> {
                     dailyTipsReadingDTO.setLikes(model.getData().isLiked());
                     list.add(dailyTipsReadingDTO);
                     new UserManager().postDailyTipsReadingLike(0, model.getData().getId(), model.getData().isLiked()).addOnCompleteListener(task1 -> {
+                        if (!task1.isSuccessful()) {
+                            model.getData().setLiked(!model.getData().isLiked());
+                            dailyTipsReadingDTO.setLikes(model.getData().isLiked());
+                            ((AppCompatImageView) model.getHolder().itemView.findViewById(R.id.iv_like)).setImageResource(model.getData().isLiked() ? R.drawable.ic_ac_heart_full : R.drawable.ic_ac_heart_empty);
+                        }
                         DailyTipsReading.addOrUpdate(App.getContext(), list).addOnCompleteListener(task -> {
                             // Read and like flags on all tips are recomputed from the full set of
                             // stored readings.
@@ -490,6 +495,11 @@ public class StoriesDetailActivity extends AppBaseModelActivity<MainModelImpl> {
             dailyTipsReadingDTO.setLikes(liked);
             list.add(dailyTipsReadingDTO);
             new UserManager().postDailyTipsReadingLike(0, model.getDailyTips().getId(), liked).addOnCompleteListener(task1 -> {
+                if (!task1.isSuccessful()) {
+                    dailytipsIsLiked = !liked;
+                    dailyTipsReadingDTO.setLikes(!liked);
+                    binding.ivLike.setImageResource(liked ? R.drawable.ic_ac_heart_empty : R.drawable.ic_ac_heart_full);
+                }
                 DailyTipsReading.addOrUpdate(StoriesDetailActivity.this, list).addOnCompleteListener(task -> {
                     DailyTips.updateDailyTipsIsReaded(StoriesDetailActivity.this, DailyTipsReading.findAll(StoriesDetailActivity.this));
                 });
