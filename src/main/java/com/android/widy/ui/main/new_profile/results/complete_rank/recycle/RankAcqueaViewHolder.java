@@ -41,9 +41,10 @@ public class RankAcqueaViewHolder extends ItemViewHolder<RankAcqueaViewModel> {
 
     @Override
     public void bindData(RankAcqueaViewModel data) {
-        // Tags the current user's row so the activity's scroll listener can find it. This throws
-        // if no user is stored or the entry id is null.
-        if (data.getData().getId().equalsIgnoreCase(User.findMe(App.getContext()).getUserId())) {
+        // Tags the current user's row so the activity's scroll listener can find it. With no user
+        // stored or a null entry id the row is left untagged.
+        User me = User.findMe(App.getContext());
+        if (me != null && data.getData().getId() != null && data.getData().getId().equalsIgnoreCase(me.getUserId())) {
             itemView.setTag("my_position");
         } else {
             itemView.setTag(null);
