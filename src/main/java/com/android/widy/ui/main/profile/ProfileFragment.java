@@ -250,10 +250,10 @@ public class ProfileFragment extends BaseFragment {
             }
         }
 
-        // Both names must be non-empty, since substring(0, 1) throws on an empty string. Only the
-        // first letter is upper-cased and the rest lowered, so "mARIO" shows as "Mario".
-        String uName = user.getFirstName().substring(0, 1).toUpperCase() + user.getFirstName().substring(1).toLowerCase();
-        String uSurname = user.getLastName().substring(0, 1).toUpperCase() + user.getLastName().substring(1).toLowerCase();
+        // An empty name stays empty. Only the first letter is upper-cased and the rest lowered, so
+        // "mARIO" shows as "Mario".
+        String uName = user.getFirstName().isEmpty() ? "" : user.getFirstName().substring(0, 1).toUpperCase() + user.getFirstName().substring(1).toLowerCase();
+        String uSurname = user.getLastName().isEmpty() ? "" : user.getLastName().substring(0, 1).toUpperCase() + user.getLastName().substring(1).toLowerCase();
         binding.profileNameTv.setText(String.format("%s %s", uName, uSurname));
 
         try {
