@@ -70,8 +70,9 @@ public class AllTourRankProfileAdapter extends RecyclerView.Adapter<AllTourRankP
 
     @Override
     public long getItemId(int position) {
-        // The stable id is the GUID at this index, mapped to a long by guidToIdMap.
-        String id = users.get(position).getId();
+        // The stable id is the GUID shown at this position (index 0 for the header, position + 2
+        // for item rows), mapped to a long by guidToIdMap.
+        String id = users.get(position == 0 ? 0 : position + 2).getId();
         long x = guidToIdMap.getIdByGuid(id);
         return x;
     }
@@ -249,6 +250,7 @@ public class AllTourRankProfileAdapter extends RecyclerView.Adapter<AllTourRankP
             holder.B.secondHydraTv.setVisibility(View.VISIBLE);
             holder.B.secondTv.setVisibility(View.VISIBLE);
             holder.B.secondImageCiv.setVisibility(View.VISIBLE);
+            holder.B.secondPositionTv.setVisibility(View.VISIBLE);
             holder.B.secondRl.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             holder.B.secondTv.setVisibility(View.INVISIBLE);
@@ -291,6 +293,7 @@ public class AllTourRankProfileAdapter extends RecyclerView.Adapter<AllTourRankP
             holder.B.thirdHydraTv.setVisibility(View.VISIBLE);
             holder.B.thirdTv.setVisibility(View.VISIBLE);
             holder.B.thirdImageCiv.setVisibility(View.VISIBLE);
+            holder.B.thirdPositionTv.setVisibility(View.VISIBLE);
             holder.B.thirdRl.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             holder.B.thirdTv.setVisibility(View.INVISIBLE);
@@ -388,7 +391,7 @@ public class AllTourRankProfileAdapter extends RecyclerView.Adapter<AllTourRankP
         if (resId > 0) {
             view.setVisibility(View.VISIBLE);
             view.setAnimation(resId);
-
+            view.removeAllAnimatorListeners();
             view.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
@@ -424,7 +427,7 @@ public class AllTourRankProfileAdapter extends RecyclerView.Adapter<AllTourRankP
         if (resId > 0) {
             view.setVisibility(View.VISIBLE);
             view.setAnimation(resId);
-
+            view.removeAllAnimatorListeners();
             view.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
