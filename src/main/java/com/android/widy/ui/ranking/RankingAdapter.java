@@ -65,7 +65,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
 
     @Override
     public long getItemId(int position) {
-        final String guid = this.users.get(position).getId();
+        final String guid = this.users.get(position == 0 ? 0 : position + 2).getId();
         return this.guidToIdMap.getIdByGuid(guid);
     }
 
