@@ -218,6 +218,20 @@ public class StorageUtilsTest {
     }
 
     @Test
+    public void asyncModeMarksTheRowFailedAndReportsItWhenTheJobCannotStartTheUpload() {
+        // A bucket written without its gs:// scheme cannot be parsed, so upload() throws at once.
+        FirebaseBaseConfiguration.getInstance().setBucket("widy-test.appspot.com");
+        StorageUtils storageUtils = builder(StorageManager.UploadMode.ASYNC).build();
+
+        storageUtils.handleIntent(activity, StorageUtils.DEFAULT_GALLERY_REQUEST_CODE, new Intent().setData(picked));
+
+        StorageEvent fail = awaitEvent(StorageEvent.CATEGORY.UPLOAD_FAIL);
+        assertEquals(TYPE, fail.type);
+        UploadItem row = new Select().from(UploadItem.class).executeSingle();
+        assertEquals(Integer.valueOf(-1), row.status);
+    }
+
+    @Test
     public void withoutAProviderThePictureIsOnlyReturned() {
         StorageUtils storageUtils = new StorageUtils.Builder()
                 .setUploadMode(StorageManager.UploadMode.NONE)

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
@@ -123,6 +125,21 @@ public class LocationTrackerServiceTest {
         idle();
         assertTrue(locationBroadcasts().isEmpty());
         assertTrue(events.isEmpty());
+    }
+
+    @Test
+    public void theNotificationStopActionEndsTracking() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ServiceController<LocationTrackerService> controller = command(LocationTrackerService.START_TRACKING);
+
+        Notification notification = shadowOf(controller.get()).getLastForegroundNotification();
+        PendingIntent stop = notification.actions[0].actionIntent;
+        assertTrue(shadowOf(stop).isServiceIntent());
+
+        controller.withIntent(shadowOf(stop).getSavedIntent()).startCommand(0, 2);
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+        assertFalse(LocationTrackerService.isServiceRunning(app));
+        controller.destroy();
     }
 
     @Test

@@ -224,6 +224,27 @@ public class BackgroundRulesTest {
     }
 
     @Test
+    public void twoFixesAtAWaterPointBeforeTheCheckInIsAnsweredCheckInOnce() throws Exception {
+        CoreTestSupport.login(app);
+        await(new ConfManager().saveConfs(app, await(new ConfManager().getConfs(0))));
+        PoiManager poiManager = new PoiManager();
+        await(poiManager.savePois(app, (List<PoiDTO>) await(poiManager.getPois(0, 0, 100, true, 0, null, null))));
+        int before = checkIns("104");
+        String first = await(DBLocation.addLocation(app, fix(41.8766 + 5 / 111_000.0, 12.4756, 60_000L), null)).toString();
+        String second = await(DBLocation.addLocation(app, fix(41.8766 + 6 / 111_000.0, 12.4756, 61_000L), null)).toString();
+
+        // Both broadcasts are handled before the main looper runs the first check-in's answer.
+        new LocationBroadcastReceiver().onReceive(app, new Intent(LocationTrackerService.ACTION_LOCATION_UPDATE)
+                .putExtra(LocationTrackerService.EXTRA_TIME, first));
+        new LocationBroadcastReceiver().onReceive(app, new Intent(LocationTrackerService.ACTION_LOCATION_UPDATE)
+                .putExtra(LocationTrackerService.EXTRA_TIME, second));
+        awaitCheckIn("104");
+        CoreTestSupport.settle(1000);
+
+        assertEquals(before + 1, checkIns("104"));
+    }
+
+    @Test
     public void aRecordedTourGetsOnePointPerNewPositionWhateverReceiverInstanceHearsIt() throws Exception {
         CoreTestSupport.login(app);
         String tourId = "tour-" + UUID.randomUUID();

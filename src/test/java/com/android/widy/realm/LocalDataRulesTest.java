@@ -24,6 +24,7 @@ import com.android.widy.realm.models.NewContest;
 import com.android.widy.realm.models.POI;
 import com.android.widy.realm.models.User;
 import com.android.widy.realm.poi.RealmPoiWDManager;
+import com.android.widy.realm.poi.RealmPoiWDMigration;
 import com.google.android.gms.tasks.Task;
 
 import io.realm.DynamicRealm;
@@ -198,6 +199,29 @@ public class LocalDataRulesTest {
             assertEquals("Spring contest", contest.getName());
             assertNull(contest.getLocationName());
             assertEquals(1, NewContest.findAll(realm).size());
+        }
+    }
+
+    /**
+     * The POI file's own module: POI only, as RealmPoiWDManager opens it.
+     */
+    @RealmModule(classes = {POI.class})
+    private static class PoiModule {
+    }
+
+    @Test
+    public void anOldPoiFileFailsItsMigrationWithTheErrorThePoiManagerFallsBackOn() {
+        for (long version : new long[]{2, 39}) {
+            String name = "poi-migration-" + version + ".realm";
+            Realm.getInstance(new RealmConfiguration.Builder().name(name).schemaVersion(version)
+                    .modules(new PoiModule()).build()).close();
+            try {
+                Realm.getInstance(new RealmConfiguration.Builder().name(name).schemaVersion(48)
+                        .modules(new PoiModule()).migration(new RealmPoiWDMigration()).build());
+                fail("A POI file at v" + version + " must not open: its steps change classes it does not hold");
+            } catch (IllegalStateException expected) {
+                // RealmPoiWDManager.init catches this and reopens the file with deleteRealmIfMigrationNeeded.
+            }
         }
     }
 

@@ -72,6 +72,18 @@ public class SignupRulesTest {
     }
 
     @Test
+    public void anEmailWithHyphensOpensTheLoginAndRecoveryButtons() {
+        String email = "mario-rossi@mail.widy-test.local";
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login.findViewById(R.id.email_met), email);
+        assertTrue(login.findViewById(R.id.access_button).isEnabled());
+
+        RecoverPasswordActivity recover = Robolectric.buildActivity(RecoverPasswordActivity.class).setup().get();
+        type(recover.findViewById(R.id.email_met), email);
+        assertTrue(recover.findViewById(R.id.access_button).isEnabled());
+    }
+
+    @Test
     public void invalidFieldsAreRefusedWithTheirMessage() {
         SignupActivity signup = openSignup();
         fill(signup, "", "Rossi", "mario@widy.local", "Secret12!");

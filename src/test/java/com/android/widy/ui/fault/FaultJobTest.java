@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job P8 (fault): the fault report of a water point opens on its intro, goes on to the data step,
@@ -53,6 +54,25 @@ public class FaultJobTest {
         waitUntil("data step", () -> pager.getCurrentItem() == FaultPagerAdapter.STEP_DATA);
         View next = fault.findViewById(R.id.next_btn);
         click(next);
+        assertEquals(FaultPagerAdapter.STEP_DATA, pager.getCurrentItem());
+        assertTrue(adapter.faultDataFragment.getFault() == null);
+    }
+
+    @Test
+    public void p8FaultStepsStillWorkAfterTheScreenIsRecreated() throws Exception {
+        AppRun.resetApp();
+        storedPoi("101");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaultActivity.class)
+                .putExtra(FaultActivity.EXTRA_POI_ID, "101");
+        ActivityController<FaultActivity> controller = Robolectric.buildActivity(FaultActivity.class, intent).setup();
+        controller.recreate();
+        FaultActivity fault = controller.get();
+        ViewPager pager = fault.findViewById(R.id.viewPager);
+        FaultPagerAdapter adapter = (FaultPagerAdapter) pager.getAdapter();
+
+        click(adapter.faultIntroFragment.binding.startBtn);
+        waitUntil("data step", () -> pager.getCurrentItem() == FaultPagerAdapter.STEP_DATA);
+        click(fault.findViewById(R.id.next_btn));
         assertEquals(FaultPagerAdapter.STEP_DATA, pager.getCurrentItem());
         assertTrue(adapter.faultDataFragment.getFault() == null);
     }

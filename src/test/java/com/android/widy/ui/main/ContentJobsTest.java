@@ -106,6 +106,23 @@ public class ContentJobsTest {
     }
 
     @Test
+    public void m12bContestsWithoutCustomDataAreListedOnAFirstVisit() throws Exception {
+        MainRun.restartBackend(data -> data.getAsJsonArray("contests")
+                .forEach(contest -> contest.getAsJsonObject().remove("customData")));
+        try {
+            // The restarted back end knows neither the account nor its token: install and log in again.
+            installedAndLoggedIn();
+            ShowAllNewContestActivity all = Robolectric.buildActivity(ShowAllNewContestActivity.class).setup().get();
+            RecyclerView listed = all.findViewById(R.id.recycle_new_contest);
+            waitUntil("the contest from the back end", () -> listed.getAdapter().getItemCount() == 1);
+            assertEquals(View.GONE, all.findViewById(R.id.tv_empty_list).getVisibility());
+        } finally {
+            MainRun.restartBackend(data -> {
+            });
+        }
+    }
+
+    @Test
     public void m13ArticlesAreBrowsedFilteredReadAndRewarded() throws Exception {
         MainActivity main = MainRun.start().get();
         shadowOf(main).clearNextStartedActivities();
