@@ -55,9 +55,7 @@ public class BirthdateValidator extends METValidator {
                     .withYear(Integer.valueOf(elements[yearPosition]))
                     .withMonthOfYear(Integer.valueOf(elements[monthPosition]))
                     .withDayOfMonth(Integer.valueOf(elements[dayPosition]));
-        } catch (ArrayIndexOutOfBoundsException e) {
-            return false;
-        } catch (IllegalArgumentException e) {
+        } catch (ArrayIndexOutOfBoundsException | IllegalArgumentException e) {
             return false;
         }
 

@@ -18,6 +18,7 @@ import com.activeandroid.query.Select;
 import com.android.androidarsenal.utils.AppEvent;
 import com.android.socialapi.persistence.SocialConnection;
 import com.android.widy.R;
+import com.android.widy.utils.LocalizerUtils;
 import com.android.widy.api.auth.AuthManager;
 import com.android.widy.api.dto.NicknameDTO;
 import com.android.widy.api.event.EventManager;
@@ -231,7 +232,7 @@ public class AccountSettingsActivity extends AppBaseModelActivity<MainModelImpl>
                     if (task.isSuccessful()) {
                         startActivity(SuccessResentEmailActivity.class);
                     } else {
-                        Toast.makeText(AccountSettingsActivity.this, "Invio dell'email non riuscito", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AccountSettingsActivity.this, LocalizerUtils.getString(R.string.privacy_dialog_network_error_description), Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -366,7 +367,7 @@ public class AccountSettingsActivity extends AppBaseModelActivity<MainModelImpl>
                     if (task.isSuccessful()) {
                         finish();
                     } else {
-                        Toast.makeText(AccountSettingsActivity.this, "Aggiornamento non riuscito", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AccountSettingsActivity.this, LocalizerUtils.getString(R.string.privacy_dialog_network_error_description), Toast.LENGTH_SHORT).show();
                     }
 
                 });
