@@ -176,6 +176,9 @@ public class MainRulesTest {
             assertEquals(labels[i][0], start.getText().toString());
             assertEquals(labels[i][1], end.getText().toString());
         }
+        // The screen's ranking request ends here, before the next test resets the app.
+        TextView position = results.findViewById(R.id.tv_my_rank_position);
+        waitUntil("my rank position", () -> position.getText().length() > 0);
     }
 
     @Test
