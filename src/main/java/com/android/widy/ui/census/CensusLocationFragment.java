@@ -22,6 +22,7 @@ import com.android.androidarsenal.android.widgets.TextUtils;
 import com.android.localizer.manager.LocationHandler;
 import com.android.widy.R;
 import com.android.widy.databinding.FragmentLocationCensusBinding;
+import com.android.widy.utils.AddressUtils;
 import com.android.widy.utils.ConfPreferenceUtils;
 import com.android.widy.utils.LocalizerUtils;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -40,10 +41,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
 import timber.log.Timber;
 
 /**
@@ -210,23 +208,13 @@ public class CensusLocationFragment extends BaseFragment {
         double latitude = l.getLatitude();
         double longitude = l.getLongitude();
         disposable.clear();
-        disposable.add(Single.fromCallable(() -> {
-            List<Address> found = geo.getFromLocation(latitude, longitude, 1);
-            return found != null ? found : new ArrayList<Address>();
-        }).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+        disposable.add(AddressUtils.addressesAt(geo, latitude, longitude)
                 .subscribe(list -> {
                     if (!list.isEmpty()) {
                         lastaddress = list.get(0).getAddressLine(0);
                         binding.currentPositionTv.setText(lastaddress);
                     }
-                }, e -> {
-                    if (e instanceof IOException) {
-                        Toast.makeText(getActivity(), LocalizerUtils.getString(R.string.search_dialog_address_not_found), Toast.LENGTH_LONG).show();
-                    } else {
-                        Timber.e(e);
-                    }
-                }));
+                }, e -> AddressUtils.onAddressError(getActivity(), e)));
 
         binding.precisionValueTv.setText(String.format("%s %s %s", "~", precisionText, LocalizerUtils.getString(R.string.tour_meters)));
 

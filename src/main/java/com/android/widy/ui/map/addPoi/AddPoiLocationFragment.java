@@ -31,6 +31,7 @@ import com.android.widy.analytics.AnalyticsEvents;
 import com.android.widy.databinding.FragmentLocationAddPoiBinding;
 import com.android.widy.realm.models.POI;
 import com.android.widy.ui.map.SearchDialog;
+import com.android.widy.utils.AddressUtils;
 import com.android.widy.utils.ConfPreferenceUtils;
 import com.android.widy.utils.LocalizerUtils;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -46,7 +47,6 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.tasks.Task;
 import com.jakewharton.rxbinding3.widget.RxTextView;
 
-import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -389,11 +389,7 @@ public class AddPoiLocationFragment extends BaseFragment {
 
         // Only the first address line is used. Writing it into searchMet also feeds the debounced
         // search stream.
-        disposable.add(Single.fromCallable(() -> {
-            List<Address> found = gc.getFromLocation(latitude, longitude, 1);
-            return found != null ? found : new ArrayList<Address>();
-        }).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+        disposable.add(AddressUtils.addressesAt(gc, latitude, longitude)
                 .subscribe(addresses -> {
                     if (addresses != null && !addresses.isEmpty()) {
                         Address a = addresses.get(0);
@@ -402,13 +398,7 @@ public class AddPoiLocationFragment extends BaseFragment {
                         binding.searchMet.setText(lastAddress);
                         binding.addressTv.setText(lastAddress);
                     }
-                }, e -> {
-                    if (e instanceof IOException) {
-                        Toast.makeText(getActivity(), LocalizerUtils.getString(R.string.search_dialog_address_not_found), Toast.LENGTH_LONG).show();
-                    } else {
-                        Timber.e(e);
-                    }
-                }));
+                }, e -> AddressUtils.onAddressError(getActivity(), e)));
 
         ConfPreferenceUtils.getInstance(getActivity()).getGpsThreshold();
     }
