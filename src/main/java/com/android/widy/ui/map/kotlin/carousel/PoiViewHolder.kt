@@ -27,6 +27,8 @@ class PoiViewHolder(v: View?) : ItemViewHolder<PoiViewModel>(v) {
      */
     var B: RowPoiCarouselItemBinding? = DataBindingUtil.bind(v!!)
 
+    private var distancePoi: POI? = null
+
     override fun bindData(data: PoiViewModel?) {
         // Only narrows to 90 percent; a true flag leaves whatever width the layout or an earlier
         // bind set.
@@ -225,6 +227,7 @@ class PoiViewHolder(v: View?) : ItemViewHolder<PoiViewModel>(v) {
             }
         } catch (ex: Exception) {
             // malformed water quality data is ignored
+            B!!.containerAutoreAnalysis.visibility = View.GONE
         }
     }
 
@@ -251,6 +254,7 @@ class PoiViewHolder(v: View?) : ItemViewHolder<PoiViewModel>(v) {
     }
 
     fun findDistancePOI(poiDTO: POI) {
+        distancePoi = poiDTO
         // Both fine and coarse location must be granted. Otherwise the distance is cleared and no
         // location is requested.
         if ((ContextCompat.checkSelfPermission(
@@ -265,9 +269,11 @@ class PoiViewHolder(v: View?) : ItemViewHolder<PoiViewModel>(v) {
             B!!.tvDistanceFromMe.text = ""
             return
         }
+        B!!.tvDistanceFromMe.text = ""
         val deviceLocation =
             LocationHandler.getInstance(App.getContext()).deviceLocationTask
         deviceLocation.addOnCompleteListener { task ->
+            if (distancePoi !== poiDTO) return@addOnCompleteListener
             if (task.isSuccessful && task.result != null) {
                 val lastLocation = task.result as Location
 
