@@ -592,8 +592,8 @@ class PoiDetailActivity : AppBaseModelActivity<MainModelImpl>(), OnMapReadyCallb
                         }
                         if (!TextUtils.isEmpty(poiDTO.history)) {
                             if (!TextUtils.isEmpty(poiInfoDTO.history)) {
-                                if (poiDTO.description != poiInfoDTO.history) {
-                                    poiInfoDTO.history = (poiDTO.description + poiInfoDTO.history)
+                                if (poiDTO.description != poiDTO.history) {
+                                    poiInfoDTO.history = (poiDTO.description + poiDTO.history)
                                         .trimIndent()
                                 } else {
                                     poiInfoDTO.history = poiDTO.description
