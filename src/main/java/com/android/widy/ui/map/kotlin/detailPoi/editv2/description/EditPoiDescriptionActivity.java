@@ -189,6 +189,8 @@ public class EditPoiDescriptionActivity extends AppBaseModelActivity<MainModelIm
 						code == 141) {
 					sendAnalytics();
 					nextPage();
+				} else {
+					pageCount--;
 				}
 				AnalyticsEvents.logEvent("maps_edit");
 
