@@ -271,6 +271,8 @@ public class EditPoiImageActivity extends AppBaseModelActivity<MainModelImpl> im
 
                                 /** Modificó el POI exitosamente */
                                 nextPage();
+                            } else {
+                                pageCount--;
                             }
 
                             // Logged for every request that completes successfully, whatever the
