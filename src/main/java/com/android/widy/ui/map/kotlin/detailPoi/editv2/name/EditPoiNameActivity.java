@@ -237,6 +237,8 @@ public class EditPoiNameActivity extends AppBaseModelActivity<MainModelImpl> imp
 
                     /** Modificó el POI exitosamente */
                     nextPage();
+                } else {
+                    pageCount--;
                 }
 
                 // Logged for every request that completes successfully, whatever the code, in
