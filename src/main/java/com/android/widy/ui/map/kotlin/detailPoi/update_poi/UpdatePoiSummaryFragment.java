@@ -80,6 +80,7 @@ public class UpdatePoiSummaryFragment extends BaseFragment {
 
             // Google Maps zoom level 18, where higher numbers are closer.
             googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(callback.getLatLang(), 18));
+            googleMap.clear();
             addMarker(callback.getLatLang());
         });
     }
