@@ -55,6 +55,7 @@ public class LegendDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         legendBinding = DialogLegendMapBinding.inflate(LayoutInflater.from(getContext()));
+        setCancelable(false);
         Dialog dialog = new AlertDialog.Builder(getActivity())
                 .setView(legendBinding.getRoot())
                 .setCancelable(false)
