@@ -105,9 +105,8 @@ class SearchPage : AppBaseModelActivity<MainModelImpl>() {
 
             // Up to 10 matches from the geocoder
             val results = geocoder.getFromLocationName(query, 10)
-            // A null result from the geocoder throws here, and only IOException is caught below,
-            // so that case escapes this method.
-            for (address in results!!) {
+            // A null result from the geocoder is treated as no matches.
+            for (address in results.orEmpty()) {
                 val addressSearchDTO = AddressSearchDTO()
                 // Only the first address line is kept. If it is null, the entry is still added but
                 // is skipped when rows are built.
@@ -119,6 +118,7 @@ class SearchPage : AppBaseModelActivity<MainModelImpl>() {
 
             setListCurrentResultSearch(addressSearchDTOList)
         } catch (e: IOException) {
+            setListCurrentResultSearch(ArrayList())
         }
 
     }
