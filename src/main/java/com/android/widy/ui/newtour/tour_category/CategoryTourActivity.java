@@ -94,8 +94,8 @@ public class CategoryTourActivity extends AppBaseModelActivity<TourModelImpl> im
 
     @Override
     public void setCategoryTour(CategoryTour categoryTour) {
-        // Navigation waits for the device location. If there is no task, or the task fails,
-        // nothing happens and the list is not opened.
+        // Navigation waits for the device location. If there is no task, nothing happens; if the
+        // task fails, the list opens without a position.
         Task<Location> locationTask = LocationHandler.getInstance(this).getDeviceLocationTask();
         if (locationTask != null) {
             locationTask.addOnCompleteListener(this, task -> {
@@ -128,6 +128,12 @@ public class CategoryTourActivity extends AppBaseModelActivity<TourModelImpl> im
                         model.setCategoryTour(categoryTour);
                         startActivity(intent);
                     }
+                } else {
+                    Intent intent = new Intent(this, CategoryTourListActivity.class);
+                    model.setLastLocation(null);
+                    model.setOwnerTour("waidy");
+                    model.setCategoryTour(categoryTour);
+                    startActivity(intent);
                 }
             });
         }
@@ -173,6 +179,17 @@ public class CategoryTourActivity extends AppBaseModelActivity<TourModelImpl> im
                                 model.setLastLocation(location);
                                 startActivity(intent);
                             }
+                        } else {
+                            model.setOwnerTour("me");
+                            model.setFilterWrapper(null);
+                            try {
+                                model.setCategoryTour((CategoryTour) CategoryTour.findAllByCategory(this, "user").get(0));
+                            } catch (Exception e) {
+                                model.setCategoryTour(null);
+                            }
+                            Intent intent = new Intent(this, CategoryTourListActivity.class);
+                            model.setLastLocation(null);
+                            startActivity(intent);
                         }
                     });
                 }
@@ -233,8 +250,22 @@ public class CategoryTourActivity extends AppBaseModelActivity<TourModelImpl> im
                                 model.setFilterWrapper(null);
                                 startActivity(intent);
                             }
+                        } else {
+                            Intent intent = new Intent(this, CategoryTourListActivity.class);
+                            model.setLastLocation(null);
+                            model.setOwnerTour("waidy");
+                            model.setCategoryTour(null);
+                            model.setFilterWrapper(null);
+                            startActivity(intent);
                         }
                     });
+                } else {
+                    Intent intent = new Intent(this, CategoryTourListActivity.class);
+                    model.setLastLocation(null);
+                    model.setOwnerTour("waidy");
+                    model.setCategoryTour(null);
+                    model.setFilterWrapper(null);
+                    startActivity(intent);
                 }
             } else {
                 Intent intent = new Intent(this, CategoryTourListActivity.class);
