@@ -136,6 +136,15 @@ public class CategoryTourFragment extends BaseFragment {
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mBroadcastReceiverCategoryTour != null && getContext() != null) {
+            getContext().unregisterReceiver(mBroadcastReceiverCategoryTour);
+            mBroadcastReceiverCategoryTour = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Each connectivity broadcast re-checks the network and calls onlineMode or offlineMode to
      * match.
