@@ -312,7 +312,11 @@ public class CategoryTourAdapter extends RealmRecyclerAdapter<TourCategory, Cate
                 });
                 B.backgroundRl.setOnLongClickListener(v -> {
                     // Returning true consumes the long press, so no click follows it.
-                    tourItemListener.onTourDelete(getAdapterPosition(), getItem(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return true;
+                    }
+                    tourItemListener.onTourDelete(position, getItem(position));
                     return true;
                 });
             } catch (Exception e){
