@@ -242,8 +242,8 @@ public class FilterTourListBottomSheet extends AppBottomDialog<FilterWrapper> {
         // when a touch drag ends.
         seekbarDistance.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
-            // Starts at 0, not at the current progress.
-            int progressChangedValue = 0;
+            // Starts at the current progress, so a touch without a move keeps it.
+            int progressChangedValue = seekbarDistance.getProgress();
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
