@@ -69,6 +69,13 @@ public class PDFReaderActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+        if (pdfRenderer != null) {
+            try {
+                closeRenderer();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     private String getUrl(Context context) {
@@ -108,6 +115,7 @@ public class PDFReaderActivity extends AppCompatActivity {
             parcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             if (parcelFileDescriptor != null) {
                 pdfRenderer = new PdfRenderer(parcelFileDescriptor);
+                closed = false;
             }
         }
     }
@@ -159,6 +167,7 @@ public class PDFReaderActivity extends AppCompatActivity {
 
         if (null != currentPage) {
             currentPage.close();
+            currentPage = null;
         }
         pdfRenderer.close();
         parcelFileDescriptor.close();
