@@ -518,9 +518,9 @@ public class PrivacyActivity extends BaseActionBarActivity {
         }
 
         // A fade replaces the default transition for this exit.
-        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         setResult(RESULT_OK);
         finish();
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     /**
