@@ -182,7 +182,9 @@ public class RankingActivity extends BaseActionBarActivity {
                         hideLoadingDialog();
                     }
                     if (task.getException() != null) {
-                        statesRecyclerViewAdapter.setState(3);
+                        if (page == 0) {
+                            statesRecyclerViewAdapter.setState(3);
+                        }
                         return;
                     }
 
@@ -195,7 +197,7 @@ public class RankingActivity extends BaseActionBarActivity {
                     if (!result.isEmpty()) {
                         page++;
                     }
-                    // An empty first page is shown with state 2 (empty); a failed request shows
+                    // An empty first page is shown with state 2 (empty); a failed first page shows
                     // state 3 (error).
                     if (page == 0 && result.isEmpty()) {
                         statesRecyclerViewAdapter.setState(2);
