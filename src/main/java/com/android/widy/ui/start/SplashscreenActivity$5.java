@@ -44,8 +44,10 @@ class SplashscreenActivity$5 implements OnSuccessListener<FileDownloadTask.TaskS
             // The list is reset first, so if reading or parsing throws, the field holds an empty
             // list and not the previous one.
             this.splashscreen.customDailyTipsList = new ArrayList<>();
-            InputStream is = new FileInputStream(file);
-            this.splashscreen.customDailyTipsList = gson.fromJson(new InputStreamReader(is), customList);
+            try (InputStream is = new FileInputStream(file);
+                 InputStreamReader reader = new InputStreamReader(is)) {
+                this.splashscreen.customDailyTipsList = gson.fromJson(reader, customList);
+            }
             DailyTips.addOrUpdate(this.splashscreen, this.splashscreen.customDailyTipsList).addOnCompleteListener(
                     task -> {
                         if (task.isSuccessful()) {
