@@ -43,8 +43,10 @@ class SplashscreenActivity$6 implements OnSuccessListener<FileDownloadTask.TaskS
             // The list is reset first, so if reading or parsing throws, the field holds an empty
             // list and not the previous one.
             this.splashscreen.categoryDailyTipsList = new ArrayList<>();
-            InputStream is = new FileInputStream(file);
-            this.splashscreen.categoryDailyTipsList = gson.fromJson(new InputStreamReader(is), customList);
+            try (InputStream is = new FileInputStream(file);
+                 InputStreamReader reader = new InputStreamReader(is)) {
+                this.splashscreen.categoryDailyTipsList = gson.fromJson(reader, customList);
+            }
             CategoryDailyTips.addOrUpdate(this.splashscreen, this.splashscreen.categoryDailyTipsList).addOnCompleteListener(
                     task -> {
                         // Only a failed store is reported, and success has no further step.
