@@ -43,8 +43,10 @@ class SplashscreenActivity$7 implements OnSuccessListener<FileDownloadTask.TaskS
             // The list is reset first, so if reading or parsing throws, the field holds an empty
             // list and not the previous one.
             this.splashscreen.periodDailyTipsList = new ArrayList<>();
-            InputStream is = new FileInputStream(file);
-            this.splashscreen.periodDailyTipsList = gson.fromJson(new InputStreamReader(is), customList);
+            try (InputStream is = new FileInputStream(file);
+                 InputStreamReader reader = new InputStreamReader(is)) {
+                this.splashscreen.periodDailyTipsList = gson.fromJson(reader, customList);
+            }
             DailyTipsPeriod.addOrUpdate(this.splashscreen, this.splashscreen.periodDailyTipsList).addOnCompleteListener(
                     task -> {
                         // Only a failed store is reported, and success has no further step.
