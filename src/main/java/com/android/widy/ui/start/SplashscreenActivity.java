@@ -708,8 +708,12 @@ public class SplashscreenActivity extends BaseActionBarActivity {
 			} catch (Exception e) {
 				Log.e("Splashscreen", "Errore parse dailytips", e);
 			}
+			file.delete();
 
-		}).addOnFailureListener(e -> Log.e("Splashscreen", "Errore download dailytips", e));
+		}).addOnFailureListener(e -> {
+			Log.e("Splashscreen", "Errore download dailytips", e);
+			new File(path).delete();
+		});
 	}
 
 	/**
@@ -749,8 +753,12 @@ public class SplashscreenActivity extends BaseActionBarActivity {
 			} catch (Exception e) {
 				Log.e("Splashscreen", "Errore parse category dailytips", e);
 			}
+			file.delete();
 
-		}).addOnFailureListener(e -> Log.e("Splashscreen", "Errore download category dailytips", e));
+		}).addOnFailureListener(e -> {
+			Log.e("Splashscreen", "Errore download category dailytips", e);
+			new File(path).delete();
+		});
 	}
 
 	/**
@@ -789,8 +797,12 @@ public class SplashscreenActivity extends BaseActionBarActivity {
 			} catch (Exception e) {
 				Log.e("Splashscreen", "Errore parse period dailytips", e);
 			}
+			file.delete();
 
-		}).addOnFailureListener(e -> Log.e("Splashscreen", "Errore download period dailytips", e));
+		}).addOnFailureListener(e -> {
+			Log.e("Splashscreen", "Errore download period dailytips", e);
+			new File(path).delete();
+		});
 	}
 
 	private void getUrlDailyTipsAsync() {
