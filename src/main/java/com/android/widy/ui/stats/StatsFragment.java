@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -98,10 +99,13 @@ public class StatsFragment extends BaseFragment {
         UserManager userManager = new UserManager();
         Task userFeedTask = userManager.getMeStats(2);
         userFeedTask.addOnCompleteListener(task -> {
-            // A failed request returns silently, so the chart keeps showing the no-data text set
-            // below.
-            if (((Task<StatsDTO>)task).getException() != null)
+            // A failed request shows the error message and returns, so the chart keeps showing the
+            // no-data text set below.
+            if (((Task<StatsDTO>)task).getException() != null) {
+                if (!inDestroyingView)
+                    Toast.makeText(App.getContext(), task.getException().getLocalizedMessage(), Toast.LENGTH_LONG).show();
                 return;
+            }
 
             // Results that arrive while the view is being torn down are dropped, because every
             // handler below writes to the binding's views.
@@ -175,9 +179,8 @@ public class StatsFragment extends BaseFragment {
             dataDays.put(i, dateDay);
             dataValues.put(i, Double.valueOf(amountStr));
         }
-        // The total is concatenated as a raw double, so a sum like 0.1 + 0.2 can show many
-        // decimals.
-        binding.amountTv.setText(totalLiters + " " + getString(R.string.stats_total_liters));
+        // The total is rounded to whole millilitres before it is shown.
+        binding.amountTv.setText((Math.round(totalLiters * 1000d) / 1000d) + " " + getString(R.string.stats_total_liters));
         // Rendering must happen before the reversal below. The chart reads dataDays and
         // dataValues, which were filled in server order, and the reversal only reorders what the
         // adapter gets.
@@ -265,7 +268,7 @@ public class StatsFragment extends BaseFragment {
                 binding.chart.getData().getDataSetCount() > 0) {
             BarDataSet set1 = (BarDataSet) binding.chart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            set1.setValueTextColor(R.color.white);
+            set1.setValueTextColor(colorWhite);
             binding.chart.getData().notifyDataChanged();
             binding.chart.notifyDataSetChanged();
         } else {
@@ -276,7 +279,7 @@ public class StatsFragment extends BaseFragment {
             set1.setDrawIcons(false);
             set1.setColor(colorSecondaryVariant);
             set1.setFormLineWidth(1f);
-            set1.setValueTextColor(R.color.white);
+            set1.setValueTextColor(colorWhite);
             set1.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
             set1.setFormSize(15.f);
 
@@ -342,7 +345,7 @@ public class StatsFragment extends BaseFragment {
             dataDays.put(i, dateDay);
             dataValues.put(i, Double.valueOf(amountStr));
         }
-        binding.amountTv.setText(totalLiters + " " + getString(R.string.stats_total_liters));
+        binding.amountTv.setText((Math.round(totalLiters * 1000d) / 1000d) + " " + getString(R.string.stats_total_liters));
         // As with the monthly path, rendering reads the maps before the lists are reversed for the
         // adapter.
         renderWeeklyData();
@@ -362,9 +365,9 @@ public class StatsFragment extends BaseFragment {
         ll.setTextColor(colorWhite);
 
         XAxis xAxis = binding.chart.getXAxis();
-        // Pins the axis to exactly the 7 bars at x = 0 through 6.
-        xAxis.setAxisMaximum(6f);
-        xAxis.setAxisMinimum(0f);
+        // Pins the axis around the 7 bars at x = 0 through 6, with half a bar of room at each end.
+        xAxis.setAxisMaximum(6.5f);
+        xAxis.setAxisMinimum(-0.5f);
         xAxis.setTextColor(colorWhite);
         xAxis.setTextSize(16f);
         xAxis.setYOffset(20f);
@@ -417,7 +420,7 @@ public class StatsFragment extends BaseFragment {
                 binding.chart.getData().getDataSetCount() > 0) {
             BarDataSet set1 = (BarDataSet) binding.chart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            set1.setValueTextColor(R.color.white);
+            set1.setValueTextColor(colorWhite);
             binding.chart.getData().notifyDataChanged();
             binding.chart.notifyDataSetChanged();
         } else {
@@ -428,7 +431,7 @@ public class StatsFragment extends BaseFragment {
             set1.setDrawIcons(false);
             set1.setColor(colorSecondaryVariant);
             set1.setFormLineWidth(1f);
-            set1.setValueTextColor(R.color.white);
+            set1.setValueTextColor(colorWhite);
             set1.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
             set1.setFormSize(15.f);
 
