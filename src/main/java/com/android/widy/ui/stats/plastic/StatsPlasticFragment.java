@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.androidarsenal.android.base.BaseFragment;
 import com.android.androidarsenal.core.DateTimeUtils;
+import com.android.widy.App;
 import com.android.widy.R;
 import com.android.widy.api.dto.StatsDTO;
 import com.android.widy.api.user.UserManager;
@@ -86,8 +88,12 @@ public class StatsPlasticFragment extends BaseFragment {
 
         UserManager manager = new UserManager();
         manager.getMeStats(2).addOnCompleteListener(task -> {
-            // On failure the chart keeps showing the loading text.
-            if(task.getException() != null){ return;}
+            // On failure the error message is shown and the chart keeps showing the loading text.
+            if(task.getException() != null){
+                if(!inDestroyingView)
+                    Toast.makeText(App.getContext(), task.getException().getLocalizedMessage(), Toast.LENGTH_LONG).show();
+                return;
+            }
             // The result is dropped once inDestroyingView is set, since everything below writes to
             // binding.
             if(inDestroyingView){ return; }
@@ -240,7 +246,7 @@ public class StatsPlasticFragment extends BaseFragment {
                 binding.chart.getData().getDataSetCount() > 0) {
             BarDataSet set1 = (BarDataSet) binding.chart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            set1.setValueTextColor(R.color.white);
+            set1.setValueTextColor(colorWhite);
             binding.chart.getData().notifyDataChanged();
             binding.chart.notifyDataSetChanged();
         } else {
@@ -248,7 +254,7 @@ public class StatsPlasticFragment extends BaseFragment {
             set1.setDrawIcons(false);
             set1.setColor(colorSecondaryVariant);
             set1.setFormLineWidth(1f);
-            set1.setValueTextColor(R.color.white);
+            set1.setValueTextColor(colorWhite);
             set1.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
             set1.setFormSize(15.f);
 
@@ -317,9 +323,9 @@ public class StatsPlasticFragment extends BaseFragment {
     private void renderWeeklyData() {
 
         XAxis xAxis = binding.chart.getXAxis();
-        // Pins the axis to the 7 bar positions, 0..6.
-        xAxis.setAxisMaximum(SET_GRAPH_WEEK - 1);
-        xAxis.setAxisMinimum(0f);
+        // Pins the axis around the 7 bar positions, 0..6, with half a bar of room at each end.
+        xAxis.setAxisMaximum(SET_GRAPH_WEEK - 0.5f);
+        xAxis.setAxisMinimum(-0.5f);
         xAxis.setTextColor(colorWhite);
         xAxis.setTextSize(16); // set the text size
         xAxis.setYOffset(20f);
@@ -376,7 +382,7 @@ public class StatsPlasticFragment extends BaseFragment {
                 binding.chart.getData().getDataSetCount() > 0) {
             BarDataSet set1 = (BarDataSet) binding.chart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            set1.setValueTextColor(R.color.white);
+            set1.setValueTextColor(colorWhite);
             binding.chart.getData().notifyDataChanged();
             binding.chart.notifyDataSetChanged();
         } else {
@@ -384,7 +390,7 @@ public class StatsPlasticFragment extends BaseFragment {
             set1.setDrawIcons(false);
             set1.setColor(colorSecondaryVariant);
             set1.setFormLineWidth(1f);
-            set1.setValueTextColor(R.color.white);
+            set1.setValueTextColor(colorWhite);
             set1.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
             set1.setFormSize(15.f);
 
