@@ -16,6 +16,9 @@ class PublishCompleteListener implements OnCompleteListener<Object[]> {
 
     @Override
     public void onComplete(@NonNull Task<Object[]> task) {
+        if (!task.isSuccessful()) {
+            return;
+        }
         mapTourFragment.displaySuccessPublish(LocalizerUtils.getString(R.string.tour_map_published_success_title),
                 LocalizerUtils.getString(R.string.tour_map_published_success_msg),
                 LocalizerUtils.getString(R.string.label_close),
