@@ -89,8 +89,12 @@ public class DeleteAttractionTourDialog extends DialogFragment {
 
         // Neither button dismisses the dialog. Yes reports onPoiSelected and No reports
         // onHomeSelected, and the listener decides what follows.
-        dialogView.findViewById(R.id.yes_btn).setOnClickListener(view -> first.onPoiSelected());
-        dialogView.findViewById(R.id.no_btn).setOnClickListener(view -> first.onHomeSelected());
+        dialogView.findViewById(R.id.yes_btn).setOnClickListener(view -> {
+            if (first != null) first.onPoiSelected();
+        });
+        dialogView.findViewById(R.id.no_btn).setOnClickListener(view -> {
+            if (first != null) first.onHomeSelected();
+        });
 
         AlertDialog dialog =  new AlertDialog.Builder(getActivity())
                 .setView(dialogView)
@@ -101,6 +105,12 @@ public class DeleteAttractionTourDialog extends DialogFragment {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
         return dialog;
+    }
+
+    @Override
+    public void onDestroy() {
+        first = null;
+        super.onDestroy();
     }
 
     /**
