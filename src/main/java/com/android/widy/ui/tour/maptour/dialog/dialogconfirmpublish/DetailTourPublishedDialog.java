@@ -109,7 +109,9 @@ public DetailTourPublishedDialog(Tour tourAttraction, List<Attraction> attractio
             @Override
             public void onClick(View v) {
                // Only notifies the listener; closing the dialog is left to it.
-               clickListener.onGenerateTourClicked();
+               if (clickListener != null) {
+                   clickListener.onGenerateTourClicked();
+               }
 
             }
         });
