@@ -183,11 +183,19 @@ public class GenerateRouteDialog extends DialogFragment {
             public void onClick(View view) {
                 // Sends the current mode and the last committed distance. The dialog stays open
                 // afterwards.
-                clickListener.onGenerateTourClicked(typeTransport, distanceSelected);
+                if (clickListener != null) {
+                    clickListener.onGenerateTourClicked(typeTransport, distanceSelected);
+                }
             }
         });
 
         return dialog;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        clickListener = null;
     }
 
 
