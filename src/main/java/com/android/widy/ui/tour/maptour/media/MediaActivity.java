@@ -320,7 +320,7 @@ public class MediaActivity extends AppBaseModelActivity<MapTourModelImpl> {
             mediaBinding.poiImageStandardFl.setVisibility(View.VISIBLE);
             mediaBinding.poiImageStandardCiv.setImageResource(filterPoiImageId);
           }
-        } else {
+        } else if (poi.getMediaPoi().size() == 0) {
           mediaBinding.poiImageFl.setVisibility(View.GONE);
           mediaBinding.poiImageStandardFl.setVisibility(View.VISIBLE);
           mediaBinding.poiImageStandardCiv.setImageResource(filterPoiImageId);
@@ -392,7 +392,7 @@ public class MediaActivity extends AppBaseModelActivity<MapTourModelImpl> {
               // Unlike the block above, this one uses only getImages(), without the cover, and
               // when it runs it decides the image finally shown.
               if (ConnectionUtils.isNetworkAvailable(this)) {
-                if (poiDTO.getImages().size() > 0) {
+                if (poiDTO.getImages() != null && poiDTO.getImages().size() > 0) {
                   mediaBinding.poiImageFl.setVisibility(View.VISIBLE);
                   mediaBinding.poiImageStandardFl.setVisibility(View.GONE);
                   try {
@@ -596,6 +596,7 @@ public class MediaActivity extends AppBaseModelActivity<MapTourModelImpl> {
         }
         if (dto.getVideos() != null && dto.getVideos().size() > 0) {
           for (TourAttractionMediaTypeProtocolDTO dtos : dto.getVideos()) {
+            videosUrl.add(dtos.getUri());
             videoAdapter.addVideo(dtos.getUri());
           }
         }
@@ -889,6 +890,11 @@ public class MediaActivity extends AppBaseModelActivity<MapTourModelImpl> {
           });
     } else {
       tourManager.postAttraction(0, dto).addOnCompleteListener(attractionTask -> {
+        if (!attractionTask.isSuccessful()) {
+          hideLoadingDialog();
+          Toast.makeText(this, "Failed", Toast.LENGTH_SHORT).show();
+          return;
+        }
         WidyResponseDTO attractionDTO = attractionTask.getResult();
         // After a create, the whole tour is fetched again and saved locally under "me", so the
         // local copy includes the new attraction.
@@ -1408,6 +1414,14 @@ public class MediaActivity extends AppBaseModelActivity<MapTourModelImpl> {
     } else {
       Toast.makeText(this, "All Fields are required", Toast.LENGTH_SHORT).show();
     }
+  }
+
+  @Override protected void onDestroy() {
+    if (isRecording && mAudioRecorder != null) {
+      mAudioRecorder.stopRecord();
+      isRecording = false;
+    }
+    super.onDestroy();
   }
 
   @Override public void onRequestPermissionsResult(int requestCode, String[] permissions,
