@@ -89,6 +89,8 @@ public class AdapterText extends RecyclerView.Adapter<AdapterText.ViewHolder> {
             inputViewHolder.B.closeIv.setVisibility(View.INVISIBLE);
         }
         final String inputString = inputs.get(position);
+        inputViewHolder.B.tvInput.setText("");
+        inputViewHolder.B.tvInput.setTag(inputString);
 
         // getReferenceFromUrl throws IllegalArgumentException for a string that is not a Firebase
         // Storage URL.
@@ -101,12 +103,12 @@ public class AdapterText extends RecyclerView.Adapter<AdapterText.ViewHolder> {
             myFile = File.createTempFile("YourFileName", "txt");
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         final String path = myFile.getAbsolutePath();
 
-        // The text appears only when the download succeeds. On failure the row keeps its previous
-        // text.
-        islandRef.getFile(myFile).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
+        // The text appears only when the download succeeds. On failure the row stays empty.
+        islandRef.getFile(myFile).addOnFailureListener(e -> new File(path).delete()).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
             @Override
             public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
                 // Successfully downloaded data to local file
@@ -114,8 +116,7 @@ public class AdapterText extends RecyclerView.Adapter<AdapterText.ViewHolder> {
 
                 StringBuilder text = new StringBuilder();
 
-                try {
-                    BufferedReader br = new BufferedReader(new FileReader(file));
+                try (BufferedReader br = new BufferedReader(new FileReader(file))) {
                     String line;
 
                     while ((line = br.readLine()) != null) {
@@ -123,12 +124,18 @@ public class AdapterText extends RecyclerView.Adapter<AdapterText.ViewHolder> {
                         // A file holding "a", newline, "b" shows as "ab".
                         text.append(line);
                     }
-                    br.close();
                 }
                 catch (IOException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                finally {
+                    file.delete();
                 }
 
-                inputViewHolder.B.tvInput.setText(text);
+                if (inputString.equals(inputViewHolder.B.tvInput.getTag())) {
+                    inputViewHolder.B.tvInput.setText(text);
+                }
             }
         });
 
@@ -146,7 +153,9 @@ public class AdapterText extends RecyclerView.Adapter<AdapterText.ViewHolder> {
                 if(!AdapterText.this.status.equals("published")) {
                     // Removes the row at its current adapter position, not the position it was
                     // bound at.
-                    removeImage(getAdapterPosition());
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        removeImage(getAdapterPosition());
+                    }
                 }
             });
         }
