@@ -3,6 +3,7 @@ package com.android.widy.ui.tour.onboarding;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -146,9 +147,9 @@ public class OnboardingCatagoryActivity extends AppBaseModelActivity<MapTourMode
 
 
                         } else {
-                            // On failure nothing is shown to the user. The dialog is already
+                            // On failure the error is shown to the user. The dialog is already
                             // hidden and this screen stays open.
-                            task.getException();
+                            Toast.makeText(OnboardingCatagoryActivity.this, LocalizerUtils.getString(R.string.privacy_dialog_network_error_description), Toast.LENGTH_LONG).show();
 
 
                         }
@@ -206,8 +207,7 @@ public class OnboardingCatagoryActivity extends AppBaseModelActivity<MapTourMode
                     TourManager tourManager = new TourManager();
                     tourManager.postTour(3, tourDTO).addOnCompleteListener(task -> {
                         hideLoadingDialog();
-                        // This path has no failure branch. An unsuccessful post only closes the
-                        // dialog.
+                        // An unsuccessful post closes the dialog and shows the error.
                         if (task.isSuccessful()) {
 
                             WidyResponseDTO widyResponseDTO = task.getResult();
@@ -230,6 +230,8 @@ public class OnboardingCatagoryActivity extends AppBaseModelActivity<MapTourMode
                             });
 
 
+                        } else {
+                            Toast.makeText(OnboardingCatagoryActivity.this, LocalizerUtils.getString(R.string.privacy_dialog_network_error_description), Toast.LENGTH_LONG).show();
                         }
                     });
 
