@@ -2,6 +2,7 @@ package com.android.widy.ui.tour.onboarding.onboardingautomatic;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -17,6 +18,7 @@ import com.android.widy.databinding.ActivityOnBoardingAutomaticBinding;
 import com.android.widy.ui.tour.MapTourModelImpl;
 import com.android.widy.ui.tour.maptour.MapTourActivity;
 import com.android.widy.ui.tour.onboarding.IOnboardingTour;
+import com.android.widy.utils.LocalizerUtils;
 import com.android.widy.utils.MainPreferenceUtils;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -91,6 +93,10 @@ public class OnBoardingAutomaticActivity extends AppBaseModelActivity<MapTourMod
         // locally under "me". The loading dialog covers only the first call.
         manager.postTour(0, tourDTO).addOnCompleteListener(postTask -> {
             hideLoadingDialog();
+            if (!postTask.isSuccessful()) {
+                Toast.makeText(OnBoardingAutomaticActivity.this, LocalizerUtils.getString(R.string.privacy_dialog_network_error_description), Toast.LENGTH_LONG).show();
+                return;
+            }
             WidyResponseDTO response = postTask.getResult();
             // The id comes from the post response. It is copied into the DTO so that saveTour and
             // the extras below refer to the created tour.
@@ -131,6 +137,10 @@ public class OnBoardingAutomaticActivity extends AppBaseModelActivity<MapTourMod
         TourManager manager = new TourManager();
         manager.postTour(3, tourDTO).addOnCompleteListener(postTask -> {
             hideLoadingDialog();
+            if (!postTask.isSuccessful()) {
+                Toast.makeText(OnBoardingAutomaticActivity.this, LocalizerUtils.getString(R.string.privacy_dialog_network_error_description), Toast.LENGTH_LONG).show();
+                return;
+            }
             WidyResponseDTO response = postTask.getResult();
             tourDTO.setId(response.getId());
             tourDTO.setStatus("draft");
