@@ -154,6 +154,11 @@ public class TourPageFragment extends BaseFragment {
         // The async results start empty and fill in later; the auto-updating adapter picks up the
         // change.
         resultsTours = tourQueryBuilder.findAllAsync();
+        resultsTours.addChangeListener(results -> {
+            boolean hasData = results.size() > 0;
+            B.recycle.setVisibility(hasData ? View.VISIBLE : View.GONE);
+            B.tvNoData.setVisibility(hasData ? View.GONE : View.VISIBLE);
+        });
 
         tourAdapter = new TourAdapter(getContext(), resultsTours, latitude, longitude, true, new TourAdapter.TourItemListener() {
             @Override
@@ -357,8 +362,8 @@ public class TourPageFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The empty state is decided only here, from a synchronous query for the owner at resume
-        // time.
+        // The empty state is decided here, from a synchronous query for the owner at resume
+        // time, and again whenever the live query changes.
         if (Tour.findToursByOwner(getContext(), owner) != null && Tour.findToursByOwner(getContext(), owner).size() > 0){
             B.recycle.setVisibility(View.VISIBLE);
             B.tvNoData.setVisibility(View.GONE);
