@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.androidarsenal.android.adapters.GuidToIdMap;
 import com.android.androidarsenal.android.widgets.TextUtils;
 import com.android.androidarsenal.realm.RealmRecyclerAdapter;
+import com.android.widy.R;
 import com.android.widy.databinding.RowSpecialTourBinding;
 import com.android.widy.realm.models.Tour;
 import com.android.widy.utils.image.GlideApp;
@@ -135,6 +136,9 @@ public class TourSpecialAdapter extends RealmRecyclerAdapter<Tour, TourSpecialAd
                     .load(contactToBind.getCover())
                     .apply(requestOptions)
                     .into(holder.binding.specialtourCoverIv);
+        } else {
+            GlideApp.with(holder.itemView.getContext()).clear(holder.binding.specialtourCoverIv);
+            holder.binding.specialtourCoverIv.setImageResource(R.drawable.default_cover_waidy);
         }
 
 
@@ -168,7 +172,10 @@ public class TourSpecialAdapter extends RealmRecyclerAdapter<Tour, TourSpecialAd
             this.binding = binding;
             // The tour is looked up at click time from the current adapter position, so the click
             // follows the row after the list changes.
-            binding.containerSpecialTourRl.setOnClickListener(v -> callback.onTourSpecialClicked(getItem(getAdapterPosition())));
+            binding.containerSpecialTourRl.setOnClickListener(v -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                    callback.onTourSpecialClicked(getItem(getAdapterPosition()));
+            });
         }
 
     }
