@@ -184,7 +184,7 @@ public class ConfPreferenceUtils {
     }
 
     public void setGpsThreshold(long unit) {
-        _prefsEditor.putInt(KEY_GPS_THRESHOLD, 25);
+        _prefsEditor.putInt(KEY_GPS_THRESHOLD, (int) unit);
         _prefsEditor.commit();
     }
 }
