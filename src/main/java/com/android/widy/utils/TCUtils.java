@@ -76,9 +76,12 @@ public class TCUtils {
         try {
             File file = new File(context.getCacheDir(), "export.json");
             FileOutputStream stream = new FileOutputStream(file);
-            // getBytes uses the platform default charset, which is UTF-8 on Android.
-            stream.write(jsonString.getBytes());
-            stream.close();
+            try {
+                // getBytes uses the platform default charset, which is UTF-8 on Android.
+                stream.write(jsonString.getBytes());
+            } finally {
+                stream.close();
+            }
             source.setResult(file);
         } catch (IOException e) {
             source.setException(e);
