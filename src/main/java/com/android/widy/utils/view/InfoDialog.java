@@ -90,6 +90,7 @@ public class InfoDialog extends DialogFragment {
 
         refreshView(dialogItem);
 
+        setCancelable(dialogItem.cancelable);
         final AlertDialog dialog = new AlertDialog.Builder(getActivity())
                 .setView(dialogView)
                 .setCancelable(dialogItem.cancelable)
@@ -104,7 +105,7 @@ public class InfoDialog extends DialogFragment {
     public void show(FragmentManager manager, String tag) {
         try {
             // The static flag is shared across all instances; a second show is silently dropped
-            // until onDismiss resets it. If the commit throws, the flag stays false.
+            // until onDismiss or onDestroy resets it. If the commit throws, the flag stays false.
             if(shown) return;
 
             FragmentTransaction ft = manager.beginTransaction();
@@ -179,5 +180,11 @@ public class InfoDialog extends DialogFragment {
         // Resets the static flag so the next InfoDialog can be shown.
         shown = false;
         super.onDismiss(dialog);
+    }
+
+    @Override
+    public void onDestroy() {
+        shown = false;
+        super.onDestroy();
     }
 }
