@@ -23,6 +23,7 @@ import com.github.piasy.biv.view.BigImageView;
 import com.synnapps.carouselview.CarouselView;
 import com.synnapps.carouselview.ImageListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,11 +38,13 @@ public class PhotoDialog extends DialogFragment {
     List<String> urls;
 
     /**
-     * The list is kept in a field, not in the Bundle, so the arguments stay empty and
-     * onCreateDialog takes the list branch. The list must hold at least one URL.
+     * The list is kept in a field and copied into the Bundle so it survives recreation. The
+     * arguments hold no "url", so onCreateDialog takes the list branch. The list must hold at
+     * least one URL.
      */
     public static PhotoDialog newInstance(List<String> urls) {
         Bundle args = new Bundle();
+        args.putStringArrayList("urls", new ArrayList<>(urls));
         PhotoDialog fragment = new PhotoDialog(urls);
         fragment.setArguments(args);
         return fragment;
@@ -77,6 +80,9 @@ public class PhotoDialog extends DialogFragment {
             mBigImage.showImage(Uri.parse(getArguments().getString("url")));
 
         } else {
+            if (urls == null) {
+                urls = getArguments().getStringArrayList("urls");
+            }
             if (urls.size() > 1) {
                 mBigImage.setVisibility(View.GONE);
                 carouselView.setVisibility(View.VISIBLE);
