@@ -20,6 +20,7 @@ import com.android.widy.R;
 public class PulseFloatingButton extends LinearLayout {
 
     private Handler handlerAnimationCIMG;
+    private boolean animRunning;
     RelativeLayout containerFab;
     AppCompatImageView ivFab;
     RelativeLayout ivRl;
@@ -94,6 +95,7 @@ public class PulseFloatingButton extends LinearLayout {
      */
     public void startTask(boolean performAnim) {
         if (performAnim) {
+            animRunning = true;
             runnableAnim.run();
         }
         ivRl.setBackgroundResource(fabStartedBackground);
@@ -104,10 +106,26 @@ public class PulseFloatingButton extends LinearLayout {
         if (performAnim) {
             // Removes every pending repeat on this handler at once; rings already animating finish
             // their current pulse.
+            animRunning = false;
             handlerAnimationCIMG.removeCallbacksAndMessages(null);
         }
         ivRl.setBackgroundResource(fabStoppedBackground);
         ivFab.setColorFilter(ContextCompat.getColor(getContext(), colorStopped), android.graphics.PorterDuff.Mode.SRC_IN);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animRunning) {
+            handlerAnimationCIMG.removeCallbacks(runnableAnim);
+            runnableAnim.run();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handlerAnimationCIMG.removeCallbacks(runnableAnim);
+        super.onDetachedFromWindow();
     }
 
     /**
