@@ -92,12 +92,22 @@ public class InfoDialogV3 extends DialogFragment {
 
         firstButton             = dialogView.findViewById(R.id.first_btn);
         if(this.first!=null){
-            firstButton.setOnClickListener(this.first);
+            firstButton.setOnClickListener(view -> {
+                this.first.onClick(view);
+                if(dismissWithAction){
+                    dismiss();
+                }
+            });
         }
 
         secondButton             = dialogView.findViewById(R.id.second_btn);
         if(this.second!=null){
-            secondButton.setOnClickListener(this.second);
+            secondButton.setOnClickListener(view -> {
+                this.second.onClick(view);
+                if(dismissWithAction){
+                    dismiss();
+                }
+            });
         }
 
         // Tapping the background closes the dialog only when neither callback is set. Dialogs with
@@ -114,6 +124,7 @@ public class InfoDialogV3 extends DialogFragment {
         // The views bound above must exist before refreshView, which writes to all of them.
         refreshView(data);
 
+        setCancelable(data.cancelable);
         Dialog dialog = new AlertDialog.Builder(getActivity())
                 .setView(dialogView)
                 .setCancelable(data.cancelable)
