@@ -94,6 +94,7 @@ public class InfoDialogV2 extends DialogFragment {
 
         refreshView(dialogData);
 
+        setCancelable(dialogData.cancelable);
         AlertDialog dialog = new AlertDialog.Builder(getActivity())
                 .setView(dialogView)
                 .setCancelable(dialogData.cancelable)
