@@ -122,6 +122,7 @@ public class QuestionPoiDialog extends DialogFragment {
 
         // The dialog is not cancelable, so back presses and outside taps do not close it. The
         // transparent window lets the layout's own background shape show.
+        setCancelable(false);
         Dialog alertDialog = new AlertDialog.Builder(getActivity()).setView(dialogView).setCancelable(false).create();
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
