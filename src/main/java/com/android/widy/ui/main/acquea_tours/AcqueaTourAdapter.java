@@ -266,11 +266,15 @@ public class AcqueaTourAdapter extends RealmRecyclerAdapter<Tour, AcqueaTourAdap
             this.B = binding;
             // Both handlers read the holder's current adapter position and the tour there at click
             // time.
-            binding.backgroundRl.setOnClickListener(view -> tourItemListener.onTourClick(getAdapterPosition(), getItem(getAdapterPosition()), valueDistance));
+            binding.backgroundRl.setOnClickListener(view -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                    tourItemListener.onTourClick(getAdapterPosition(), getItem(getAdapterPosition()), valueDistance);
+            });
             binding.backgroundRl.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    tourItemListener.onTourDelete(getAdapterPosition(), getItem(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                        tourItemListener.onTourDelete(getAdapterPosition(), getItem(getAdapterPosition()));
                     // Returning true consumes the long press so no plain click follows.
                     return true;
                 }
