@@ -269,6 +269,7 @@ public class SpecialTourActivity extends AppBaseModelActivity<MainModelImpl> imp
             fileTemp = File.createTempFile("tourAudio", "mp3");
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // path is captured here so that the success callback can rebuild audioFile from the same
