@@ -258,6 +258,7 @@ public class DetailSpecialAttractionActivity extends AppBaseModelActivity<MainMo
             file = File.createTempFile("tourAudio", "mp3");
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         final String path = file.getAbsolutePath();
         storageRef.getFile(file).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
