@@ -224,10 +224,9 @@ public class DetailSpecialTourActivity extends AppBaseModelActivity<MainModelImp
     private void createGPXFile(String gpxString) {
         try {
             File f = File.createTempFile("track", "gpx");
-            FileWriter writer = new FileWriter(f);
-            writer.append(gpxString);
-            writer.flush();
-            writer.close();
+            try (FileWriter writer = new FileWriter(f)) {
+                writer.append(gpxString);
+            }
             GPXParser parser = new GPXParser();
             Gpx parsedGpx = null;
             try (FileInputStream in = new FileInputStream(f)) {
