@@ -144,7 +144,10 @@ public class MediaAudioAdapter extends RealmRecyclerAdapter<WDMediaAudio, MediaA
       super(B.getRoot());
       this.B = B;
       // The item is looked up by its adapter position at click time, not the position at bind.
-      B.containerCard.setOnClickListener(v -> callback.onMediaAudioClicked(getItem(getAdapterPosition())));
+      B.containerCard.setOnClickListener(v -> {
+        if (getAdapterPosition() != RecyclerView.NO_POSITION)
+          callback.onMediaAudioClicked(getItem(getAdapterPosition()));
+      });
     }
   }
 
