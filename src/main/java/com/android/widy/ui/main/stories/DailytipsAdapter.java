@@ -124,7 +124,8 @@ public class DailytipsAdapter extends RealmRecyclerAdapter<DailyTips, DailytipsA
             // The position is read at click time, so the tip reported is the one the holder shows
             // now.
             binding.containerStories.setOnClickListener((view)-> {
-                callback.onDailytipsClicked(getItem(getAdapterPosition()));
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                    callback.onDailytipsClicked(getItem(getAdapterPosition()));
             });
         }
     }
