@@ -471,6 +471,8 @@ public class ProblemPoiActivity extends AppBaseModelActivity<MainModelImpl> impl
                     nextPage();
 
 
+                } else {
+                    pageCount--;
                 }
 
                 // Logged for every successful response, including code 152.
