@@ -467,6 +467,8 @@ public class UpdatePoiActivity extends AppBaseModelActivity<MainModelImpl> imple
                     pageCount--;
                 }else if (code == 100 || code == 140 || code == 141 ) {
                     nextPage();
+                } else {
+                    pageCount--;
                 }
 
                 AnalyticsEvents.logEvent("maps_edit");
