@@ -223,10 +223,9 @@ public class DetailTourNewActivity extends AppBaseModelActivity<MapTourModelImpl
             String extension = "gpx";
             // The file is fully written and closed before it is read back by the parser.
             File myFile = File.createTempFile(fileName, extension);
-            FileWriter myFW = new FileWriter(myFile);
-            myFW.append(xmlInfo);
-            myFW.flush();
-            myFW.close();
+            try (FileWriter myFW = new FileWriter(myFile)) {
+                myFW.append(xmlInfo);
+            }
             //endregion
 
             GPXParser mParser = new GPXParser();
