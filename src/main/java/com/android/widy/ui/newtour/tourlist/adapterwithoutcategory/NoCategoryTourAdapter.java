@@ -255,12 +255,16 @@ public class NoCategoryTourAdapter extends RealmRecyclerAdapter<Tour, NoCategory
         ViewHolder(RowCategoryTourBinding B) {
             super(B.getRoot());
             this.B = B;
-            // Unlike CategoryTourAdapter, exceptions from the lookup or the listener are not
-            // caught here.
-            B.backgroundRl.setOnClickListener(v ->
-                    tourItemListener.onTourClick(getAdapterPosition(), getItem(getAdapterPosition()),valueDistance));
+            // A tap or long press on a row with no adapter position (list being updated) is ignored.
+            B.backgroundRl.setOnClickListener(v -> {
+                int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                tourItemListener.onTourClick(pos, getItem(pos),valueDistance);
+            });
             B.backgroundRl.setOnLongClickListener(v -> {
-                tourItemListener.onTourDelete(getAdapterPosition(), getItem(getAdapterPosition()));
+                int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return true;
+                tourItemListener.onTourDelete(pos, getItem(pos));
                 // Consumes the long press, so no click follows it.
                 return true;
             });
