@@ -146,9 +146,9 @@ public class ContestPrivacyActivity extends BaseActionBarActivity {
     }
 
     public void onGoClicked(View view) {
-        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         setResult(RESULT_OK);
         finish();
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
 }
