@@ -419,15 +419,15 @@ public class PrivacySingupActivity extends BaseActionBarActivity {
         if (editPrivacy == true) {
             // send api of privacy update
             new UserManager().putPrivacyAndSave(0).addOnCompleteListener(task -> {
-                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 setResult(RESULT_OK);
                 finish();
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             });
         }
         else {
-            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             setResult(RESULT_OK);
             finish();
+            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }
     }
 
