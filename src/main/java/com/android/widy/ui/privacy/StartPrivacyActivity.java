@@ -82,9 +82,9 @@ public class StartPrivacyActivity extends AppCompatActivity {
         int acceptedDataTracking = MainPreferencesUtilsNotDeleted.getInstance(this).getAcceptedDataTracking();
 
         if (acceptedDataTracking != -1) {
-            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             setResult(RESULT_OK);
             finish();
+            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         } else {
             startActivity(new Intent(this, DataTrackingActivity.class));
             finish();
