@@ -98,7 +98,7 @@ public class TourListActivity extends AppBaseModelActivity<MapTourModelImpl> imp
         binding.tvDistance.setText(String.format("%s %s", String.valueOf(10), "km"));
 
         binding.seekbarDistance.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            int progressChangedValue = 0;
+            int progressChangedValue = binding.seekbarDistance.getProgress();
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 progressChangedValue = progress;
