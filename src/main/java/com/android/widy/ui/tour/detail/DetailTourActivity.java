@@ -125,8 +125,8 @@ public class DetailTourActivity extends AppBaseModelActivity<MapTourModelImpl> i
 
     private void initView() {
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
-        // Asynchronous: googleMap stays null until onMapReady, while generateRouteSegment below
-        // starts a request whose result draws on googleMap.
+        // Asynchronous: googleMap stays null until onMapReady, which then starts
+        // generateRouteSegment, whose result draws on googleMap.
         mapFragment.getMapAsync(this);
 
         // NOTE: Set Custom View Drawable on Map
@@ -152,7 +152,6 @@ public class DetailTourActivity extends AppBaseModelActivity<MapTourModelImpl> i
             binding.tvTotalDistance.setText(totalDistance.replaceAll("\\.", ","));
         }
 
-        generateRouteSegment();
         initStatus(model.getStatus());
         initOnClick();
     }
@@ -168,6 +167,8 @@ public class DetailTourActivity extends AppBaseModelActivity<MapTourModelImpl> i
         this.googleMap.getUiSettings().setMapToolbarEnabled(false);
 
         googleMap.setOnMarkerClickListener(this);
+
+        generateRouteSegment();
     }
 
     private void generateRouteSegment() {
@@ -210,10 +211,9 @@ public class DetailTourActivity extends AppBaseModelActivity<MapTourModelImpl> i
 
         try {
             File file = File.createTempFile("track", "gpx");
-            FileWriter fileWriter = new FileWriter(file);
-            fileWriter.append(gpxTrack);
-            fileWriter.flush();
-            fileWriter.close();
+            try (FileWriter fileWriter = new FileWriter(file)) {
+                fileWriter.append(gpxTrack);
+            }
 
             GPXParser mParser = new GPXParser();
 
@@ -233,7 +233,7 @@ public class DetailTourActivity extends AppBaseModelActivity<MapTourModelImpl> i
                 clearSearch();
                 // tracks track segments track points
                 List<Track> tracks = parsedGpx.getTracks(); // get the parsed data
-                // points accumulate across all segments
+                // points hold the current segment only
                 List<LatLng> points = new ArrayList<>();
 
                 for (int i = 0; i < tracks.size(); i++) { // for each <trk>
@@ -242,6 +242,7 @@ public class DetailTourActivity extends AppBaseModelActivity<MapTourModelImpl> i
 
                     for (int j = 0; j < segments.size(); j++) { // for each <trkseg>
                         TrackSegment segment = segments.get(j);
+                        points.clear();
 
                         for (TrackPoint trackPoint : segment.getTrackPoints()) { // for each <trkpt>
 
@@ -257,9 +258,8 @@ public class DetailTourActivity extends AppBaseModelActivity<MapTourModelImpl> i
 
                         }
 
-                        // A polyline needs at least two points. Because points is not reset per
-                        // segment or track, each polyline starts at the very first point: segments
-                        // of 3 and 4 points give polylines of 3 and 7 points.
+                        // A polyline needs at least two points. points is reset per segment, so
+                        // segments of 3 and 4 points give polylines of 3 and 4 points.
                         if (points.size() > 1) {
 
                             // Create polyline options with existing LatLng ArrayList
