@@ -479,13 +479,12 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
                     intent.putExtra("status","draft");
                     startActivity(intent);
                 } else {
-                    // When this tour is the one currently being recorded, recording is marked off.
-                    // enableLocalization toggles the tracking service, which here stops it while
-                    // it is running.
+                    // When this tour is the one currently being recorded, recording is marked off
+                    // and the tracking service stopped, whether or not it is still running.
                     if (MainPreferenceUtils.getInstance(this).getTourId() != null
                         && MainPreferenceUtils.getInstance(this).getTourId().equals(this.model.getTourId())) {
                         Tour.updateTourRecording(this, this.model.getTourId(), false);
-                        enableLocalization(this.model.getTourId());
+                        startOrStopTrackingService(false, this.model.getTourId());
                         this.model.setStopLiveTourByBtnFabReg(false);
 
                     }
@@ -562,7 +561,8 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
     /**
      * Publishing chain: fetch the tour and store it locally under "me". Then rebuild a DTO from
      * the stored tour with status "published" and its attractions, PUT it, store it again, and
-     * show the success dialog. Each step runs only if the previous one reported no exception.
+     * show the success dialog. Each step runs only if the previous one reported no exception;
+     * a failed step hides the loading dialog and shows the error.
      */
     private void putTour(String tourId, List<Attraction> attractionList) {
         showLoadingDialog(false);
@@ -617,7 +617,7 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
                         TourManager tourManager2 = new TourManager();
                         tourManager2.putTour(0, tourId, tourDTO2).addOnCompleteListener(task2 -> {
                             if (task2.getException() == null) {
-                                // The loading dialog is hidden only once the PUT has succeeded.
+                                // Here the loading dialog is hidden once the PUT has succeeded.
                                 hideLoadingDialog();
                                 List<TourDTO> list2 = new ArrayList<>();
                                 list2.add(tourDTO2);
@@ -627,14 +627,25 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
                                         popupShowSuccessPublished();
                                     }
                                 });
+                            } else {
+                                showPublishError(task2.getException());
                             }
                         });
+                    } else {
+                        showPublishError(task1.getException());
                     }
                 });
+            } else {
+                showPublishError(task.getException());
             }
         });
 
 
+    }
+
+    private void showPublishError(Exception e) {
+        hideLoadingDialog();
+        displayWidyError(LocalizerUtils.getString(R.string.hydra_placeholder_error_title), e.getLocalizedMessage(), LocalizerUtils.getString(R.string.label_close), "tag_publish_error");
     }
 
     /**
@@ -673,15 +684,6 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
     }
 
     private void popupDeleteAttraction(Attraction attraction){
-        List<Attraction> attractionList = Attraction.findAll(this,this.model.getTourId());
-        // posA ends as the index of the last entry whose id matches.
-        int posA=-1;
-        for (int i=0; i < attractionList.size(); i++){
-            if(attractionList.get(i).getId().equals(attraction.getId()))
-                posA = i;
-
-        }
-        int finalPosA = posA;
         DeleteAttractionTourDialog questionPoiTourDialog = DeleteAttractionTourDialog.newInstance();
         DeleteAttractionTourDialog.withCallbacka(new DeleteAttractionTourDialog.IQuestionListener() {
             @Override
@@ -690,15 +692,10 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
                 TourManager tourManager = new TourManager();
                 tourManager.deleteAttraction(0, attraction.getId()).addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
-                        // Local copies are removed from the deleted attraction's position to the
-                        // end of the list. The server list is then fetched and saved again, so the
-                        // remaining later attractions are restored from the server before the
-                        // route is redrawn.
-                        for (int i = finalPosA; i < attractionList.size(); i++) {
-                            Attraction.deleteAttractionTour(MapTourActivity.this, attractionList.get(i).getId()).addOnCompleteListener(task2 -> {
-
-                            });
-                        }
+                        // Only the deleted attraction's local copy is removed. The server list is
+                        // then fetched and saved again, so the others take their new order before
+                        // the route is redrawn; if the fetch fails they stay as stored.
+                        Attraction.deleteAttractionTour(MapTourActivity.this, attraction.getId());
 
                         tourManager.getAttractions(0,((MapTourModelImpl) MapTourActivity.this.model).getTourId()).continueWithTask(task3 -> {
                             if (task3.getException() != null)
@@ -1075,6 +1072,7 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
 
                         @Override
                         public void onDenied(Activity activity, List<PermissionDeniedResponse> list) {
+                            source.trySetResult(false);
                         }
                     }, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
                 }
