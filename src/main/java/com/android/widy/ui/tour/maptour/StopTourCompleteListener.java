@@ -17,11 +17,11 @@ class StopTourCompleteListener implements OnCompleteListener<Object[]> {
     @Override
     public void onComplete(@NonNull Task<Object[]> task) {
         // Runs only when a stored tour id exists and equals this model's tour. Then recording is
-        // turned off, localization re-enabled and the FAB stop flag cleared.
+        // turned off, the tracking service stopped and the FAB stop flag cleared.
         if (MainPreferenceUtils.getInstance(mapTourFragment.getContext()).getTourId() != null && MainPreferenceUtils.getInstance(mapTourFragment
                 .getContext()).getTourId().equals(mapTourFragment.mModel.getTourId())) {
             Tour.updateTourRecording(mapTourFragment.getContext(), mapTourFragment.mModel.getTourId(), false);
-            mapTourFragment.callback.enableLocalization(mapTourFragment.mModel.getTourId());
+            mapTourFragment.callback.startOrStopTrackingService(false, mapTourFragment.mModel.getTourId());
             mapTourFragment.mModel.setStopLiveTourByBtnFabReg(false);
         }
 
