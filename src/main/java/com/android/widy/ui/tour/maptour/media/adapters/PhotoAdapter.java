@@ -96,7 +96,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.ViewHolder> 
             B.closeFl.setOnClickListener(view -> {
                 // The status is compared without a null check here, so it must be non-null
                 // whenever the close area can be tapped.
-                if(!PhotoAdapter.this.status.equals("published")) {
+                if(!PhotoAdapter.this.status.equals("published") && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     removeImage(getAdapterPosition());
                 }
             });
