@@ -123,6 +123,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.ViewHolder
                         myFile = File.createTempFile("YourFileRecord", "mp3");
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     final String path = myFile.getAbsolutePath();
 
@@ -190,7 +191,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.ViewHolder
             B = b;
 
             B.closeFl.setOnClickListener(view -> {
-                if(!RecordAdapter.this.status.equals("published")) {
+                if(!RecordAdapter.this.status.equals("published") && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // Removes the row at its current adapter position.
                     removeRecord(getAdapterPosition());
                 }
