@@ -89,7 +89,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
             this.binding = binding;
             this.binding.closeFl.setOnClickListener(view -> {
                  // Removal is only allowed while the tour is not published.
-                 if (!status.equals("published")){
+                 if (!status.equals("published") && getAdapterPosition() != RecyclerView.NO_POSITION){
                     removeVideo(getAdapterPosition());
                 }
             });
