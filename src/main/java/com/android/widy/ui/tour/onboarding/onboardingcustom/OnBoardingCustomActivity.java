@@ -2,6 +2,7 @@ package com.android.widy.ui.tour.onboarding.onboardingcustom;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -17,6 +18,7 @@ import com.android.widy.databinding.ActivityOnBoardingCustomBinding;
 import com.android.widy.ui.tour.MapTourModelImpl;
 import com.android.widy.ui.tour.maptour.MapTourActivity;
 import com.android.widy.ui.tour.onboarding.IOnboardingTour;
+import com.android.widy.utils.LocalizerUtils;
 import com.android.widy.utils.MainPreferenceUtils;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -91,7 +93,7 @@ public class OnBoardingCustomActivity extends AppBaseModelActivity<MapTourModelI
         manager.postTour(3, tourDTO).addOnCompleteListener(postTask -> {
             hideLoadingDialog();
             // On failure, the dialog is already hidden, nothing is saved or opened, and the user
-            // stays on the onboarding pager.
+            // stays on the onboarding pager with an error toast.
             if (postTask.isSuccessful()) {
                 WidyResponseDTO response = postTask.getResult();
                 // The created id goes into the DTO before saving, so the stored tour and the
@@ -113,6 +115,8 @@ public class OnBoardingCustomActivity extends AppBaseModelActivity<MapTourModelI
                         model.setSelectTabOwnerMe(true);
                     }
                 });
+            } else {
+                Toast.makeText(OnBoardingCustomActivity.this, LocalizerUtils.getString(R.string.privacy_dialog_network_error_description), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -149,6 +153,8 @@ public class OnBoardingCustomActivity extends AppBaseModelActivity<MapTourModelI
                         model.setSelectTabOwnerMe(true);
                     }
                 });
+            } else {
+                Toast.makeText(OnBoardingCustomActivity.this, LocalizerUtils.getString(R.string.privacy_dialog_network_error_description), Toast.LENGTH_LONG).show();
             }
         });
     }
