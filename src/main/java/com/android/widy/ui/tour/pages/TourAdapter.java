@@ -232,16 +232,19 @@ public class TourAdapter extends RealmRecyclerAdapter<Tour, TourAdapter.ViewHold
 
             B.backgroundRl.setOnClickListener(view -> {
                 // The position is read at click time, so it reflects the current adapter order.
-                tourItemListener.onTourClick(getAdapterPosition(), getItem(getAdapterPosition()));
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                    tourItemListener.onTourClick(getAdapterPosition(), getItem(getAdapterPosition()));
             });
 
             binding.containerDetailTour.setOnClickListener(view -> {
-                tourItemListener.onTourDetailClick(getAdapterPosition(), getItem(getAdapterPosition()));
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                    tourItemListener.onTourDetailClick(getAdapterPosition(), getItem(getAdapterPosition()));
             });
 
             // Returning true consumes the long press, so no click fires after it.
             B.backgroundRl.setOnLongClickListener(view -> {
-                tourItemListener.onTourDelete(getAdapterPosition(), getItem(getAdapterPosition()));
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                    tourItemListener.onTourDelete(getAdapterPosition(), getItem(getAdapterPosition()));
                 return true;
             });
 
