@@ -34,10 +34,9 @@ public class GPXUtils {
             // temporary file.
             File tempFile = File.createTempFile("tracklistpoint", "gpx");
 
-            FileWriter fileWriter = new FileWriter(tempFile);
-            fileWriter.append(gpxString);
-            fileWriter.flush();
-            fileWriter.close();
+            try (FileWriter fileWriter = new FileWriter(tempFile)) {
+                fileWriter.append(gpxString);
+            }
 
             GPXParser mParser = new GPXParser();
             Gpx parsedGpx = null;
