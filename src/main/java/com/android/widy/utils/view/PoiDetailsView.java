@@ -138,7 +138,7 @@ public class PoiDetailsView extends RelativeLayout {
             B.poiImageStandardCiv.setImageResource(imageRes);
         }
 
-        // With an empty address the TextView keeps the text it already had.
+        // With an empty address the TextView is cleared.
         if (!TextUtils.isEmpty(p.getAddress())) {
             // Longest runs are replaced first: "A,,,,B" becomes "A B". Replacing ",," first would
             // leave "A  B" with two spaces. Single commas are kept.
@@ -147,6 +147,8 @@ public class PoiDetailsView extends RelativeLayout {
                     .replace(",,,", " ")
                     .replace(",,", " ");
             B.poiDetailsAddressTv.setText(address);
+        } else {
+            B.poiDetailsAddressTv.setText("");
         }
 
         B.poiDetailsTitleTv.setText(p.getName());
@@ -156,6 +158,7 @@ public class PoiDetailsView extends RelativeLayout {
         // The default label is "inactive". Only "ATT" and "NAC" replace it; any other status keeps
         // it.
         B.poiDetailsActiveBtn.setText(LocalizerUtils.getString(R.string.poi_status_inactive));
+        B.poiDetailsActiveBtn.setIcon(null);
 
         if (!TextUtils.isEmpty(p.getStatus())) {
             if (p.getStatus().equals("ATT")) {
@@ -171,6 +174,7 @@ public class PoiDetailsView extends RelativeLayout {
 
         Task<Location> locationTask = LocationHandler.getInstance(getContext()).getDeviceLocationTask();
         B.poiDetailsIotInfoRl.setVisibility(GONE);
+        B.poiDetailsNavigateBtn.setVisibility(VISIBLE);
 
         if (locationTask != null) {
             // The callback runs once the location task completes, which can be after bind returns.
@@ -214,7 +218,8 @@ public class PoiDetailsView extends RelativeLayout {
         reviewAdapter = new ReviewAdapter(this.getContext(), actions,false);
 
         B.reviewRv.setLayoutManager(new LinearLayoutManager(this.getContext()));
-        B.reviewRv.addItemDecoration(new VerticalSpaceItemDecoration(height));
+        if (B.reviewRv.getItemDecorationCount() == 0)
+            B.reviewRv.addItemDecoration(new VerticalSpaceItemDecoration(height));
         B.reviewRv.setAdapter(reviewAdapter);
         B.reviewRv.setNestedScrollingEnabled(true);
 
