@@ -90,8 +90,7 @@ public class PoiMapTourDetailView extends RelativeLayout {
     }
 
     /**
-     * bind itself can also hide this button when the device location is null, but it never makes
-     * it visible again.
+     * bind shows this button again, and hides it itself when the device location is null.
      */
     public void goneNavigationBotton(){
         detailsBinding.poiDetailsNavigateBtn.setVisibility(View.GONE);
@@ -108,6 +107,7 @@ public class PoiMapTourDetailView extends RelativeLayout {
         // setImage :
         // category icon as placeholder until the cover is loaded
         detailsBinding.poiDetailsImageCiv.setImageResource(poiImage);
+        detailsBinding.poiDetailsImageCiv.setOnClickListener(null);
 
         // Photo taps are wired only when a cover exists and a photo listener was set before bind.
         // Any exception while starting the load leaves the category icon in place.
@@ -122,8 +122,10 @@ public class PoiMapTourDetailView extends RelativeLayout {
 
         if (!TextUtils.isEmpty(poi.getAddress())) {
             // Runs of two to four commas become a space, longest first, so "A,,B" and "A,,,B" both
-            // show as "A B". With an empty address the text from a previous bind stays.
+            // show as "A B". An empty address clears the text.
             detailsBinding.poiDetailsAddressTv.setText(poi.getAddress().replace(",,,,", " ").replace(",,,", " ").replace(",,", " "));
+        } else {
+            detailsBinding.poiDetailsAddressTv.setText("");
         }
 
         detailsBinding.poiDetailsTitleTv.setText(poi.getName());
@@ -150,6 +152,7 @@ public class PoiMapTourDetailView extends RelativeLayout {
 
 
         detailsBinding.poiDetailsIotInfoRl.setVisibility(View.GONE);
+        detailsBinding.poiDetailsNavigateBtn.setVisibility(View.VISIBLE);
 
         // Distance to the POI
         Task<Location> locationTask = LocationHandler.getInstance(getContext()).getDeviceLocationTask();
@@ -192,7 +195,9 @@ public class PoiMapTourDetailView extends RelativeLayout {
 
         reviewAdapter = new ReviewAdapter(getContext(), actions, false);
         detailsBinding.reviewRv.setLayoutManager(new LinearLayoutManager(getContext()));
-        detailsBinding.reviewRv.addItemDecoration(new VerticalSpaceItemDecoration(height));
+        if (detailsBinding.reviewRv.getItemDecorationCount() == 0) {
+            detailsBinding.reviewRv.addItemDecoration(new VerticalSpaceItemDecoration(height));
+        }
         detailsBinding.reviewRv.setAdapter( reviewAdapter);
         detailsBinding.reviewRv.setNestedScrollingEnabled(true);
 
