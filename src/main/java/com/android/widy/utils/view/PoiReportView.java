@@ -92,6 +92,8 @@ public class PoiReportView extends RelativeLayout {
         }
         if (!TextUtils.isEmpty(poi.getAddress())) {
             reportBinding.poiDetailsAddressTv.setText(poi.getAddress().replace(",,,,", " ").replace(",,,", " ").replace(",,", " "));
+        } else {
+            reportBinding.poiDetailsAddressTv.setText("");
         }
         reportBinding.poiDetailsTitleTv.setText(poi.getName());
 
