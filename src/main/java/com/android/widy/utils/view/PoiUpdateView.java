@@ -142,11 +142,13 @@ public class PoiUpdateView extends RelativeLayout {
             }
 
 
-            // An empty address leaves the text view with whatever it showed before.
+            // An empty address clears the text view.
             if (!TextUtils.isEmpty(poiDTO.getAddress())) {
                 binding.poiDetailsAddressTv.setText(poiDTO.getAddress().replace(",,,,", " ").
                         replace(",,,", " ").
                         replace(",,", " "));
+            } else {
+                binding.poiDetailsAddressTv.setText("");
             }
             binding.poiDetailsTitleTv.setText(poiDTO.getName());
 
@@ -182,6 +184,8 @@ public class PoiUpdateView extends RelativeLayout {
                 binding.poiDetailsAddressTv.setText(poi.getAddress().replace(",,,,", " ").
                         replace(",,,", " ").
                         replace(",,", " "));
+            } else {
+                binding.poiDetailsAddressTv.setText("");
             }
             binding.poiDetailsTitleTv.setText(poi.getName());
         }
