@@ -15,6 +15,7 @@ import static com.android.widy.ui.start.AppRun.type;
 import static com.android.widy.ui.start.AppRun.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.widy.R;
+import com.android.widy.api.dto.UserImageDTO;
 import com.android.widy.realm.models.POI;
 import com.android.widy.start.NamedGeocoder;
 import com.android.widy.ui.main.MainModelImpl;
@@ -53,7 +55,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
 
 /**
  * Jobs P1 to P3 and P5 to P9: the water-point map, its filters and address search, a water point's
@@ -159,6 +164,29 @@ public class MapJobsTest {
         PoiDetailActivity detail = openWithPoi(poi, intentFor(PoiDetailActivity.class));
         TextView title = detail.findViewById(R.id.tv_title);
         waitUntil("title shown", () -> "Nasone di Piazza Navona".contentEquals(title.getText()));
+    }
+
+    @Test
+    public void p5DetailShowsTheHistoryBesideTheDescription() throws Exception {
+        PoiDetailActivity detail = openWithPoi(storedPoi("101"), intentFor(PoiDetailActivity.class));
+        TextView history = detail.findViewById(R.id.desc_history);
+        waitUntil("history shown", () -> history.getText().toString().contains("One of the first cast-iron fountains"));
+    }
+
+    @Test
+    public void p5DetailPhotosStayOpenWhenTheScreenIsRecreated() throws Exception {
+        MainModelImpl model = AppRun.model(Robolectric.buildActivity(FiltersPage.class).setup().get());
+        model.setPoiDetail(storedPoi("101"));
+        ActivityController<PoiDetailActivity> detail =
+                Robolectric.buildActivity(PoiDetailActivity.class, intentFor(PoiDetailActivity.class)).setup();
+        UserImageDTO first = new UserImageDTO(), second = new UserImageDTO();
+        first.setNormalUri(backend + "images/101_a.png");
+        second.setNormalUri(backend + "images/101_b.png");
+        detail.get().displayPoiImageList(Arrays.asList(first, second));
+        idle();
+        detail.recreate();
+        idle();
+        assertNotNull(detail.get().getSupportFragmentManager().findFragmentByTag("photo_dialog"));
     }
 
     @Test

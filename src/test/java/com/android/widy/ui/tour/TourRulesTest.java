@@ -18,11 +18,14 @@ import static com.android.widy.ui.tour.TourTestSupport.signIn;
 import static com.android.widy.ui.tour.TourTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
 import android.view.View;
+import android.widget.SeekBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +44,7 @@ import com.android.widy.ui.newtour.tour_category.CategoryTourActivity;
 import com.android.widy.ui.newtour.tourlist.CategoryTourListActivity;
 import com.android.widy.ui.start.AppRun;
 import com.android.widy.ui.tour.maptour.MapTourActivity;
+import com.android.widy.ui.tour.maptour.media.MediaActivity;
 import com.android.widy.ui.tour.onboarding.OnboardingCatagoryActivity;
 import com.android.widy.utils.GPXUtils;
 import com.android.widy.utils.MainPreferenceUtils;
@@ -48,6 +52,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polyline;
+import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -58,6 +63,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -125,6 +131,19 @@ public class TourRulesTest {
         filterTours(list, 1, true);
         waitUntil("no tour", () -> list.findViewById(R.id.container_no_route).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.findViewById(R.id.scroll).getVisibility());
+    }
+
+    @Test
+    public void aTouchOnTheDistanceBarWithoutAMoveKeepsNoLimit() throws Exception {
+        CategoryTourListActivity list = allTours();
+        RecyclerView tours = list.findViewById(R.id.recycle);
+        click(list.findViewById(R.id.container_filter));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        click(sheet.findViewById(R.id.container_multimedia));
+        SeekBar distance = sheet.findViewById(R.id.seekbar_distance);
+        shadowOf(distance).getOnSeekBarChangeListener().onStopTrackingTouch(distance);
+        click(sheet.findViewById(R.id.btn_confirm));
+        waitUntil("the two multimedia tours, at any distance", () -> tours.getAdapter().getItemCount() == 2);
     }
 
     // -------------------------------------------------------------------------
@@ -224,6 +243,38 @@ public class TourRulesTest {
             local.add(attraction.getStoreId());
         }
         assertEquals(Arrays.asList("101", "103"), local);
+    }
+
+    @Test
+    public void publishingATourGoneFromTheBackEndShowsTheError() throws Exception {
+        String tourId = tourWithAttractions("101", "102");
+        MapTourActivity map = launch(mapIntent(tourId, "draft"));
+        mapOf(map);
+        await(new TourManager().deleteTour(0, tourId));
+        // Not in the automatic/custom mode an earlier screen's model may pass on.
+        AppRun.<MapTourModelImpl>model(map).setTourModeCategory(null);
+        shadowOf(map).clickMenuItem(R.id.action_publish_tour);
+        waitUntil("the error shown", () -> map.getSupportFragmentManager().findFragmentByTag("tag_publish_error") != null);
+    }
+
+    @Test
+    public void savingAnAttractionAgainKeepsItsVideo() throws Exception {
+        String tourId = tourWithAttractions("101");
+        // The tour map sets the tour id and status that the media screen reads from the model.
+        launch(mapIntent(tourId, "draft"));
+        TourManager tourManager = new TourManager();
+        TourAttractionDTO stop = await(tourManager.getAttractions(0, tourId)).get(0);
+        stop.setDescription("Acqua fresca");
+        stop.setMedia("{\"videos\":[{\"order\":1,\"uri\":\"" + backend + "videos/walk.mp4\"}]}");
+        await(tourManager.putAttraction(0, tourId, stop.getId(), stop));
+        await(tourManager.saveAttraction(app, Arrays.asList(stop), tourId));
+
+        MediaActivity media = Robolectric.buildActivity(MediaActivity.class, new Intent(app, MediaActivity.class)
+                .putExtra("attractionId", stop.getId()).putExtra("poiId", "101")).setup().get();
+        click(media.findViewById(R.id.create_btn));
+        waitUntil("the attraction saved", media::isFinishing);
+        String saved = await(tourManager.getAttractions(0, tourId)).get(0).getMedia();
+        assertEquals(1, JsonParser.parseString(saved).getAsJsonObject().getAsJsonArray("videos").size());
     }
 
     // -------------------------------------------------------------------------
