@@ -99,28 +99,21 @@ public class CategoryTourActivity extends AppBaseModelActivity<TourModelImpl> im
         Task<Location> locationTask = LocationHandler.getInstance(this).getDeviceLocationTask();
         if (locationTask != null) {
             locationTask.addOnCompleteListener(this, task -> {
-                if (task.isSuccessful()) {
-                    Location location = task.getResult();
-                    // Every branch stores the same values, so a null location is passed on as is
-                    // and the list opens without a position.
-                    if (location == null) {
-                        if (LocationUtils.isGPSEnabled(this)) {
-                            Intent intent = new Intent(this, CategoryTourListActivity.class);
-                            // Model values are written before startActivity, so they are in place
-                            // when the list screen starts.
-                            model.setLastLocation(location);
-                            // Category picks and goToAllRoutes use owner "waidy"; goToMyRoutes
-                            // uses "me".
-                            model.setOwnerTour("waidy");
-                            model.setCategoryTour(categoryTour);
-                            startActivity(intent);
-                        } else {
-                            Intent intent = new Intent(this, CategoryTourListActivity.class);
-                            model.setLastLocation(location);
-                            model.setOwnerTour("waidy");
-                            model.setCategoryTour(categoryTour);
-                            startActivity(intent);
-                        }
+                // A failed task counts as no location, so the list still opens.
+                Location location = task.isSuccessful() ? task.getResult() : null;
+                // Every branch stores the same values, so a null location is passed on as is
+                // and the list opens without a position.
+                if (location == null) {
+                    if (LocationUtils.isGPSEnabled(this)) {
+                        Intent intent = new Intent(this, CategoryTourListActivity.class);
+                        // Model values are written before startActivity, so they are in place
+                        // when the list screen starts.
+                        model.setLastLocation(location);
+                        // Category picks and goToAllRoutes use owner "waidy"; goToMyRoutes
+                        // uses "me".
+                        model.setOwnerTour("waidy");
+                        model.setCategoryTour(categoryTour);
+                        startActivity(intent);
                     } else {
                         Intent intent = new Intent(this, CategoryTourListActivity.class);
                         model.setLastLocation(location);
@@ -130,7 +123,7 @@ public class CategoryTourActivity extends AppBaseModelActivity<TourModelImpl> im
                     }
                 } else {
                     Intent intent = new Intent(this, CategoryTourListActivity.class);
-                    model.setLastLocation(null);
+                    model.setLastLocation(location);
                     model.setOwnerTour("waidy");
                     model.setCategoryTour(categoryTour);
                     startActivity(intent);
@@ -150,35 +143,23 @@ public class CategoryTourActivity extends AppBaseModelActivity<TourModelImpl> im
                 Task<Location> locationTask = LocationHandler.getInstance(this).getDeviceLocationTask();
                 if (locationTask != null) {
                     locationTask.addOnCompleteListener(this, task -> {
-                        if (task.isSuccessful()) {
-                            Location location = task.getResult();
-                            if (location == null) {
-                                model.setOwnerTour("me");
-                                // Clears any filter left from an earlier visit.
-                                model.setFilterWrapper(null);
-                                try {
-                                    // Uses the first stored "user" category. An empty result or
-                                    // any other failure leaves the category null instead of
-                                    // crashing.
-                                    model.setCategoryTour((CategoryTour) CategoryTour.findAllByCategory(this, "user").get(0));
-                                } catch (Exception e) {
-                                    model.setCategoryTour(null);
-                                }
-                                Intent intent = new Intent(this, CategoryTourListActivity.class);
-                                model.setLastLocation(location);
-                                startActivity(intent);
-                            } else {
-                                model.setOwnerTour("me");
-                                model.setFilterWrapper(null);
-                                try {
-                                    model.setCategoryTour((CategoryTour) CategoryTour.findAllByCategory(this, "user").get(0));
-                                } catch (Exception e) {
-                                    model.setCategoryTour(null);
-                                }
-                                Intent intent = new Intent(this, CategoryTourListActivity.class);
-                                model.setLastLocation(location);
-                                startActivity(intent);
+                        // A failed task counts as no location, so the list still opens.
+                        Location location = task.isSuccessful() ? task.getResult() : null;
+                        if (location == null) {
+                            model.setOwnerTour("me");
+                            // Clears any filter left from an earlier visit.
+                            model.setFilterWrapper(null);
+                            try {
+                                // Uses the first stored "user" category. An empty result or
+                                // any other failure leaves the category null instead of
+                                // crashing.
+                                model.setCategoryTour((CategoryTour) CategoryTour.findAllByCategory(this, "user").get(0));
+                            } catch (Exception e) {
+                                model.setCategoryTour(null);
                             }
+                            Intent intent = new Intent(this, CategoryTourListActivity.class);
+                            model.setLastLocation(location);
+                            startActivity(intent);
                         } else {
                             model.setOwnerTour("me");
                             model.setFilterWrapper(null);
@@ -188,7 +169,7 @@ public class CategoryTourActivity extends AppBaseModelActivity<TourModelImpl> im
                                 model.setCategoryTour(null);
                             }
                             Intent intent = new Intent(this, CategoryTourListActivity.class);
-                            model.setLastLocation(null);
+                            model.setLastLocation(location);
                             startActivity(intent);
                         }
                     });
@@ -223,25 +204,17 @@ public class CategoryTourActivity extends AppBaseModelActivity<TourModelImpl> im
                 Task<Location> locationTask = LocationHandler.getInstance(this).getDeviceLocationTask();
                 if (locationTask != null) {
                     locationTask.addOnCompleteListener(this, task -> {
-                        if (task.isSuccessful()) {
-                            Location location = task.getResult();
-                            if (location == null) {
-                                if (LocationUtils.isGPSEnabled(this)) {
-                                    Intent intent = new Intent(this, CategoryTourListActivity.class);
-                                    model.setLastLocation(location);
-                                    model.setOwnerTour("waidy");
-                                    // With no category and no filter, the list is not narrowed.
-                                    model.setCategoryTour(null);
-                                    model.setFilterWrapper(null);
-                                    startActivity(intent);
-                                } else {
-                                    Intent intent = new Intent(this, CategoryTourListActivity.class);
-                                    model.setLastLocation(location);
-                                    model.setOwnerTour("waidy");
-                                    model.setCategoryTour(null);
-                                    model.setFilterWrapper(null);
-                                    startActivity(intent);
-                                }
+                        // A failed task counts as no location, so the list still opens.
+                        Location location = task.isSuccessful() ? task.getResult() : null;
+                        if (location == null) {
+                            if (LocationUtils.isGPSEnabled(this)) {
+                                Intent intent = new Intent(this, CategoryTourListActivity.class);
+                                model.setLastLocation(location);
+                                model.setOwnerTour("waidy");
+                                // With no category and no filter, the list is not narrowed.
+                                model.setCategoryTour(null);
+                                model.setFilterWrapper(null);
+                                startActivity(intent);
                             } else {
                                 Intent intent = new Intent(this, CategoryTourListActivity.class);
                                 model.setLastLocation(location);
@@ -252,7 +225,7 @@ public class CategoryTourActivity extends AppBaseModelActivity<TourModelImpl> im
                             }
                         } else {
                             Intent intent = new Intent(this, CategoryTourListActivity.class);
-                            model.setLastLocation(null);
+                            model.setLastLocation(location);
                             model.setOwnerTour("waidy");
                             model.setCategoryTour(null);
                             model.setFilterWrapper(null);
