@@ -107,7 +107,7 @@ public class PopopCensusSuccessAdded extends DialogFragment {
             ft.add(this, tag);
             ft.commitAllowingStateLoss();
         } catch (IllegalStateException ex) {
-            Timber.d((Throwable)ex);
+            Timber.d(ex);
         }
     }
 
