@@ -267,7 +267,7 @@ public class AddHidraActivity extends BaseActionBarActivity {
             }
         }
         showLoadingDialog(true);
-        int quantity = (int) (Double.valueOf(selectedLiters) * (double)1000);
+        int quantity = (int) (Double.valueOf(selectedLiters) * 1000);
         PoiManager poiManager = new PoiManager();
         UserManager userManager = new UserManager();
         ActionManager actionManager = new ActionManager();
@@ -306,7 +306,7 @@ public class AddHidraActivity extends BaseActionBarActivity {
                             return;
                         }
                         sendAnalytics(false);
-                        ThanksDrinkDialog dialog = ThanksDrinkDialog.newInstance(null, ((WidyResponseDTO) task.getResult()).getMessage());
+                        ThanksDrinkDialog dialog = ThanksDrinkDialog.newInstance(null, task.getResult().getMessage());
                         dialog.withCallbacks(() -> {
                             actionManager.getActions(0, 0, 10000)
                                     .continueWithTask(task1 -> {
