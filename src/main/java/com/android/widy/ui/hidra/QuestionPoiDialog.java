@@ -77,7 +77,7 @@ public class QuestionPoiDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         dialogView = View.inflate(getActivity(), R.layout.dialog_question_hidra, null);
-        final String ask = getArguments().getString("cover");
+        final String cover = getArguments().getString("cover");
         final String poiId = getArguments().getString("poiId");
         // A POI must exist for poiId; its fields are read below without a null check.
         POI poi = POI.findPoiById(getActivity(), poiId);
@@ -106,10 +106,10 @@ public class QuestionPoiDialog extends DialogFragment {
 
         this.nameTitleTv.setText(poi.getName());
 
-        if (!TextUtils.isEmpty(ask)) {
+        if (!TextUtils.isEmpty(cover)) {
             this.imageIv.setVisibility(View.VISIBLE);
 
-            Picasso.get().load(ask).into(imageIv);
+            Picasso.get().load(cover).into(imageIv);
         } else {
             this.imageIv.setVisibility(View.GONE);
         }
