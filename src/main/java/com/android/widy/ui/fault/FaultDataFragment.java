@@ -13,7 +13,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.android.androidarsenal.android.base.BaseFragment;
 import com.android.androidarsenal.android.widgets.TextUtils;
 import com.android.widy.R;
-import com.android.widy.api.dto.UserImageDTO;
 import com.android.widy.databinding.FragmentDataFaultBinding;
 import com.android.widy.realm.models.POI;
 import com.android.widy.utils.LocalizerUtils;
@@ -134,12 +133,12 @@ public class FaultDataFragment extends BaseFragment {
         int image = PoiUtils.getPoiImage(poi.getCategory());
         binding.nameImageCiv.setImageResource(image);
 
-        // The first media item's image replaces the category icon. Any failure, including the
-        // cast, is swallowed and the icon stays.
+        // The first media item's image replaces the category icon. Any failure is swallowed and
+        // the icon stays.
         if (poi.getMediaPoi().size() > 0) {
             try {
                 GlideApp.with(this)
-                        .load(((UserImageDTO) poi.getMediaPoi().get(0)).getNormalUri())
+                        .load(poi.getMediaPoi().get(0).getNormalUri())
                         .into(binding.nameImageCiv);
             } catch (Exception e) {
                 //DO NOTHING
