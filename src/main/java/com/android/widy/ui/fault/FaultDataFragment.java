@@ -112,7 +112,7 @@ public class FaultDataFragment extends BaseFragment {
                     .title(LocalizerUtils.getString(R.string.reporting__label__anomaly_type_title))
                     .items(faultTitles)
                     .alwaysCallSingleChoiceCallback()
-                    .itemsCallbackSingleChoice(faultIndex, (MaterialDialog.ListCallbackSingleChoice) (dialog1, itemView, index, text) -> {
+                    .itemsCallbackSingleChoice(faultIndex, (dialog1, itemView, index, text) -> {
                         faultIndex = index;
 
                         // The key is sent as the fault category; the title is shown and used in
