@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.android.androidarsenal.android.widgets.TextUtils;
 import com.android.widy.R;
-import com.android.widy.api.dto.UserImageDTO;
 import com.android.widy.realm.models.POI;
 import com.android.widy.utils.PoiUtils;
 import com.android.widy.utils.image.GlideApp;
@@ -100,13 +99,13 @@ public class SuccessEditPoiDetailDialog extends DialogFragment {
 
 		PoiUtils.getPoiImage(poi.getCategory());
 		// Shows the first media item as the header image. Falls back to the standard frame when
-		// there is none or the load setup throws, for example if the item is not a UserImageDTO.
+		// there is none or the load setup throws.
 		if (poi.getMediaPoi().size() > 0) {
 			try {
 				nameImageFl.setVisibility(View.VISIBLE);
 				poiImageStandardFl.setVisibility(View.GONE);
 
-				GlideApp.with(this).load(((UserImageDTO) poi.getMediaPoi().get(0)).getNormalUri()).into(nameImageCiv);
+				GlideApp.with(this).load(poi.getMediaPoi().get(0).getNormalUri()).into(nameImageCiv);
 
 			} catch (Exception e) {
 				nameImageFl.setVisibility(View.GONE);
