@@ -11,7 +11,6 @@ import com.android.androidarsenal.android.widgets.TextUtils;
 import com.android.widy.App;
 import com.android.widy.R;
 import com.android.widy.api.dto.ActionDTO;
-import com.android.widy.api.dto.UserImageDTO;
 import com.android.widy.databinding.RowReviewItemBinding;
 import com.android.widy.realm.models.POI;
 import com.android.widy.utils.PoiUtils;
@@ -126,9 +125,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ViewHolder
                     vh.B.poiView.nameImageCiv.setImageResource(resLogo);
                     if (poi.getMediaPoi().size() > 0) {
                         try {
-                            // The first media item is cast to UserImageDTO; the catch also covers
-                            // items of another type.
-                            GlideApp.with(context).load(((UserImageDTO) poi.getMediaPoi().get(0)).getNormalUri()).into(vh.B.poiView.nameImageCiv);
+                            GlideApp.with(context).load(poi.getMediaPoi().get(0).getNormalUri()).into(vh.B.poiView.nameImageCiv);
                         } catch (Exception e) {
                             // NO OP
                         }
