@@ -24,7 +24,6 @@ import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
 import com.android.widy.api.dto.PoiUpdateDTO;
 import com.android.widy.api.dto.PoiUpdateImageDTO;
-import com.android.widy.api.dto.WidyResponseDTO;
 import com.android.widy.api.poi.PoiManager;
 import com.android.widy.compound.AppBaseModelActivity;
 import com.android.widy.databinding.ActivityUpdatePoiBinding;
@@ -245,7 +244,7 @@ public class UpdatePoiActivity extends AppBaseModelActivity<MainModelImpl> imple
                 .withCancelable(true)
                 .build());
 
-        gpsDialog.withCallbacks((View.OnClickListener) view -> {
+        gpsDialog.withCallbacks(view -> {
             LocationUtils.openLocationSettings(UpdatePoiActivity.this);
             gpsDialog.dismiss();
         }, view -> gpsDialog.dismiss());
@@ -457,7 +456,7 @@ public class UpdatePoiActivity extends AppBaseModelActivity<MainModelImpl> imple
             hideLoadingDialog();
             if (task.isSuccessful()) {
 
-                int code = ((WidyResponseDTO) task.getResult()).getCode();
+                int code = task.getResult().getCode();
                 // Code 152 shows the edit error and stays on the page. 100, 140 and 141 advance,
                 // and other codes do neither. The analytics event is logged for every successful
                 // response, whatever its code.
