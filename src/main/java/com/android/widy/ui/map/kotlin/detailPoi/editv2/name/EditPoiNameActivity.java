@@ -217,7 +217,7 @@ public class EditPoiNameActivity extends AppBaseModelActivity<MainModelImpl> imp
 
             if (task.isSuccessful()) {
 
-                WidyResponseDTO responseDTO = (WidyResponseDTO) task.getResult();
+                WidyResponseDTO responseDTO = task.getResult();
                 // 152 shows an error dialog, and 100, 140 or 141 count as success. Any other code
                 // leaves the screen as it is.
                 int code = responseDTO.getCode();
