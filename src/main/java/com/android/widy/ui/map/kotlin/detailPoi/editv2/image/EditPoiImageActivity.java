@@ -249,7 +249,7 @@ public class EditPoiImageActivity extends AppBaseModelActivity<MainModelImpl> im
 
                         if (task.isSuccessful()) {
 
-                            WidyResponseDTO responseDTO = (WidyResponseDTO) task.getResult();
+                            WidyResponseDTO responseDTO = task.getResult();
                             // The code decides the outcome: 152 shows an error dialog, and 100,
                             // 140 or 141 count as success. Any other code leaves the screen as it
                             // is.
