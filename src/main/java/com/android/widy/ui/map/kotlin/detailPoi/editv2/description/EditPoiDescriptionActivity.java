@@ -10,7 +10,6 @@ import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
 import com.android.widy.analytics.AnalyticsParameterValue;
 import com.android.widy.api.dto.PoiUpdateDTO;
-import com.android.widy.api.dto.WidyResponseDTO;
 import com.android.widy.api.poi.PoiManager;
 import com.android.widy.compound.AppBaseModelActivity;
 import com.android.widy.databinding.ActivityEditPoiBinding;
@@ -175,7 +174,7 @@ public class EditPoiDescriptionActivity extends AppBaseModelActivity<MainModelIm
 		poiManager.updatePoi(3, dto, dto.getId()).addOnCompleteListener(task -> {
 			hideLoadingDialog();
 			if (task.isSuccessful()) {
-				int code = ((WidyResponseDTO) task.getResult()).getCode();
+				int code = task.getResult().getCode();
 
 				// Code 152 shows the edit error, and 100, 140 and 141 advance to thanks. Any other
 				// code stays on the form. The plain event is logged for every successful response.
