@@ -142,7 +142,7 @@ public class EditPoiDescriptionActivity extends AppBaseModelActivity<MainModelIm
 		// getCount() is 2, so the update is sent when the count reaches 1, and the pager does not
 		// move.
 		if (pageCount == adapter.getCount() -1){
-			updateNamePoi();
+			updateDescriptionPoi();
 			return;
 		}
 		binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() + 1,true);
@@ -161,7 +161,7 @@ public class EditPoiDescriptionActivity extends AppBaseModelActivity<MainModelIm
 		binding.btnSend.setClickable(false);
 	}
 
-	private void updateNamePoi() {
+	private void updateDescriptionPoi() {
 		PoiUpdateDTO dto = new PoiUpdateDTO();
 		dto.setId(model.getPoiDetail().getPoiId());
 		dto.setName(model.getPoiDetail().getName());
