@@ -122,11 +122,11 @@ public class CensusActivity extends BaseActionBarActivity implements ICensusCall
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Page 0 shows the toolbar without the stepper. Pages 1 to 3 highlight their own
                 // bar and recheck Next from that step's fragment. Page 4 hides the toolbar, title
                 // and stepper.
-                switch (i) {
+                switch (position) {
                     case 0:
                         binding.stepperLl.setVisibility(View.GONE);
                         binding.toolbarView.toolbar.setVisibility(View.VISIBLE);
