@@ -127,11 +127,11 @@ public class CensusActivity extends BaseActionBarActivity implements ICensusCall
                 // bar and recheck Next from that step's fragment. Page 4 hides the toolbar, title
                 // and stepper.
                 switch (position) {
-                    case 0:
+                    case CensusPagerAdapter.STEP_INTRO:
                         binding.stepperLl.setVisibility(View.GONE);
                         binding.toolbarView.toolbar.setVisibility(View.VISIBLE);
                         break;
-                    case 1:
+                    case CensusPagerAdapter.STEP_PHOTO:
                         binding.titleTv.setText(LocalizerUtils.getString(R.string.census_photo_title));
                         binding.stepperLl.setVisibility(View.VISIBLE);
 
@@ -140,7 +140,7 @@ public class CensusActivity extends BaseActionBarActivity implements ICensusCall
                         binding.step4V.setBackgroundColor(disabledColor);
                         enableNext(adapter.censusPhotoFragment.canNext());
                         break;
-                    case 2:
+                    case CensusPagerAdapter.STEP_LOCATION:
                         binding.titleTv.setText(LocalizerUtils.getString(R.string.census_location_title));
                         binding.stepperLl.setVisibility(View.VISIBLE);
 
@@ -149,7 +149,7 @@ public class CensusActivity extends BaseActionBarActivity implements ICensusCall
                         binding.step4V.setBackgroundColor(disabledColor);
                         enableNext(adapter.censusLocationFragment.canNext());
                         break;
-                    case 3:
+                    case CensusPagerAdapter.STEP_DATA:
                         binding.toolbarView.toolbar.setVisibility(View.VISIBLE);
                         binding.stepperLl.setVisibility(View.VISIBLE);
                         binding.titleTv.setText(LocalizerUtils.getString(R.string.census_data_title));
@@ -160,7 +160,7 @@ public class CensusActivity extends BaseActionBarActivity implements ICensusCall
 
                         enableNext(adapter.censusDataFragment.canNext());
                         break;
-                    case 4:
+                    case CensusPagerAdapter.STEP_THANKS:
                         binding.stepperLl.setVisibility(View.GONE);
                         binding.titleTv.setVisibility(View.GONE);
                         binding.toolbarView.toolbar.setVisibility(View.GONE);
@@ -184,9 +184,9 @@ public class CensusActivity extends BaseActionBarActivity implements ICensusCall
     public void onBackPressed() {
         // On page 4 and on pages 0 and 1, back asks before leaving. On pages 2 and 3 it goes back
         // one step.
-        if (binding.viewPager.getCurrentItem() == 4) {
+        if (binding.viewPager.getCurrentItem() == CensusPagerAdapter.STEP_THANKS) {
             showBackDialog();
-        } else if (binding.viewPager.getCurrentItem() <= 1) {
+        } else if (binding.viewPager.getCurrentItem() <= CensusPagerAdapter.STEP_PHOTO) {
             showBackDialog();
         } else {
             prevPage();
@@ -230,7 +230,7 @@ public class CensusActivity extends BaseActionBarActivity implements ICensusCall
     public boolean onOptionsItemSelected(MenuItem item) {
         // Every menu item acts as Up. On pages 0 and 1 it asks before leaving; otherwise it goes
         // back one page.
-        if (binding.viewPager.getCurrentItem() <= 1) {
+        if (binding.viewPager.getCurrentItem() <= CensusPagerAdapter.STEP_PHOTO) {
             showBackDialog();
         } else {
             prevPage();
