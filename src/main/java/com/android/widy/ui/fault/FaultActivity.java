@@ -149,15 +149,15 @@ public class FaultActivity extends BaseActionBarActivity implements IFaultCallba
                 // Position 2 is the thanks step, so both the title and the toolbar are hidden
                 // there.
                 switch (position) {
-                    case 0:
+                    case FaultPagerAdapter.STEP_INTRO:
                         binding.toolbarView.toolbar.setVisibility(View.VISIBLE);
                         break;
 
-                    case 1:
+                    case FaultPagerAdapter.STEP_DATA:
                         binding.titleTv.setText(R.string.reporting__label__title);
                         break;
 
-                    case 2:
+                    case FaultPagerAdapter.STEP_THANKS:
                         binding.titleTv.setVisibility(View.GONE);
                         binding.toolbarView.toolbar.setVisibility(View.GONE);
                         break;
