@@ -383,8 +383,7 @@ public class FaultActivity extends BaseActionBarActivity implements IFaultCallba
             byte[] byte_arr = stream.toByteArray();
             // Base64.DEFAULT wraps lines at 76 characters. Its alphabet has none of the five XML
             // specials, so escapeXml leaves it unchanged.
-            String image_str = Base64.encodeToString(byte_arr, Base64.DEFAULT);
-            attachmentBase64 = image_str;
+            attachmentBase64 = Base64.encodeToString(byte_arr, Base64.DEFAULT);
             }
         }
 
