@@ -80,9 +80,9 @@ public class EditPoiDescriptionActivity extends AppBaseModelActivity<MainModelIm
 			}
 
 			@Override
-			public void onPageSelected(int i) {
+			public void onPageSelected(int position) {
 				// Page 0 highlights only step 1, and page 1 highlights both steps.
-				switch (i) {
+				switch (position) {
 
 					case 0:
 						binding.containerStep1.setBackgroundColor(getResources().
