@@ -84,14 +84,14 @@ public class EditPoiDescriptionActivity extends AppBaseModelActivity<MainModelIm
 				// Page 0 highlights only step 1, and page 1 highlights both steps.
 				switch (position) {
 
-					case 0:
+					case EditPoiDescriptionPagerAdapter.STEP_DATA:
 						binding.containerStep1.setBackgroundColor(getResources().
 								getColor(R.color.colorVerdeAcea));
 						binding.containerStep2.setBackgroundColor(getResources().
 								getColor(R.color.colorNeutralMedium));
 						break;
 
-					case 1:
+					case EditPoiDescriptionPagerAdapter.STEP_THANKS:
 						binding.containerStep1.setBackgroundColor(getResources().
 								getColor(R.color.colorVerdeAcea));
 
