@@ -128,10 +128,10 @@ public class UpdatePoiActivity extends AppBaseModelActivity<MainModelImpl> imple
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
                 // Each arrival on page 1 puts a fresh summary fragment into the adapter.
-                if (i == 1){
+                if (position == 1){
                     adapter.addPoiSummaryFragment = UpdatePoiSummaryFragment.newInstance();
                 }
 
