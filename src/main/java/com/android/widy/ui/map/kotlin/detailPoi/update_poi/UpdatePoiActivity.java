@@ -131,7 +131,7 @@ public class UpdatePoiActivity extends AppBaseModelActivity<MainModelImpl> imple
             public void onPageSelected(int position) {
 
                 // Each arrival on page 1 puts a fresh summary fragment into the adapter.
-                if (position == 1){
+                if (position == UpdatePoiPagerAdapter.STEP_SUMMARY){
                     adapter.addPoiSummaryFragment = UpdatePoiSummaryFragment.newInstance();
                 }
 
