@@ -117,15 +117,15 @@ public class AddPoiActivity extends AppBaseModelActivity implements IAddPoiCallb
                 // Expands or collapses the step list. Steps before the current page show the check
                 // icon.
                 binding.showOthersSteps.setVisibility(showAllStep ? View.VISIBLE : View.GONE);
-                if (binding.viewPager.getCurrentItem() == 0) {
+                if (binding.viewPager.getCurrentItem() == AddPoiPagerAdapter.STEP_DATA) {
                     binding.ivBaseInfoStep.setImageDrawable(getDrawable(R.drawable.ic_ac_step_base_info));
                     binding.ivCorrectPositionStep.setImageDrawable(getDrawable(R.drawable.ic_ac_step_correct_position));
                     binding.ivSummaryStep.setImageDrawable(getDrawable(R.drawable.ic_ac_step_summary));
-                } else if (binding.viewPager.getCurrentItem() == 1) {
+                } else if (binding.viewPager.getCurrentItem() == AddPoiPagerAdapter.STEP_LOCATION) {
                     binding.ivBaseInfoStep.setImageDrawable(getDrawable(R.drawable.ic_ac_current_check_step));
                     binding.ivCorrectPositionStep.setImageDrawable(getDrawable(R.drawable.ic_ac_step_correct_position));
                     binding.ivSummaryStep.setImageDrawable(getDrawable(R.drawable.ic_ac_step_summary));
-                } else if (binding.viewPager.getCurrentItem() == 2) {
+                } else if (binding.viewPager.getCurrentItem() == AddPoiPagerAdapter.STEP_SUMMARY) {
                     binding.ivBaseInfoStep.setImageDrawable(getDrawable(R.drawable.ic_ac_current_check_step));
                     binding.ivCorrectPositionStep.setImageDrawable(getDrawable(R.drawable.ic_ac_current_check_step));
                     binding.ivSummaryStep.setImageDrawable(getDrawable(R.drawable.ic_ac_step_summary));
@@ -151,21 +151,21 @@ public class AddPoiActivity extends AppBaseModelActivity implements IAddPoiCallb
             @Override
             public void onPageSelected(int position) {
                 switch (position) {
-                    case 0:
+                    case AddPoiPagerAdapter.STEP_DATA:
                         binding.tvTitleCurrentStep.setText(LocalizerUtils.getString(R.string.add_poi_base_info_title));
                         binding.tvStep.setText(String.format(LocalizerUtils.getString(R.string.add_poi_step_of), "1", "3"));
                         binding.ivCurrentStep.setImageDrawable(getDrawable(R.drawable.ic_ac_step_base_info));
                         break;
-                    case 1:
+                    case AddPoiPagerAdapter.STEP_LOCATION:
                         // Each time this page is selected, the adapter's location fragment field
                         // is replaced with a new instance. The same happens for the summary field
-                        // in case 2.
+                        // on the summary step.
                         adapter.addPoiLocationFragment = AddPoiLocationFragment.newInstance();
                         binding.tvTitleCurrentStep.setText(LocalizerUtils.getString(R.string.add_poi_correct_position_title));
                         binding.tvStep.setText(String.format(LocalizerUtils.getString(R.string.add_poi_step_of), "2", "3"));
                         binding.ivCurrentStep.setImageDrawable(getDrawable(R.drawable.ic_ac_step_correct_position));
                         break;
-                    case 2:
+                    case AddPoiPagerAdapter.STEP_SUMMARY:
                         adapter.addPoiSummaryFragment = AddPoiSummaryFragment.newInstance();
                         binding.tvTitleCurrentStep.setText(LocalizerUtils.getString(R.string.add_poi_summary_title));
                         binding.tvStep.setText(String.format(LocalizerUtils.getString(R.string.add_poi_step_of), "3", "3"));
@@ -512,7 +512,7 @@ public class AddPoiActivity extends AppBaseModelActivity implements IAddPoiCallb
     public void onBackPressed() {
         // On pager index 3, back closes the activity instead of stepping back. The back control is
         // hidden there after a successful submit.
-        if (binding.viewPager.getCurrentItem() == 3)
+        if (binding.viewPager.getCurrentItem() == AddPoiPagerAdapter.STEP_THANKS)
             finish();
         else
             prevPage();
