@@ -46,11 +46,11 @@ public class ProblemPoiImageViewHolder extends ItemViewHolder<ProblemPoiImageVie
     }
 
     @Override
-    public void bindData(ProblemPoiImageViewModel obj) {
+    public void bindData(ProblemPoiImageViewModel data) {
 
         // Both branches set visibility explicitly because rows are recycled. A row that showed an
         // image must hide it again when reused for the add slot.
-        if (obj.isAddImage()){
+        if (data.isAddImage()){
             binding.containerDelete.setVisibility(View.GONE);
             binding.poiImageRl.setVisibility(View.GONE);
 
@@ -60,7 +60,7 @@ public class ProblemPoiImageViewHolder extends ItemViewHolder<ProblemPoiImageVie
             // the cropped result.
             RequestOptions sizeTransformation = new RequestOptions().transforms(new CenterCrop(), new GranularRoundedCorners(20, 20, 20, 20));
             Glide.with(App.getContext())
-                    .load(obj.getData().getNormalUri())
+                    .load(data.getData().getNormalUri())
                     .apply(sizeTransformation)
                     .into(binding.poiImageCiv);
             binding.containerDelete.setVisibility(View.VISIBLE);
