@@ -40,9 +40,9 @@ public class AddPoiSummaryFragment extends BaseFragment {
 
     public static AddPoiSummaryFragment newInstance() {
         Bundle bundle = new Bundle();
-        AddPoiSummaryFragment addPoiLocationFragment = new AddPoiSummaryFragment();
-        addPoiLocationFragment.setArguments(bundle);
-        return addPoiLocationFragment;
+        AddPoiSummaryFragment addPoiSummaryFragment = new AddPoiSummaryFragment();
+        addPoiSummaryFragment.setArguments(bundle);
+        return addPoiSummaryFragment;
     }
 
     @Override
