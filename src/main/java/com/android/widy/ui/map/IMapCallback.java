@@ -87,7 +87,7 @@ public interface IMapCallback {
 
     void openCensus();
 
-    void openPopupNearestPoiCensus(PoiDTO poiDTO, int i);
+    void openPopupNearestPoiCensus(PoiDTO poiDTO, int distancePoint);
 
     void openCouponPrivacy(Event eventCouponTouched);
 
