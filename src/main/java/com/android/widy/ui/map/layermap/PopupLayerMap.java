@@ -257,12 +257,11 @@ public class PopupLayerMap extends DialogFragment {
     }
 
     /**
-     * Despite the parameter name, this takes any of the three layer codes. Any other value changes
-     * nothing.
+     * Takes any of the three layer codes. Any other value changes nothing.
      */
-    private void deselectLayer(int layerMapNormale) {
+    private void deselectLayer(int layerMap) {
 
-        switch (layerMapNormale) {
+        switch (layerMap) {
             case LAYER_MAP_NORMALE:
                 radioBoxNormal.setVisibility(View.GONE);
                 break;
@@ -276,9 +275,9 @@ public class PopupLayerMap extends DialogFragment {
 
     }
 
-    private void selectLayer(int layerMapNormale) {
+    private void selectLayer(int layerMap) {
 
-        switch (layerMapNormale) {
+        switch (layerMap) {
             case LAYER_MAP_NORMALE:
                 radioBoxNormal.setVisibility(View.VISIBLE);
                 break;
