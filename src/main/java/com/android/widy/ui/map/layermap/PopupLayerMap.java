@@ -84,7 +84,7 @@ public class PopupLayerMap extends DialogFragment {
     private ItemViewModelHelper<CategoryDailyTips, CategoryDailyTipsListViewModel> subCategoryViewModelHelper = new ItemViewModelHelper<>(CategoryDailyTipsListViewModel.class);
 
 
-    LinearLayout containerLayerNormale, containerLayerIbrida, getContainerLayerSatellite;
+    LinearLayout containerLayerNormale, containerLayerIbrida, containerLayerSatellite;
 
     TextView tvLayerNormal, tvLayerIbrida, tvLayerSatellite;
 
@@ -159,7 +159,7 @@ public class PopupLayerMap extends DialogFragment {
         });
 
 
-        getContainerLayerSatellite.setOnClickListener(new View.OnClickListener() {
+        containerLayerSatellite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mapLayerSelected = LAYER_MAP_SATELLITE;
@@ -337,7 +337,7 @@ public class PopupLayerMap extends DialogFragment {
 
 
         //LAYER SATELLITE
-        getContainerLayerSatellite = view.findViewById(R.id.container_layer_satellite);
+        containerLayerSatellite = view.findViewById(R.id.container_layer_satellite);
         radioboxLayerSatellite = view.findViewById(R.id.radiobox_layer_satellite);
         tvLayerSatellite = view.findViewById(R.id.tv_layer_satellite);
         ivSatellite = view.findViewById(R.id.iv_satellite);
