@@ -102,10 +102,9 @@ public class PopupLayerMap extends DialogFragment {
     static final int LAYER_MAP_SATELLITE = 2;
 
     /**
-     * The default 1 equals LAYER_MAP_NORMALE. It is replaced by the stored value in
-     * onCreateDialog.
+     * Replaced by the stored value in onCreateDialog.
      */
-    int mapLayerSelected = 1;
+    int mapLayerSelected = LAYER_MAP_NORMALE;
 
 
     @Override
