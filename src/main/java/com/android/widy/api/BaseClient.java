@@ -12,7 +12,6 @@ import com.android.androidarsenal.exceptions.MethodNotAllowedException;
 import com.android.androidarsenal.utils.AppEvent;
 import com.android.widy.App;
 import com.android.widy.api.dto.WidyResponseDTO;
-import com.android.widy.api.translate.TranslateDTO;
 import com.android.widy.api.translate.TranslateManager;
 import com.android.widy.api.translate.TranslateRootDTO;
 import com.android.widy.utils.AuthHelper;
@@ -346,7 +345,7 @@ public abstract class BaseClient {
                                 } else {
                                     TranslateRootDTO translateRootDTO = (TranslateRootDTO) task.getResult();
                                     // Only the first translation returned is used.
-                                    apiManaged.setMessage(((TranslateDTO) translateRootDTO.getTranslateData().getTranslations().get(0)).getTranslatedText());
+                                    apiManaged.setMessage(translateRootDTO.getTranslateData().getTranslations().get(0).getTranslatedText());
                                     taskCompletionSource.setException(new ApiManagedException(apiManaged));
 
                                 }
