@@ -10,7 +10,6 @@ import android.widget.Toast;
 import com.android.androidarsenal.android.widgets.TextUtils;
 import com.android.widy.R;
 import com.android.widy.api.dto.PoiImageDTO;
-import com.android.widy.api.dto.UserImageDTO;
 import com.android.widy.api.poi.PoiManager;
 import com.android.widy.databinding.PoiReportBottomSheetBinding;
 import com.android.widy.realm.models.POI;
@@ -75,12 +74,12 @@ public class PoiReportView extends RelativeLayout {
         // setImage
         int poiImage = PoiUtils.getPoiImage(poi.getCategory());
 
-        // Shows the first media item, cast to UserImageDTO. An exception while starting the load
-        // leaves both image frames as they were.
+        // Shows the first media item. An exception while starting the load leaves both image
+        // frames as they were.
         if ( poi.getMediaPoi().size() > 0){
             // first POI photo
             try {
-                GlideApp.with(this).load(((UserImageDTO) poi.getMediaPoi().get(0)).getNormalUri()).into(reportBinding.poiReportImageCiv);
+                GlideApp.with(this).load(poi.getMediaPoi().get(0).getNormalUri()).into(reportBinding.poiReportImageCiv);
                 reportBinding.poiReportImageFl.setVisibility(View.VISIBLE);
                 reportBinding.poiImageStandardFl.setVisibility(View.GONE);
             }catch (Exception e){}
