@@ -41,7 +41,7 @@ public class AppFabMapLayer extends LinearLayout {
     }
 
     private void initView() {
-        binding = (AppCompoundFabMapLayerLayoutBinding) DataBindingUtil.inflate((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.app_compound_fab_map_layer_layout, this, true);
+        binding = DataBindingUtil.inflate((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.app_compound_fab_map_layer_layout, this, true);
 
         // Shows the layer saved in preferences at creation, so the image matches the stored choice
         // before any caller sets it.
