@@ -40,7 +40,7 @@ public class AppSpecialAttraction extends LinearLayout {
     }
 
     private void initView() {
-        binding = (AppCompoundSpecialAttractionLayoutBinding) DataBindingUtil.inflate((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.app_compound_special_attraction_layout, this, true);
+        binding = DataBindingUtil.inflate((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.app_compound_special_attraction_layout, this, true);
     }
 
     /**
