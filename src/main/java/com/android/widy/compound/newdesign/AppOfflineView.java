@@ -42,7 +42,7 @@ public class AppOfflineView extends LinearLayout {
 
     private void initView(Context context) {
 
-        binding = (AppCompoundOfflineLayoutBinding) DataBindingUtil.inflate((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.app_compound_offline_layout, this, true);
+        binding = DataBindingUtil.inflate((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.app_compound_offline_layout, this, true);
         binding.tvOfflineHeaderTitle.setText(LocalizerUtils.getString(R.string.title_offline));
 
         // Sets the visibility from the current state; the receiver applies the same check on each
