@@ -35,7 +35,7 @@ public class AppNavBar extends LinearLayout {
     }
 
     private void initView() {
-        binding = (AppCompoundNavBarV2LayoutBinding) DataBindingUtil.inflate((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.app_compound_nav_bar_v2_layout, this, true);
+        binding = DataBindingUtil.inflate((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.app_compound_nav_bar_v2_layout, this, true);
 
     }
 
