@@ -52,10 +52,10 @@ public class GPXUtils {
                 List<Track> tracks = parsedGpx.getTracks();
                 List<LatLng> trackPoints = new ArrayList<>();
                 for (int i = 0; i<tracks.size(); i++) {
-                    Track track = (Track)tracks.get(i);
+                    Track track = tracks.get(i);
                     List<TrackSegment> segments = track.getTrackSegments();
                     for (int j = 0; j<segments.size();j++) {
-                        TrackSegment segment = (TrackSegment)segments.get(j);
+                        TrackSegment segment = segments.get(j);
                         List<TrackPoint> points = segment.getTrackPoints();
                         for (TrackPoint point: points) {
                             // Each array holds a single value, so the inner loop adds exactly one
