@@ -333,7 +333,7 @@ public class PoiMapTourDetailView extends RelativeLayout {
                         view = infalInflater.inflate(R.layout.row_poidetails_header_item, null);
                     }
 
-                    ImageView indicatorPartial = (ImageView)view.findViewById(R.id.indicator_iv);
+                    ImageView indicatorPartial = view.findViewById(R.id.indicator_iv);
 
                    // b is the expanded flag: the arrow points up when the group is open and down
                    // when it is closed.
@@ -368,7 +368,7 @@ public class PoiMapTourDetailView extends RelativeLayout {
                             break;
                     }
 
-                    ImageView imageView = (ImageView)view.findViewById(R.id.icon_iv);
+                    ImageView imageView = view.findViewById(R.id.icon_iv);
                     // INVISIBLE keeps the icon's space in the layout, where GONE would remove it.
                     if ( icon == -1){
                         imageView.setVisibility(View.INVISIBLE);
@@ -377,7 +377,7 @@ public class PoiMapTourDetailView extends RelativeLayout {
                         imageView.setImageResource(icon);
                     }
 
-                    TextView titleTv = (TextView)view.findViewById(R.id.title_iv);
+                    TextView titleTv = view.findViewById(R.id.title_iv);
                     titleTv.setText(title);
 
 
@@ -393,7 +393,7 @@ public class PoiMapTourDetailView extends RelativeLayout {
                         view = infalInflater.inflate(R.layout.row_poidetails_item, null);
                     }
 
-                    TextView description = ( TextView ) view.findViewById(R.id.poi_details_history_tv);
+                    TextView description = view.findViewById(R.id.poi_details_history_tv);
 
                     // Adding links
                     int linkMask = Linkify.ALL;
