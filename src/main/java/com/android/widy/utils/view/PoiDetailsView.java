@@ -595,7 +595,7 @@ public class PoiDetailsView extends RelativeLayout {
                 iconIv.setVisibility(View.VISIBLE);
                 iconIv.setImageResource(image);
             }
-            TextView titleIv = (TextView) convertView
+            TextView titleIv = convertView
                     .findViewById(R.id.title_iv);
             titleIv.setText(title);
             return convertView;
@@ -611,7 +611,7 @@ public class PoiDetailsView extends RelativeLayout {
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = inflater.inflate(R.layout.row_poidetails_item, null);
             }
-            TextView descriptionTv = (TextView) convertView
+            TextView descriptionTv = convertView
                     .findViewById(R.id.poi_details_history_tv);
             descriptionTv.setText(Html.fromHtml(data, Html.FROM_HTML_MODE_LEGACY));
             Linkify.addLinks(descriptionTv, Linkify.ALL);
