@@ -59,13 +59,13 @@ public class CustomDialog extends DialogFragment {
         String message = getArguments().getString("message");
         String buttonTxt = getArguments().getString("buttonText");
 
-        titleTV = (TextView) dialogView.findViewById(R.id.title_tv);
+        titleTV = dialogView.findViewById(R.id.title_tv);
         titleTV.setText(title);
 
-        messageTV = (TextView) dialogView.findViewById(R.id.message_tv);
+        messageTV = dialogView.findViewById(R.id.message_tv);
         messageTV.setText(message);
 
-        buttonBtn = (MaterialButton) dialogView.findViewById(R.id.button_btn);
+        buttonBtn = dialogView.findViewById(R.id.button_btn);
         buttonBtn.setText(buttonTxt);
         buttonBtn.setOnClickListener(first);
 
