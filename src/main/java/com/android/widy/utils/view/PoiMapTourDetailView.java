@@ -294,10 +294,10 @@ public class PoiMapTourDetailView extends RelativeLayout {
                 }
 
                 @Override
-                public String getGroup(int i) {
+                public String getGroup(int groupPosition) {
                    // The key set is copied into a list to index it by position. The list order
                    // matches the map's insertion order.
-                   return new ArrayList<String>(datasources.keySet()).get(i);
+                   return new ArrayList<String>(datasources.keySet()).get(groupPosition);
                 }
 
          @Override
@@ -307,15 +307,15 @@ public class PoiMapTourDetailView extends RelativeLayout {
          }
 
                 @Override
-                public long getGroupId(int i) {
+                public long getGroupId(int groupPosition) {
                     // Group i gets id i*1000 and its only child gets i*1000+0, so group 2 and its
                     // child both get 2000. hasStableIds returns false.
-                    return i*1000;
+                    return groupPosition*1000;
                 }
 
                 @Override
-                public long getChildId(int i, int i1) {
-                    return i*1000 + i1;
+                public long getChildId(int groupPosition, int childPosition) {
+                    return groupPosition*1000 + childPosition;
                 }
 
                 @Override
@@ -324,8 +324,8 @@ public class PoiMapTourDetailView extends RelativeLayout {
                 }
 
                 @Override
-                public View getGroupView(int i, boolean b, View view, ViewGroup viewGroup) {
-                    String key = getGroup(i);
+                public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
+                    String key = getGroup(groupPosition);
 
                     if (view == null) {
                         LayoutInflater infalInflater = (LayoutInflater) context
@@ -335,9 +335,8 @@ public class PoiMapTourDetailView extends RelativeLayout {
 
                     ImageView indicatorPartial = view.findViewById(R.id.indicator_iv);
 
-                   // b is the expanded flag: the arrow points up when the group is open and down
-                   // when it is closed.
-                   if(b){
+                   // The arrow points up when the group is open and down when it is closed.
+                   if(isExpanded){
                        indicatorPartial.setImageResource(R.drawable.ic_arrow_up);
                    }else{
                        indicatorPartial.setImageResource(R.drawable.ic_arrow_down);
