@@ -37,7 +37,6 @@ public class ShareUtils {
         ByteArrayOutputStream outstr = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG,100, outstr);
         StoreUtils.saveBitmapInUri(activity, bitmap, Uri.parse(name), StoreUtils.Path.CACHE_PATH);
-        Uri p = StoreUtils.getUriForFile(activity, StoreUtils.Path.CACHE_PATH, name);
-        return p;
+        return StoreUtils.getUriForFile(activity, StoreUtils.Path.CACHE_PATH, name);
     }
 }
