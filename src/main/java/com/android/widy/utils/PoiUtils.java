@@ -63,8 +63,7 @@ public class PoiUtils {
      */
     public static int getPoiIconResource(Context context, String poiCategoryName, String suffix){
         String resName =  getPoiIconString(poiCategoryName, suffix);
-        int iconRes = context.getResources().getIdentifier( resName, "drawable",context.getPackageName());
-        return iconRes;
+        return context.getResources().getIdentifier( resName, "drawable",context.getPackageName());
     }
 
     private static String getPoiIconString(String poiCategoryName, String suffix){
@@ -92,8 +91,7 @@ public class PoiUtils {
                 resName = "erogatore";
                 break;
         }
-        resName = "ic_" + resName + suffix;
-        return resName;
+        return "ic_" + resName + suffix;
     }
 
     public static int getPoiImage(String poiCategoryName){
