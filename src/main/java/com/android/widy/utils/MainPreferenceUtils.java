@@ -241,8 +241,7 @@ public class MainPreferenceUtils {
     }
 
     public String getDeviceId() {
-        String at = this._sharedPrefs.getString(KEY_PREFS_DEVICE_ID, "");
-        return at;
+        return this._sharedPrefs.getString(KEY_PREFS_DEVICE_ID, "");
     }
 
 
@@ -255,8 +254,7 @@ public class MainPreferenceUtils {
     }
 
     public String getDeviceSecret() {
-        String at = this._sharedPrefs.getString(KEY_PREFS_DEVICE_SECRET, "");
-        return at;
+        return this._sharedPrefs.getString(KEY_PREFS_DEVICE_SECRET, "");
     }
 
     /**
@@ -268,8 +266,7 @@ public class MainPreferenceUtils {
     }
 
     public String getReferrerId() {
-        String at = this._sharedPrefs.getString(KEY_REFERRER_USERID, "");
-        return at;
+        return this._sharedPrefs.getString(KEY_REFERRER_USERID, "");
     }
 
     public void setAccessToken(String accessToken) {
@@ -282,8 +279,7 @@ public class MainPreferenceUtils {
      * missing token apart.
      */
     public String getAccessToken() {
-        String at = this._sharedPrefs.getString(KEY_PREFS_ACCESS_TOKEN, null);
-        return at;
+        return this._sharedPrefs.getString(KEY_PREFS_ACCESS_TOKEN, null);
     }
 
     /**
@@ -396,8 +392,7 @@ public class MainPreferenceUtils {
         this._prefsEditor.commit();
     }
     public String getDateTimeStartLocationReceiver() {
-        String at = this._sharedPrefs.getString(KEY_DATETIME_START_LOCATION_RECEIVER, null);
-        return at;
+        return this._sharedPrefs.getString(KEY_DATETIME_START_LOCATION_RECEIVER, null);
     }
 
 
@@ -406,8 +401,7 @@ public class MainPreferenceUtils {
         this._prefsEditor.commit();
     }
     public String getLandingCode() {
-        String at = this._sharedPrefs.getString(KEY_LANDING_CODE, null);
-        return at;
+        return this._sharedPrefs.getString(KEY_LANDING_CODE, null);
     }
 
 
@@ -416,8 +410,7 @@ public class MainPreferenceUtils {
         this._prefsEditor.commit();
     }
     public String getDateTimeStartLocationReceiverRunning() {
-        String at = this._sharedPrefs.getString(KEY_DATETIME_START_LOCATION_RECEIVER_RUNNING, null);
-        return at;
+        return this._sharedPrefs.getString(KEY_DATETIME_START_LOCATION_RECEIVER_RUNNING, null);
     }
 
     public void setMyActivityRecognition(String myActivityRecognition) {
@@ -425,8 +418,7 @@ public class MainPreferenceUtils {
         this._prefsEditor.commit();
     }
     public String getMyActivityRecognition() {
-        String at = this._sharedPrefs.getString(KEY_MY_ACTIVITY_RECOGNITION, null);
-        return at;
+        return this._sharedPrefs.getString(KEY_MY_ACTIVITY_RECOGNITION, null);
     }
 
     /**
@@ -438,8 +430,7 @@ public class MainPreferenceUtils {
         this._prefsEditor.commit();
     }
     public int getNumberCheckpointLocationReceiver() {
-        int numCheckpointLocationReceiver = this._sharedPrefs.getInt(KEY_NUMBER_CHECKPOINT_LOCATION_RECEIVER, 0);
-        return numCheckpointLocationReceiver;
+        return this._sharedPrefs.getInt(KEY_NUMBER_CHECKPOINT_LOCATION_RECEIVER, 0);
     }
 
     public void setDetectedWalking(int detectedWalking) {
@@ -447,8 +438,7 @@ public class MainPreferenceUtils {
         this._prefsEditor.commit();
     }
     public int getDetectedWalking() {
-        int detectedWalking = this._sharedPrefs.getInt(KEY_DETECTED_WALKING, 0);
-        return detectedWalking;
+        return this._sharedPrefs.getInt(KEY_DETECTED_WALKING, 0);
     }
 
     public void setDetectedRunning(int detectedRunning) {
@@ -456,8 +446,7 @@ public class MainPreferenceUtils {
         this._prefsEditor.commit();
     }
     public int getDetectedRunning() {
-        int detectedRunning = this._sharedPrefs.getInt(KEY_DETECTED_RUNNING, 0);
-        return detectedRunning;
+        return this._sharedPrefs.getInt(KEY_DETECTED_RUNNING, 0);
     }
 
     public void setKeyDetectedStill(int detectedStill) {
@@ -465,8 +454,7 @@ public class MainPreferenceUtils {
         this._prefsEditor.commit();
     }
     public int getDetectedStill() {
-        int detectedStill = this._sharedPrefs.getInt(KEY_DETECTED_STILL, 0);
-        return detectedStill;
+        return this._sharedPrefs.getInt(KEY_DETECTED_STILL, 0);
     }
 
     public void setKeyDetectedVehicle(int detectedVehicle) {
@@ -475,26 +463,22 @@ public class MainPreferenceUtils {
     }
 
     public int getDetectedVehicle() {
-        int detectedVehicle = this._sharedPrefs.getInt(KEY_DETECTED_VEHICLE, 0);
-        return detectedVehicle;
+        return this._sharedPrefs.getInt(KEY_DETECTED_VEHICLE, 0);
     }
     public void setKeyDetectedBicycle(int detectedBicycle) {
         this._prefsEditor.putInt(KEY_DETECTED_BICYCLE, detectedBicycle);
         this._prefsEditor.commit();
     }
     public int getDetectedBicycle() {
-        int detectedBicycle = this._sharedPrefs.getInt(KEY_DETECTED_BICYCLE, 0);
-        return detectedBicycle;
+        return this._sharedPrefs.getInt(KEY_DETECTED_BICYCLE, 0);
     }
 
 
     public String getJsonCheckpointWalking() {
-        String jsonCheckpointWalking = this._sharedPrefs.getString(KEY_JSON_CHECKPOINT_WALKING, null);
-        return jsonCheckpointWalking;
+        return this._sharedPrefs.getString(KEY_JSON_CHECKPOINT_WALKING, null);
     }
     public String getJsonCheckpointRunning() {
-        String jsonCheckpointRunning = this._sharedPrefs.getString(KEY_JSON_CHECKPOINT_RUNNING, null);
-        return jsonCheckpointRunning;
+        return this._sharedPrefs.getString(KEY_JSON_CHECKPOINT_RUNNING, null);
     }
 
     /**
@@ -680,8 +664,7 @@ public class MainPreferenceUtils {
      * "en".
      */
     public String getLanguage()  {
-        String language = this._sharedPrefs.getString(KEY_LANGUAGE, null);
-        return language;
+        return this._sharedPrefs.getString(KEY_LANGUAGE, null);
     }
     public void setLanguage(String language)  {
         this._prefsEditor.putString(KEY_LANGUAGE, language);
@@ -711,8 +694,7 @@ public class MainPreferenceUtils {
      * Returns 0 when no version has been stored.
      */
     public long getPoisVersion() {
-        long poisLastUpdate = this._sharedPrefs.getLong(KEY_POIS_VERSION, 0);
-        return poisLastUpdate;
+        return this._sharedPrefs.getLong(KEY_POIS_VERSION, 0);
     }
 
     public void setPoiVersion(long version) {
@@ -1272,8 +1254,7 @@ public class MainPreferenceUtils {
      * The POI filter getters below all return null when unset. Each is stored as a String.
      */
     public String getLastModifidedPoi()  {
-        String lastModifidedPoi = this._sharedPrefs.getString(KEY_LAST_MODIFIDED_POI, null);
-        return lastModifidedPoi;
+        return this._sharedPrefs.getString(KEY_LAST_MODIFIDED_POI, null);
     }
 
     public void setLastModifidedPoi(String lastModifidedPoi)  {
@@ -1282,8 +1263,7 @@ public class MainPreferenceUtils {
     }
 
     public String getFiltersPoisFilter()  {
-        String filtersPoisFilter = this._sharedPrefs.getString(KEY_FILTERS_POIS_FILTER, null);
-        return filtersPoisFilter;
+        return this._sharedPrefs.getString(KEY_FILTERS_POIS_FILTER, null);
     }
 
     public void setFiltersPoisFilter(String filtersPoisFilter)  {
@@ -1292,8 +1272,7 @@ public class MainPreferenceUtils {
     }
 
     public String getKeyFiltersPoisActive()  {
-        String filtersPoisActive = this._sharedPrefs.getString(KEY_FILTERS_POIS_ACTIVE, null);
-        return filtersPoisActive;
+        return this._sharedPrefs.getString(KEY_FILTERS_POIS_ACTIVE, null);
     }
 
     public void setKeyFiltersPoisActive(String filtersPoisActive)  {
@@ -1302,8 +1281,7 @@ public class MainPreferenceUtils {
     }
 
     public String getKeyFiltersPoisWithHistory()  {
-        String filtersPoisWithHistory = this._sharedPrefs.getString(KEY_FILTERS_POIS_WITH_HISTORY, null);
-        return filtersPoisWithHistory;
+        return this._sharedPrefs.getString(KEY_FILTERS_POIS_WITH_HISTORY, null);
     }
 
     public void setKeyFiltersPoisWithHistory(String filtersPoisWithHistory)  {
@@ -1312,8 +1290,7 @@ public class MainPreferenceUtils {
     }
 
     public String getKeyFiltersPoisWithPicture()  {
-        String filtersPoisWithHistory = this._sharedPrefs.getString(KEY_FILTERS_POIS_WITH_PICTURE, null);
-        return filtersPoisWithHistory;
+        return this._sharedPrefs.getString(KEY_FILTERS_POIS_WITH_PICTURE, null);
     }
 
     public void setKeyFiltersPoisWithPicture(String filtersPoisWithPicture)  {
@@ -1322,13 +1299,11 @@ public class MainPreferenceUtils {
     }
 
     public String getKeyFiltersPoisWithWaterQuality()  {
-        String filtersPoisWithWaterQuality = this._sharedPrefs.getString(KEY_FILTERS_POIS_WITH_WATER_QUALITYY, null);
-        return filtersPoisWithWaterQuality;
+        return this._sharedPrefs.getString(KEY_FILTERS_POIS_WITH_WATER_QUALITYY, null);
     }
 
     public String getKeyFiltersPoisCerteficate()  {
-        String filtersPoisCerteficate = this._sharedPrefs.getString(KEY_FILTERS_POIS_CERTEFICATE, null);
-        return filtersPoisCerteficate;
+        return this._sharedPrefs.getString(KEY_FILTERS_POIS_CERTEFICATE, null);
     }
 
     public void setKeyFiltersPoisCerteficate(String filtersPoisCerteficate)  {
