@@ -235,8 +235,8 @@ public class MainPreferenceUtils {
     /**
      * Reads back as "" rather than null when never set.
      */
-    public void setDeviceId(String accessToken) {
-        this._prefsEditor.putString(KEY_PREFS_DEVICE_ID, accessToken);
+    public void setDeviceId(String deviceId) {
+        this._prefsEditor.putString(KEY_PREFS_DEVICE_ID, deviceId);
         this._prefsEditor.commit();
     }
 
@@ -248,8 +248,8 @@ public class MainPreferenceUtils {
     /**
      * Same contract as the device id: stored as a String, "" when absent.
      */
-    public void setDeviceSecret(String accessToken) {
-        this._prefsEditor.putString(KEY_PREFS_DEVICE_SECRET, accessToken);
+    public void setDeviceSecret(String deviceSecret) {
+        this._prefsEditor.putString(KEY_PREFS_DEVICE_SECRET, deviceSecret);
         this._prefsEditor.commit();
     }
 
