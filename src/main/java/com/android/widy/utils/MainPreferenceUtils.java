@@ -3,6 +3,8 @@ package com.android.widy.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -1226,10 +1228,10 @@ public class MainPreferenceUtils {
     }
 
     /**
-     * Defaults to 1 when no layer type has been stored.
+     * Defaults to the normal map (1) when no layer type has been stored.
      */
     public int getMapLayerType() {
-        return _sharedPrefs.getInt(KEY_MAP_LAYER_TYPE, 1);
+        return _sharedPrefs.getInt(KEY_MAP_LAYER_TYPE, GoogleMap.MAP_TYPE_NORMAL);
     }
 
     public void setHaveShowPopupGetInformation(boolean b) {
