@@ -71,7 +71,7 @@ public class FiltersView extends RelativeLayout {
 
     String pet = "", verified = "", active = "", smart = "", qrcode = "", hasHistory = "";
 
-    int mapLayerSelected = 1;
+    int mapLayerSelected = LAYER_MAP_NORMALE;
     /**
      * These values are saved through setMapLayerType and compared by the switches below. Changing
      * them changes the meaning of values already stored.
