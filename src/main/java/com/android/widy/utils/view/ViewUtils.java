@@ -14,7 +14,7 @@ public class ViewUtils {
 
         // Only from API 35, where windows draw edge to edge; below that the view is left
         // untouched.
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             return;
         }
 
