@@ -116,11 +116,11 @@ public class EventManager extends BaseManager {
      * Save data event for user current, then remove local events not in the saved list
      */
     public Task<Object> saveEvents(Context context, List<EventDTO> participates) {
-        Task<Object[]> toDoTaskNei = Event.addOrUpdate(context, participates);
+        Task<Object[]> saveTask = Event.addOrUpdate(context, participates);
 
         // A failed save is passed on unchanged and inverseSync is skipped, so local events are not
         // removed after a failed save.
-        return toDoTaskNei.continueWithTask(task -> {
+        return saveTask.continueWithTask(task -> {
             if (task.getException() != null)
                 return Tasks.forException(task.getException());
             // The saved ids come back as Object[]. Copying them into String[] throws
