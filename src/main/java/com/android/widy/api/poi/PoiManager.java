@@ -426,8 +426,8 @@ public class PoiManager extends BaseManager {
         Needle.onBackgroundThread().execute(new Runnable() {
             @Override
             public void run() {
-                List<POI> amProvinces = POI.find1(context);
-                if (amProvinces != null && !amProvinces.isEmpty())
+                List<POI> storedPois = POI.find1(context);
+                if (storedPois != null && !storedPois.isEmpty())
                     taskCompletionSource.setException(new Exception("POIS already exists"));
                 else {
                     Gson gson = new Gson();
