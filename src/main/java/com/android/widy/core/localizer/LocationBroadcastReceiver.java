@@ -339,15 +339,15 @@ public class LocationBroadcastReceiver extends BroadcastReceiver {
      * The server's answer to a new attraction: on success it takes the returned id and is saved
      * locally under tourID (reached through LocationBroadcastReceiverCompleteListener).
      */
-    static void _lambda$onReceive$1(TourAttractionDTO tourAttractionDTO, List<TourAttractionDTO> listPostTourAttractionDTO, TourManager tourManager, Context aContext, String tourID, Task<WidyResponseDTO> task1) {
-        if (task1.isSuccessful()){
-            tourAttractionDTO.setId(task1.getResult().getId());
+    static void onAttractionPosted(TourAttractionDTO tourAttractionDTO, List<TourAttractionDTO> listPostTourAttractionDTO, TourManager tourManager, Context aContext, String tourID, Task<WidyResponseDTO> task) {
+        if (task.isSuccessful()){
+            tourAttractionDTO.setId(task.getResult().getId());
             listPostTourAttractionDTO.add(tourAttractionDTO);
 
             Task<Object[]> taskAttDTOs = tourManager.saveAttraction(aContext,listPostTourAttractionDTO,tourID);
             taskAttDTOs
-                    .addOnCompleteListener((task11)->{
-                        if (task11.isSuccessful()){
+                    .addOnCompleteListener((saveTask)->{
+                        if (saveTask.isSuccessful()){
 
                         }
                     });

@@ -32,6 +32,6 @@ public final class LocationBroadcastReceiverCompleteListener implements OnComple
     public final void onComplete(Task it) {
         // Arguments go in the fixed order the static handler takes, followed by the completed
         // task.
-        LocationBroadcastReceiver._lambda$onReceive$1(attraction, attractions, manager, context, value, it);
+        LocationBroadcastReceiver.onAttractionPosted(attraction, attractions, manager, context, value, it);
     }
 }
