@@ -18,20 +18,20 @@ public final class LocationBroadcastReceiverCompleteListener implements OnComple
     public final TourAttractionDTO attraction;
     public final List attractions;
     public final TourManager manager;
-    public final String value;
+    public final String tourId;
 
-    public LocationBroadcastReceiverCompleteListener(TourAttractionDTO attraction, List attractions, TourManager manager, Context context, String value) {
+    public LocationBroadcastReceiverCompleteListener(TourAttractionDTO attraction, List attractions, TourManager manager, Context context, String tourId) {
         this.attraction = attraction;
         this.attractions = attractions;
         this.manager = manager;
         this.context = context;
-        this.value = value;
+        this.tourId = tourId;
     }
 
     @Override
-    public final void onComplete(Task it) {
+    public final void onComplete(Task task) {
         // Arguments go in the fixed order the static handler takes, followed by the completed
         // task.
-        LocationBroadcastReceiver.onAttractionPosted(attraction, attractions, manager, context, value, it);
+        LocationBroadcastReceiver.onAttractionPosted(attraction, attractions, manager, context, tourId, task);
     }
 }
