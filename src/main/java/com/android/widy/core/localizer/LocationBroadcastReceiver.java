@@ -379,8 +379,8 @@ public class LocationBroadcastReceiver extends BroadcastReceiver {
                         ActionManager actionManager = new ActionManager();
                         try {
                             Task<WidyResponseDTO> task = actionManager.walk(0,fromJsonToList(MainPreferenceUtils.getInstance(context).getJsonCheckpointWalking()));
-                            task.addOnCompleteListener((response11)->{
-                                if (response11.isSuccessful()){
+                            task.addOnCompleteListener((response)->{
+                                if (response.isSuccessful()){
                                     MainPreferenceUtils.getInstance(context).setSendPostWalk(true);
                                 }
                             });
