@@ -415,7 +415,7 @@ public class POI extends RealmObject implements ClusterItem, com_android_widy_re
     @SuppressWarnings("ConstantConditions")
     public static POI create(Realm realm, PoiDTO poi) {
         Transformer transformer = new Transformer.Builder().build(POI.class);
-        POI toInsert = (POI) transformer.transform(poi, POI.class);
+        POI toInsert = transformer.transform(poi, POI.class);
         realm.copyToRealmOrUpdate(toInsert);
         return toInsert;
     }
@@ -1039,7 +1039,7 @@ public class POI extends RealmObject implements ClusterItem, com_android_widy_re
      */
     public static POI forDto(PoiDTO p) {
         Transformer transformer = new Transformer.Builder().build(POI.class);
-        POI toInsert = (POI) transformer.transform(p, POI.class);
+        POI toInsert = transformer.transform(p, POI.class);
         return toInsert;
     }
 

@@ -84,7 +84,7 @@ public class User extends RealmObject {
      */
     public static User create(Realm realm, UserDTO dto) {
         Transformer transformer = new Transformer.Builder().build(User.class);
-        User user = (User) transformer.transform(dto, User.class);
+        User user = transformer.transform(dto, User.class);
         realm.copyToRealmOrUpdate(user);
         return user;
     }
