@@ -112,7 +112,7 @@ public class Zone extends RealmObject {
 	}
 
 	public static List<Zone> findAll(Realm realm) {
-		final RealmResults<Zone> matchedZones = (RealmResults<Zone>) realm.where(Zone.class)
+		final RealmResults<Zone> matchedZones = realm.where(Zone.class)
 				.sort("name", Sort.ASCENDING)
 				.findAll();
 		return matchedZones;
