@@ -1,7 +1,6 @@
 package com.android.widy.realm.parser;
 
 import com.android.widy.api.dto.UserDTO;
-import com.android.widy.api.dto.UserImageDTO;
 import com.mobandme.android.transformer.parser.AbstractParser;
 
 /**
@@ -21,7 +20,7 @@ public class AccountToAccountImageParser extends AbstractParser<UserDTO, String>
         // A null or empty image list gives null. Otherwise the first image is taken, whatever its
         // taxonomy.
         if (value.getImages() != null && !value.getImages().isEmpty()) {
-            returnValue = ((UserImageDTO) value.getImages().get(0)).getNormalUri();
+            returnValue = value.getImages().get(0).getNormalUri();
         }
 
         return returnValue;
