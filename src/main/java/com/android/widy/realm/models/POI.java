@@ -597,9 +597,7 @@ public class POI extends RealmObject implements ClusterItem, com_android_widy_re
      * Returns a managed object or null. It is valid only while r is open and only on r's thread.
      */
     public static POI findPoiById(Realm r, String poiId) {
-        POI obj
-                = r.where(POI.class).equalTo("poiId", poiId).findFirst();
-        return obj;
+        return r.where(POI.class).equalTo("poiId", poiId).findFirst();
     }
 
 
@@ -756,8 +754,7 @@ public class POI extends RealmObject implements ClusterItem, com_android_widy_re
      * format sorts lexicographically in time order.
      */
     public static POI findPoiByPeriod(Realm r) {
-        POI obj = r.where(POI.class).sort("modified", Sort.DESCENDING).findFirst();
-        return obj;
+        return r.where(POI.class).sort("modified", Sort.DESCENDING).findFirst();
     }
 
     public static List<POI> findAllWithoutRegion(Context ctx) {
