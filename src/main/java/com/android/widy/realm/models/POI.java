@@ -585,11 +585,11 @@ public class POI extends RealmObject implements ClusterItem, com_android_widy_re
      */
     public static POI findPoiById(Context ctx, String poiId) {
         try (Realm r = RealmPoiWDManager.getInstance(ctx).getRealm()) {
-            POI obj = findPoiById(r, poiId);
-            if (obj != null) {
-                obj = r.copyFromRealm(obj);
+            POI poi = findPoiById(r, poiId);
+            if (poi != null) {
+                poi = r.copyFromRealm(poi);
             }
-            return obj;
+            return poi;
         }
     }
 
@@ -741,11 +741,11 @@ public class POI extends RealmObject implements ClusterItem, com_android_widy_re
      */
     public static POI findPoiByPeriod(Context ctx) {
         try (Realm r = RealmPoiWDManager.getInstance(ctx).getRealm()) {
-            POI obj = findPoiByPeriod(r);
-            if (obj != null) {
-                obj = r.copyFromRealm(obj);
+            POI poi = findPoiByPeriod(r);
+            if (poi != null) {
+                poi = r.copyFromRealm(poi);
             }
-            return obj;
+            return poi;
         }
     }
 
