@@ -249,17 +249,17 @@ public class LocationReceiverWorker extends ListenableWorker {
      * Expects a JSON array of objects that each have a poiId string; anything else throws
      * JSONException. An empty array gives an empty list.
      */
-    private List<String> fromJsonToList(String jsonObject) throws JSONException {
+    private List<String> fromJsonToList(String jsonArrayString) throws JSONException {
 
-        JSONArray ar = new JSONArray(jsonObject);
-        List<String> lir = new ArrayList<>();
+        JSONArray jsonArray = new JSONArray(jsonArrayString);
+        List<String> list = new ArrayList<>();
 
-        for (int i = 0; i < ar.length(); i++) {
-            JSONObject json = ar.getJSONObject(i);
-            lir.add(json.getString("poiId"));
+        for (int i = 0; i < jsonArray.length(); i++) {
+            JSONObject json = jsonArray.getJSONObject(i);
+            list.add(json.getString("poiId"));
         }
 
-        return lir;
+        return list;
 
     }
 
