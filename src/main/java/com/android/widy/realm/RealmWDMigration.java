@@ -308,11 +308,11 @@ public class RealmWDMigration implements RealmMigration {
         }
 
         if (oldVersion == 47) {
-            RealmObjectSchema tourSchema = schema.get("NewContest");
+            RealmObjectSchema newContestSchema = schema.get("NewContest");
 
-            tourSchema.addField("locationName", String.class);
-            tourSchema.addField("locationLatitude", Double.class);
-            tourSchema.addField("locationLongitude", Double.class);
+            newContestSchema.addField("locationName", String.class);
+            newContestSchema.addField("locationLatitude", Double.class);
+            newContestSchema.addField("locationLongitude", Double.class);
 
             oldVersion++;
         }
