@@ -1116,8 +1116,8 @@ public class POI extends RealmObject implements ClusterItem, com_android_widy_re
         if (poisWrong.size() > 0) {
             try (Realm r = RealmPoiWDManager.getInstance(ctx).getRealm()) {
                 r.executeTransactionAsync(realm -> {
-                    for (POI objectId : poisWrong) {
-                        findPoiById(realm, objectId.getPoiId()).deleteFromRealm();
+                    for (POI poi : poisWrong) {
+                        findPoiById(realm, poi.getPoiId()).deleteFromRealm();
                     }
                 }, () -> taskCompletionSource.setResult(null), e -> taskCompletionSource.setException(new Exception(e)));
             }
