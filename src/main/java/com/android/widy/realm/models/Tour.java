@@ -874,7 +874,7 @@ public class Tour extends RealmObject implements com_android_widy_realm_models_T
      * while the given Realm is open.
      */
     public static Tour findTourById(Realm realm, String idTour) {
-        return (Tour) realm
+        return realm
                 .where(Tour.class)
                 .equalTo("id", idTour)
                 .findFirst();
