@@ -63,7 +63,7 @@ public class ToursSubcategory extends RealmObject {
      */
     public static ToursSubcategory create(Realm realm, ToursSubcategoryDTO toursSubcategoryDTO){
         Transformer transformer = new Transformer.Builder().build(ToursSubcategory.class);
-        ToursSubcategory tours = (ToursSubcategory)transformer.transform(toursSubcategoryDTO, ToursSubcategory.class);
+        ToursSubcategory tours = transformer.transform(toursSubcategoryDTO, ToursSubcategory.class);
         realm.copyToRealmOrUpdate(tours);
         return tours;
     }
