@@ -3,7 +3,6 @@ package com.android.widy.realm.models;
 import android.content.Context;
 
 import com.android.widy.App;
-import com.android.widy.api.dto.ConnectionDTO;
 import com.android.widy.api.dto.UserDTO;
 import com.android.widy.realm.RealmWDManager;
 import com.android.widy.utils.MainPreferencesUtilsNotDeleted;
@@ -170,7 +169,7 @@ public class User extends RealmObject {
                                                       // Needs at least one connection per DTO. An empty
                                                       // connection list throws, rolling back the whole
                                                       // batch and failing the task.
-                                                      c.setProvider(((ConnectionDTO) dto.getConnections().get(0)).getProvider());
+                                                      c.setProvider(dto.getConnections().get(0).getProvider());
 
                                                         // The match ignores case, so "TRUE" and "True" both
                                                         // set 1. Any other text sets 0, and a null profiling
