@@ -70,11 +70,11 @@ public class CustomData extends RealmObject {
      * returned is the unmanaged one from the transformer, not Realm's managed copy, so setters
      * called on it later do not reach the database by themselves.
      */
-    public static CustomData create(Realm realm, CustomDataDTO failedTemperatureDTO) {
+    public static CustomData create(Realm realm, CustomDataDTO customDataDTO) {
         Transformer transformer = new Transformer.Builder().build(CustomData.class);
-        CustomData failedTemperature = transformer.transform(failedTemperatureDTO, CustomData.class);
-        realm.copyToRealmOrUpdate(failedTemperature);
-        return failedTemperature;
+        CustomData customData = transformer.transform(customDataDTO, CustomData.class);
+        realm.copyToRealmOrUpdate(customData);
+        return customData;
     }
 
     /**
