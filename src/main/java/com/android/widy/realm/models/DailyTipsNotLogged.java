@@ -51,11 +51,11 @@ public class DailyTipsNotLogged extends RealmObject {
      * Maps the DTO onto a new instance by field name and upserts it. The instance returned is
      * unmanaged.
      */
-    public static DailyTipsNotLogged create(Realm realm, DailyTipsNotLoggedDTO failedTemperatureDTO) {
+    public static DailyTipsNotLogged create(Realm realm, DailyTipsNotLoggedDTO dailyTipsNotLoggedDTO) {
         Transformer transformer = new Transformer.Builder().build(DailyTipsNotLogged.class);
-        DailyTipsNotLogged failedTemperature = transformer.transform(failedTemperatureDTO, DailyTipsNotLogged.class);
-        realm.copyToRealmOrUpdate(failedTemperature);
-        return failedTemperature;
+        DailyTipsNotLogged dailyTipsNotLogged = transformer.transform(dailyTipsNotLoggedDTO, DailyTipsNotLogged.class);
+        realm.copyToRealmOrUpdate(dailyTipsNotLogged);
+        return dailyTipsNotLogged;
     }
 
     /**
