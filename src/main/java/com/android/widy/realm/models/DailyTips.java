@@ -180,11 +180,11 @@ public class DailyTips extends RealmObject {
      * Maps the DTO onto a DailyTips by field name and upserts it. The instance returned is
      * unmanaged.
      */
-    public static DailyTips create(Realm realm, CustomDailyTips failedTemperatureDTO) {
+    public static DailyTips create(Realm realm, CustomDailyTips customDailyTips) {
         Transformer transformer = new Transformer.Builder().build(CustomData.class);
-        DailyTips failedTemperature = transformer.transform(failedTemperatureDTO, DailyTips.class);
-        realm.copyToRealmOrUpdate(failedTemperature);
-        return failedTemperature;
+        DailyTips dailyTips = transformer.transform(customDailyTips, DailyTips.class);
+        realm.copyToRealmOrUpdate(dailyTips);
+        return dailyTips;
     }
 
     /**
