@@ -437,15 +437,15 @@ public class DailyTips extends RealmObject {
     }
 
     /**
-     * Deletes stored tips whose ids are not in tourAttractionList. The returned task completes at
+     * Deletes stored tips whose ids are not in customDailyTipsList. The returned task completes at
      * once when there is nothing to delete, and fails with any exception thrown here.
      */
-    public static Task<Object> deleteAfterUpdate(final Context applicationContext, final List<CustomDailyTips> tourAttractionList) {
+    public static Task<Object> deleteAfterUpdate(final Context applicationContext, final List<CustomDailyTips> customDailyTipsList) {
         final TaskCompletionSource<Object> source = new TaskCompletionSource<>();
         try {
             List<String> currentNews = new ArrayList<>();
             List<String> storeNews = new ArrayList<>();
-            for (CustomDailyTips currentNew : tourAttractionList) {
+            for (CustomDailyTips currentNew : customDailyTipsList) {
                 currentNews.add(currentNew.getId());
             }
             for (DailyTips storeNew : findAll(applicationContext)) {
@@ -458,8 +458,8 @@ public class DailyTips extends RealmObject {
                 try (Realm realm = RealmWDManager.getInstance(applicationContext).getRealm()) {
                     realm.executeTransactionAsync(realm1 -> {
                         for (String deletedId : storeNews) {
-                            final DailyTips places = findById(realm1, deletedId);
-                            places.deleteFromRealm();
+                            final DailyTips dailyTips = findById(realm1, deletedId);
+                            dailyTips.deleteFromRealm();
                         }
                     }, () -> source.setResult(null), error -> source.setException(new Exception(error)));
                 }
