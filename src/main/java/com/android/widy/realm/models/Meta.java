@@ -48,28 +48,28 @@ public class Meta extends RealmObject {
         return meta;
     }
 
-    public static Task<Object[]> addOrUpdate(Context context, final List<MetaDTO> provinceDTOS) {
+    public static Task<Object[]> addOrUpdate(Context context, final List<MetaDTO> metaDTOS) {
         final TaskCompletionSource<Object[]> source = new TaskCompletionSource<>();
-        final Object[] os = new Object[provinceDTOS.size()];
+        final Object[] os = new Object[metaDTOS.size()];
         try (Realm realm = RealmWDManager.getInstance(context).getRealm()) {
             realm.executeTransactionAsync(r -> {
-                        List<Meta> provinces = new ArrayList<>();
+                        List<Meta> metas = new ArrayList<>();
                         int i = 0;
-                        for (MetaDTO province : provinceDTOS) {
+                        for (MetaDTO metaDTO : metaDTOS) {
                             // A failing item is logged and skipped without advancing i, so later
                             // ids move up and the trailing slots of the result stay null. With
                             // three DTOs and the second failing, the result is [id1, id3, null].
                             try {
                                 // never let the daily total drop below the locally stored value
-                                if (province.getMwrench().equalsIgnoreCase("daily_total_milliliter")) {
+                                if (metaDTO.getMwrench().equalsIgnoreCase("daily_total_milliliter")) {
                                     // A nonzero server total clears the first-drink flag. For
                                     // example, server 500 with local 750 stores 750, and server
                                     // 900 with local 750 stores 900.
-                                    if (Integer.parseInt(province.getMvalue()) != 0) {
+                                    if (Integer.parseInt(metaDTO.getMvalue()) != 0) {
                                         MainPreferenceUtils.getInstance(context).setIsOnlyFirstDrink(false);
                                         if (findMetaByKey(context, "daily_total_milliliter") != null && findMetaByKey(context, "daily_total_milliliter").getValue() != null) {
-                                            if (Integer.parseInt(province.getMvalue())<Integer.parseInt(findMetaByKey(context, "daily_total_milliliter").getValue())){
-                                                province.setMvalue(findMetaByKey(context, "daily_total_milliliter").getValue());
+                                            if (Integer.parseInt(metaDTO.getMvalue())<Integer.parseInt(findMetaByKey(context, "daily_total_milliliter").getValue())){
+                                                metaDTO.setMvalue(findMetaByKey(context, "daily_total_milliliter").getValue());
                                             }
                                         }
                                     } else {
@@ -77,19 +77,19 @@ public class Meta extends RealmObject {
                                         // server is replaced by the local total.
                                         Meta localTotal = findMetaByKey(context, "daily_total_milliliter");
                                         if (MainPreferenceUtils.getInstance(context).getIsOnlyFirstDrink() && localTotal != null){
-                                            province.setMvalue(localTotal.getValue());
+                                            metaDTO.setMvalue(localTotal.getValue());
                                         }
                                     }
                                 }
-                                provinces.add(create(r, province));
-                                os[i] = province.getId() + "";
+                                metas.add(create(r, metaDTO));
+                                os[i] = metaDTO.getId() + "";
                                 i++;
                             } catch (Exception ex){
                                 Log.v(ex.getMessage());
                             }
                         }
 
-                        r.copyToRealmOrUpdate(provinces);
+                        r.copyToRealmOrUpdate(metas);
                     }
                     , () -> source.setResult(os)
                     , e -> source.setException(new Exception(e)));
@@ -104,30 +104,30 @@ public class Meta extends RealmObject {
      * caught here, so one bad item or a non-numeric value fails the whole transaction and the
      * task.
      */
-    public static Task<Object[]> addOrUpdateProgress(Context context, final List<MetaDTO> provinceDTOS, String value) {
+    public static Task<Object[]> addOrUpdateProgress(Context context, final List<MetaDTO> metaDTOS, String value) {
         final TaskCompletionSource<Object[]> source = new TaskCompletionSource<>();
-        final Object[] os = new Object[provinceDTOS.size()];
+        final Object[] os = new Object[metaDTOS.size()];
         try (Realm realm = RealmWDManager.getInstance(context).getRealm()) {
             realm.executeTransactionAsync(r -> {
-                        List<Meta> provinces = new ArrayList<>();
+                        List<Meta> metas = new ArrayList<>();
                         int i = 0;
-                        for (MetaDTO province : provinceDTOS) {
-                            Meta meta=create(r, province);
-                            if (province.getMwrench().equalsIgnoreCase("daily_total_milliliter")) {
-                                if (Integer.parseInt(province.getMvalue())!=0){
+                        for (MetaDTO metaDTO : metaDTOS) {
+                            Meta meta=create(r, metaDTO);
+                            if (metaDTO.getMwrench().equalsIgnoreCase("daily_total_milliliter")) {
+                                if (Integer.parseInt(metaDTO.getMvalue())!=0){
                                     MainPreferenceUtils.getInstance(context).setIsOnlyFirstDrink(false);
                                 } else {
                                     MainPreferenceUtils.getInstance(context).setIsOnlyFirstDrink(true);
                                 }
                                 // meta is unmanaged, so this sum reaches the store only through
                                 // the copyToRealmOrUpdate after the loop.
-                                meta.setValue(String.valueOf(Integer.parseInt(province.getMvalue())+Integer.parseInt(value)));
+                                meta.setValue(String.valueOf(Integer.parseInt(metaDTO.getMvalue())+Integer.parseInt(value)));
                             }
-                            provinces.add(meta);
-                            os[i] = province.getId() + "";
+                            metas.add(meta);
+                            os[i] = metaDTO.getId() + "";
                             i++;
                         }
-                        r.copyToRealmOrUpdate(provinces);
+                        r.copyToRealmOrUpdate(metas);
                     }
                     , () -> source.setResult(os)
                     , e -> source.setException(new Exception(e)));
