@@ -135,9 +135,9 @@ public class DailyTipsPeriod extends RealmObject {
         return dailyTipsPeriods;
     }
 
-    public static List<DailyTipsPeriod> findAll(Realm result){
+    public static List<DailyTipsPeriod> findAll(Realm realm){
         // Highest order comes first.
-        return result.where(DailyTipsPeriod.class).sort("order", Sort.DESCENDING).findAll();
+        return realm.where(DailyTipsPeriod.class).sort("order", Sort.DESCENDING).findAll();
     }
 
     public static DailyTipsPeriod findById(Context context, String idPeriod) {

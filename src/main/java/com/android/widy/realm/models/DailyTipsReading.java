@@ -105,9 +105,9 @@ public class DailyTipsReading extends RealmObject {
         return dailyTipsReadings;
     }
 
-    public static List<DailyTipsReading> findAll(Realm result){
+    public static List<DailyTipsReading> findAll(Realm realm){
         // No sort is applied, so callers must not rely on the order.
-        return result.where(DailyTipsReading.class).findAll();
+        return realm.where(DailyTipsReading.class).findAll();
     }
 
     public static DailyTipsReading findById(Context context, String idNews) {

@@ -125,8 +125,8 @@ public class DailyTipsStatistic extends RealmObject {
         return dailyTipsStatistics;
     }
 
-    public static List<DailyTipsStatistic> findAll(Realm result){
-        return result.where(DailyTipsStatistic.class).findAll();
+    public static List<DailyTipsStatistic> findAll(Realm realm){
+        return realm.where(DailyTipsStatistic.class).findAll();
     }
 
     public static DailyTipsStatistic findById(Context context, String idNews) {
