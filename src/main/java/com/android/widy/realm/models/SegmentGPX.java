@@ -116,16 +116,16 @@ public class SegmentGPX extends RealmObject {
      * Upserts without removing the tour's older segments. The task resolves with the ids as
      * strings, in list order.
      */
-    public static Task<Object[]> addOrUpdate(Context context, List<SegmentGPXDTO> tourDTOS)
+    public static Task<Object[]> addOrUpdate(Context context, List<SegmentGPXDTO> segmentGPXDTOS)
     {
         TaskCompletionSource<Object[]> source = new TaskCompletionSource<>();
         Object[] os;
        try (Realm realm = RealmWDManager.getInstance(context).getRealm()) {
-            os = new Object[tourDTOS.size()];
+            os = new Object[segmentGPXDTOS.size()];
             realm.executeTransactionAsync(transactionRealm -> {
                 int i = 0;
                 List<SegmentGPX> segmnetList = new ArrayList<>();
-                for (SegmentGPXDTO segmentGPXDTO : tourDTOS) {
+                for (SegmentGPXDTO segmentGPXDTO : segmentGPXDTOS) {
                     SegmentGPX segment = SegmentGPX.create(transactionRealm, segmentGPXDTO);
                     segmnetList.add(segment);
                     os[i] = "" + segment.getId();
