@@ -149,8 +149,7 @@ public class SegmentGPX extends RealmObject {
             realm.executeTransactionAsync(transactionRealm -> {
                 List<SegmentGPX> segmentGPXList = findSegmentsById(transactionRealm, tourId);
                 for (SegmentGPX segmentGPX : segmentGPXList) {
-                    SegmentGPX remove = segmentGPX;
-                    remove.deleteFromRealm();
+                    segmentGPX.deleteFromRealm();
                 }
             }, () -> source.setResult(null), error -> source.setException(new Exception(error)));
         }
