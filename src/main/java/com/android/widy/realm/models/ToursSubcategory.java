@@ -63,9 +63,9 @@ public class ToursSubcategory extends RealmObject {
      */
     public static ToursSubcategory create(Realm realm, ToursSubcategoryDTO toursSubcategoryDTO){
         Transformer transformer = new Transformer.Builder().build(ToursSubcategory.class);
-        ToursSubcategory tours = transformer.transform(toursSubcategoryDTO, ToursSubcategory.class);
-        realm.copyToRealmOrUpdate(tours);
-        return tours;
+        ToursSubcategory toursSubcategory = transformer.transform(toursSubcategoryDTO, ToursSubcategory.class);
+        realm.copyToRealmOrUpdate(toursSubcategory);
+        return toursSubcategory;
     }
 
     /**
