@@ -20,7 +20,7 @@ public class EventMapper {
      * The return type is fully qualified even though EventDTO is imported. Both name the same
      * class.
      */
-    public com.android.widy.api.dto.EventDTO transform(Event data) {
+    public EventDTO transform(Event data) {
         EventDTO dto = null;
         if (data != null) {
             dto = new EventDTO();
