@@ -887,8 +887,8 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
                 // The hydration screen returns a POI id and whether the user drank from that POI.
                 // Only when both are present does the report screen open with the returned images.
                 String poiId = data.getStringExtra("RESULT_POI");
-                boolean showCoverPicture = data.getBooleanExtra("EXTRA_DRINK_FROM_POI", false);
-                if (showCoverPicture && !TextUtils.isEmpty(poiId)) {
+                boolean drinkFromPoi = data.getBooleanExtra("EXTRA_DRINK_FROM_POI", false);
+                if (drinkFromPoi && !TextUtils.isEmpty(poiId)) {
                     POI.findPoiById(MapActivity.this, poiId);
                     String[] imagesUrl = data.getStringArrayExtra("RESULT_IMAGES");
                     Intent intent = new Intent(this, PoiReportActivity.class);
