@@ -1485,7 +1485,7 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
                     .build();
 
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-            startActivityForResult(intent, 3214);
+            startActivityForResult(intent, PrivacySingupActivity.REQUEST_PRIVACY);
         }, null);
 
         privacyDialog.setCancelable(false);
