@@ -652,15 +652,15 @@ public class FilterMapBottomDialog extends AppBottomDialog<FilterWrapper> {
             hasHistory = "";
         }
 
-        final FilterWrapper obj = new FilterWrapper();
-        obj.setFilters(android.text.TextUtils.join(",", filters));
-        obj.setSubfilter("");
-        obj.setVerified(verified);
-        obj.setPet(pet);
-        obj.setActive(active);
-        obj.setHasHistory(hasHistory);
+        final FilterWrapper filterWrapper = new FilterWrapper();
+        filterWrapper.setFilters(android.text.TextUtils.join(",", filters));
+        filterWrapper.setSubfilter("");
+        filterWrapper.setVerified(verified);
+        filterWrapper.setPet(pet);
+        filterWrapper.setActive(active);
+        filterWrapper.setHasHistory(hasHistory);
 
-        sendEvent(obj);
+        sendEvent(filterWrapper);
     }
 
     /**
@@ -765,15 +765,15 @@ public class FilterMapBottomDialog extends AppBottomDialog<FilterWrapper> {
                 hasHistory = "";
             }
 
-            final FilterWrapper obj = new FilterWrapper();
-            obj.setFilters(android.text.TextUtils.join(",", filters));
-            obj.setSubfilter("");
-            obj.setVerified(verified);
-            obj.setPet(pet);
-            obj.setActive(active);
-            obj.setHasHistory(hasHistory);
+            final FilterWrapper filterWrapper = new FilterWrapper();
+            filterWrapper.setFilters(android.text.TextUtils.join(",", filters));
+            filterWrapper.setSubfilter("");
+            filterWrapper.setVerified(verified);
+            filterWrapper.setPet(pet);
+            filterWrapper.setActive(active);
+            filterWrapper.setHasHistory(hasHistory);
 
-            sendEvent(obj);
+            sendEvent(filterWrapper);
         } else if(extraKey.equalsIgnoreCase("filters_tipology")) {
             fontanaColonnaChecked = false;
             fontanaColonnaCheckIv.setVisibility(View.GONE);
@@ -850,15 +850,15 @@ public class FilterMapBottomDialog extends AppBottomDialog<FilterWrapper> {
                 hasHistory = "";
             }
 
-            final FilterWrapper obj = new FilterWrapper();
-            obj.setFilters(android.text.TextUtils.join(",", filters));
-            obj.setSubfilter("");
-            obj.setVerified(verified);
-            obj.setPet(pet);
-            obj.setActive(active);
-            obj.setHasHistory(hasHistory);
+            final FilterWrapper filterWrapper = new FilterWrapper();
+            filterWrapper.setFilters(android.text.TextUtils.join(",", filters));
+            filterWrapper.setSubfilter("");
+            filterWrapper.setVerified(verified);
+            filterWrapper.setPet(pet);
+            filterWrapper.setActive(active);
+            filterWrapper.setHasHistory(hasHistory);
 
-            sendEvent(obj);
+            sendEvent(filterWrapper);
         } else if(extraKey.equalsIgnoreCase("filters_category")) {
             if (fontanaColonnaChecked) {
                 filters.add(tag_fontanella);
@@ -903,15 +903,15 @@ public class FilterMapBottomDialog extends AppBottomDialog<FilterWrapper> {
             onlyHistoryCheckIv.setVisibility(View.GONE);
             hasHistory = "";
 
-            final FilterWrapper obj = new FilterWrapper();
-            obj.setFilters(android.text.TextUtils.join(",", filters));
-            obj.setSubfilter("");
-            obj.setVerified(verified);
-            obj.setPet(pet);
-            obj.setActive(active);
-            obj.setHasHistory(hasHistory);
+            final FilterWrapper filterWrapper = new FilterWrapper();
+            filterWrapper.setFilters(android.text.TextUtils.join(",", filters));
+            filterWrapper.setSubfilter("");
+            filterWrapper.setVerified(verified);
+            filterWrapper.setPet(pet);
+            filterWrapper.setActive(active);
+            filterWrapper.setHasHistory(hasHistory);
 
-            sendEvent(obj);
+            sendEvent(filterWrapper);
         }
     }
 
