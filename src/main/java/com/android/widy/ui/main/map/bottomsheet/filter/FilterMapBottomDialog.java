@@ -1298,8 +1298,8 @@ public class FilterMapBottomDialog extends AppBottomDialog<FilterWrapper> {
      * This multiplies by display density and adds 0.5 so the cast rounds to the nearest pixel. 450
      * at density 2.75 is 1237.5 + 0.5 = 1238 px; 320 at 1.5 is 480.5, cast to 480.
      */
-    public int getDip(final int pixel) {
-        return (int) (pixel * App.getContext().getResources().getDisplayMetrics().density + 0.5f);
+    public int getDip(final int dip) {
+        return (int) (dip * App.getContext().getResources().getDisplayMetrics().density + 0.5f);
     }
 
     //region IMPLEMENTATION
