@@ -406,12 +406,12 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
             // A user who is not logged in sees the community potential value. When that value is 0
             // the global impact block stays visible and the CO2 texts are not changed.
             binding.tvImpactCommunityTitle.setText(LocalizerUtils.getString(R.string.our_impact_our_impact_title));
-            float f = MainPreferenceUtils.getInstance(getContext()).getTotalCo2SavedPotentialCommunity();
-            if (f != 0) {
+            float co2SavedPotential = MainPreferenceUtils.getInstance(getContext()).getTotalCo2SavedPotentialCommunity();
+            if (co2SavedPotential != 0) {
                 binding.tvGlobalImpactTitle.setVisibility(View.GONE);
                 binding.containerGlobalImpact.setVisibility(View.GONE);
                 // Divided by 1000 before the "kg" label, so a stored 2500 shows as 2.5 kg.
-                float value = f / 1000;
+                float value = co2SavedPotential / 1000;
                 binding.tvNbrCO2.setText(String.format("%s %s", NumberFormatter.formatNumber(value), "kg"));
                 binding.tvCo2SavedValue.setText(String.format("%s %s", NumberFormatter.formatNumber(value), "kg"));
             }
