@@ -297,7 +297,7 @@ public class SpecialTourActivity extends AppBaseModelActivity<MainModelImpl> imp
                         // Elapsed seconds as a percent of total seconds. Both values are truncated
                         // to whole seconds by long division first. Example: 180500 ms total, 90000
                         // ms left gives (180 - 90) / 180 * 100 = 50.
-                        double progress = (double)((double)((double)(getDurationOnMilli(audioFile)/1000-leftTimeInMilliseconds/1000)/(double)(getDurationOnMilli(audioFile)/1000))*100.0);
+                        double progress = (double)(getDurationOnMilli(audioFile)/1000-leftTimeInMilliseconds/1000)/(double)(getDurationOnMilli(audioFile)/1000)*100.0;
                         binding.progressTrack.setProgress((int) progress);
 
                     }
