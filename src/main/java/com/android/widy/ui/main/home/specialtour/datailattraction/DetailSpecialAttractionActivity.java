@@ -341,12 +341,12 @@ public class DetailSpecialAttractionActivity extends AppBaseModelActivity<MainMo
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 binding.tvDuration.setVisibility(View.VISIBLE);
-                long mHours = (long) Math.ceil(progress);
-                binding.tvDuration.setText(formateMilliSeccond(mHours) + " /" + getDuration(audioFile));
+                long progressMillis = (long) Math.ceil(progress);
+                binding.tvDuration.setText(formateMilliSeccond(progressMillis) + " /" + getDuration(audioFile));
 
                 // Reaching the same formatted second as the total counts as finished, and the
                 // player and bar are reset.
-                if (formateMilliSeccond(mHours).equals(getDuration(audioFile))) {
+                if (formateMilliSeccond(progressMillis).equals(getDuration(audioFile))) {
                     clearMediaPlayer();
                     binding.playRecordFab.setImageDrawable(getResources()
                             .getDrawable(R.drawable.ic_baseline_play_arrow_24));
