@@ -76,86 +76,86 @@ public class NotificationActivity extends AppBaseModelActivity<MainModelImpl> {
         // switch needs only a tag and a listener like these.
         B.advAccess10DaysSw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                updateTask(compoundButton.getTag().toString(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                updateTask(compoundButton.getTag().toString(), isChecked);
             }
         });
         B.advAccess30DaysSw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                updateTask(compoundButton.getTag().toString(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                updateTask(compoundButton.getTag().toString(), isChecked);
             }
         });
         B.advAccess35DaysSw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                updateTask(compoundButton.getTag().toString(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                updateTask(compoundButton.getTag().toString(), isChecked);
             }
         });
         B.advUpdateHydraSw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                updateTask(compoundButton.getTag().toString(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                updateTask(compoundButton.getTag().toString(), isChecked);
             }
         });
         B.advCompleteHydraSw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                updateTask(compoundButton.getTag().toString(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                updateTask(compoundButton.getTag().toString(), isChecked);
             }
         });
         B.advNewTourSw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                updateTask(compoundButton.getTag().toString(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                updateTask(compoundButton.getTag().toString(), isChecked);
             }
         });
         B.advCompleteDraftSw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                updateTask(compoundButton.getTag().toString(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                updateTask(compoundButton.getTag().toString(), isChecked);
             }
         });
         B.advStartTourSw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                updateTask(compoundButton.getTag().toString(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                updateTask(compoundButton.getTag().toString(), isChecked);
             }
         });
         B.advPlayAttractionAudioSw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                updateTask(compoundButton.getTag().toString(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                updateTask(compoundButton.getTag().toString(), isChecked);
             }
         });
         B.advDiscoverSpecialTourSw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                updateTask(compoundButton.getTag().toString(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                updateTask(compoundButton.getTag().toString(), isChecked);
             }
         });
         B.advActivateGeoSw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                updateTask(compoundButton.getTag().toString(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                updateTask(compoundButton.getTag().toString(), isChecked);
             }
         });
         B.advIdratation30DaysSw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                updateTask(compoundButton.getTag().toString(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                updateTask(compoundButton.getTag().toString(), isChecked);
             }
         });
         B.advPersonalSavingCo2Sw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                updateTask(compoundButton.getTag().toString(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                updateTask(compoundButton.getTag().toString(), isChecked);
             }
         });
         B.advCommunitySavingCo2Sw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                updateTask(compoundButton.getTag().toString(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                updateTask(compoundButton.getTag().toString(), isChecked);
             }
         });
     }
