@@ -99,14 +99,14 @@ public class PopupBorghi extends DialogFragment {
 
         // Back and outside taps do not close the dialog. Only the close button or picking an item
         // dismisses it.
-        AlertDialog builder = new AlertDialog.Builder(getActivity())
+        AlertDialog dialog = new AlertDialog.Builder(getActivity())
                 .setView(dialogView)
                 .setCancelable(false)
                 .create();
         // The transparent window background removes the default dialog frame around the inflated
         // layout.
-        builder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        return builder;
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        return dialog;
     }
 
 
