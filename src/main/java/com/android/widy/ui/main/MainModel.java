@@ -95,7 +95,7 @@ public interface MainModel {
 
     Location getLocationNearestPoiFromMe();
 
-    void setLocationNearestPoiFromMe(Location poi);
+    void setLocationNearestPoiFromMe(Location location);
 
     String getTagFromNavMap();
 
@@ -117,7 +117,7 @@ public interface MainModel {
 
     AddressSearchDTO getAddressSearch();
 
-    void setFromSearchAddress(Boolean address);
+    void setFromSearchAddress(Boolean fromSearchAddress);
 
     /**
      * This flag is read with an is-prefix, unlike the other flags, but it still returns a Boolean
@@ -128,7 +128,7 @@ public interface MainModel {
     void setGoToMyCurrentPosition(Boolean gotoPos);
     Boolean getGoToMyCurrentPosition();
 
-    void setMapFiltersWrapper(MapFiltersWrapper address);
+    void setMapFiltersWrapper(MapFiltersWrapper mapFiltersWrapper);
     MapFiltersWrapper getMapFiltersWrapper();
 
     void setDailyTipsPeriodWrapper(DailyTipsPeriodWrapper period);

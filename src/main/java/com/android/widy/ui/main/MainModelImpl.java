@@ -220,8 +220,8 @@ public class MainModelImpl extends AbstractModel implements MainModel {
     }
 
     @Override
-    public void setLocationNearestPoiFromMe(final Location poi){
-        setValue("EXTRA_LOCATION_NEAREST_POI_FROM_ME", poi);
+    public void setLocationNearestPoiFromMe(final Location location){
+        setValue("EXTRA_LOCATION_NEAREST_POI_FROM_ME", location);
     }
 
     @Override
@@ -285,8 +285,8 @@ public class MainModelImpl extends AbstractModel implements MainModel {
     }
 
     @Override
-    public void setFromSearchAddress(Boolean address) {
-        setValue("EXTRA_FROM_SEARCH_ADDRESS", address);
+    public void setFromSearchAddress(Boolean fromSearchAddress) {
+        setValue("EXTRA_FROM_SEARCH_ADDRESS", fromSearchAddress);
     }
 
     /**
@@ -309,8 +309,8 @@ public class MainModelImpl extends AbstractModel implements MainModel {
     }
 
     @Override
-    public void setMapFiltersWrapper(MapFiltersWrapper address) {
-        setValue("EXTRA_MAP_FILTERS_WRAPPER", address);
+    public void setMapFiltersWrapper(MapFiltersWrapper mapFiltersWrapper) {
+        setValue("EXTRA_MAP_FILTERS_WRAPPER", mapFiltersWrapper);
     }
 
     @Override
