@@ -96,7 +96,7 @@ public class ShowAllDailyTipsActivity extends AppBaseModelActivity<MainModelImpl
         model = createModel(MainModelImpl.class);
         setStatusBarTransparent(true);
         // The binding must be set before initView, because every init step reads views from it.
-        binding = (ActivityShowAllDailyTipsBinding) DataBindingUtil.setContentView(this, R.layout.activity_show_all_daily_tips);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_show_all_daily_tips);
         initView();
     }
 
