@@ -482,7 +482,7 @@ public class ShowAllDailyTipsByCategoryActivity extends AppBaseModelActivity<Mai
             switch (type) {
                 // item clicked: open the detail screen
                 case 2:
-                    ((MainModelImpl)model).setDailyTips(dailyTipsViewModel.getData());
+                    model.setDailyTips(dailyTipsViewModel.getData());
                     startActivity(new Intent(ShowAllDailyTipsByCategoryActivity.this, StoriesDetailActivity.class));
                     break;
 
