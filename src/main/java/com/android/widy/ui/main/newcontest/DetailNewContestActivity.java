@@ -316,18 +316,18 @@ public class DetailNewContestActivity extends AppBaseModelActivity<MainModelImpl
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
                         TourDTO dto = task.getResult();
-                        ((MainModelImpl) model).setTour(dto);
+                        model.setTour(dto);
                         manager.getAttractions(0, dto.getId())
                                 .addOnCompleteListener(taskAttractions -> {
                                     if (taskAttractions.isSuccessful()) {
                                         List atraction = taskAttractions.getResult();
-                                        ((MainModelImpl) model).getTour().setAttractions(atraction);
+                                        model.getTour().setAttractions(atraction);
                                         manager.getTourMedia(0, dto.getId())
                                                 .addOnCompleteListener(taskTourMedia -> {
                                                     if (taskTourMedia.isSuccessful()) {
                                                         hideLoadingDialog();
                                                         List tourMedia = taskTourMedia.getResult();
-                                                        ((MainModelImpl) model).getTour().setSpecialTourMedia(tourMedia);
+                                                        model.getTour().setSpecialTourMedia(tourMedia);
                                                         Intent intent = new Intent(this, SpecialTourActivity.class);
                                                         startActivity(intent);
 
@@ -370,15 +370,15 @@ public class DetailNewContestActivity extends AppBaseModelActivity<MainModelImpl
             // the button is refreshed. The loading dialog stays up until the fetch finishes.
             newContestManager.postContestData(3, newContestDataDTO).addOnCompleteListener(task -> {
                 if (task.isSuccessful()) {
-                    newContestManager.getContestById(3, ((MainModelImpl) model).getNewContest().getId(), User.findMe(DetailNewContestActivity.this).getEmail()).addOnCompleteListener(task_get_contest -> {
+                    newContestManager.getContestById(3, model.getNewContest().getId(), User.findMe(DetailNewContestActivity.this).getEmail()).addOnCompleteListener(task_get_contest -> {
                         hideLoadingDialog();
                         if (task_get_contest.isSuccessful()) {
                             NewContest.addOrUpdateWithoutDelete(DetailNewContestActivity.this, task_get_contest.getResult())
                                     .addOnCompleteListener(taskRealm -> {
                                         if (taskRealm.isSuccessful()) {
 
-                                            ((MainModelImpl) model).setNewContest(NewContest.findNewContestById(DetailNewContestActivity.this, ((MainModelImpl) model).getNewContest().getId()));
-                                            ((MainModelImpl) model).getNewContest().setPartecipating(true);
+                                            model.setNewContest(NewContest.findNewContestById(DetailNewContestActivity.this, model.getNewContest().getId()));
+                                            model.getNewContest().setPartecipating(true);
                                             setupButton();
                                         } else {
                                             Toast.makeText(DetailNewContestActivity.this, "ERROR REALM", Toast.LENGTH_SHORT).show();
@@ -541,7 +541,7 @@ public class DetailNewContestActivity extends AppBaseModelActivity<MainModelImpl
                     try {
                         // Tapping the last item does not open a detail screen.
                         if (!model.isLast()) {
-                            ((MainModelImpl) this.model).setNewContest(model.getData());
+                            this.model.setNewContest(model.getData());
                             Intent intent = new Intent(this, DetailNewContestActivity.class);
                             startActivity(intent);
                         }
@@ -688,7 +688,7 @@ public class DetailNewContestActivity extends AppBaseModelActivity<MainModelImpl
                         // uses the refreshed dates and participation.
                         NewContest.addOrUpdate(App.getContext(), task.getResult());
                         try {
-                            ((MainModelImpl) model).setNewContest(NewContest.findNewContestById(this, ((MainModelImpl) model).getNewContest().getId()));
+                            model.setNewContest(NewContest.findNewContestById(this, model.getNewContest().getId()));
                             setupButton();
 
                             for (NewContestDTO newContestDTO : newContest) {
