@@ -87,7 +87,7 @@ public class ShowAllNewContestActivity extends AppBaseModelActivity<MainModelImp
                         // The last item never opens a detail screen. The selected contest is
                         // handed over through the shared model, not as an Intent extra.
                         if (!vm.isLast()) {
-                            ((MainModelImpl) model).setNewContest(vm.getData());
+                            model.setNewContest(vm.getData());
                             startActivity(new Intent(this, DetailNewContestActivity.class));
                         }
                     } catch (Exception e) {
