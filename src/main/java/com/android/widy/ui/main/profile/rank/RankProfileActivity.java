@@ -52,8 +52,8 @@ import java.util.List;
  */
 public class RankProfileActivity extends AppBaseModelActivity<MainModelImpl> {
     ActivityRankProfileBinding B;
-    private RankProfileAdapter RankProfileAdapter;
-    private TourRankProfileAdapter TourRankProfileAdapter;
+    private RankProfileAdapter rankProfileAdapter;
+    private TourRankProfileAdapter tourRankProfileAdapter;
     private BadgeAdapter badgeAdapter;
     private boolean showBadges = false;
     private boolean badgesVisible = false;
@@ -335,7 +335,7 @@ public class RankProfileActivity extends AppBaseModelActivity<MainModelImpl> {
      */
     private Task<Object> fillRanking(List<UserDTO> rankingsPage) {
         TaskCompletionSource<Object> taskSource = new TaskCompletionSource<>();
-        RankProfileAdapter.setDataSource(rankingsPage, 0);
+        rankProfileAdapter.setDataSource(rankingsPage, 0);
         if (!rankingsPage.isEmpty()) {
             statesRecyclerViewAdapter.setState(StatesRecyclerViewAdapter.STATE_NORMAL);
         }
@@ -359,7 +359,7 @@ public class RankProfileActivity extends AppBaseModelActivity<MainModelImpl> {
         TaskCompletionSource<Object> taskSource = new TaskCompletionSource<>();
         // Only the tour list keeps a running copy of every page received.
         rankingsTour.addAll(rankingsPage);
-        TourRankProfileAdapter.setDataSource(rankingsPage, 0);
+        tourRankProfileAdapter.setDataSource(rankingsPage, 0);
         if (!rankingsPage.isEmpty()) {
             statesRecyclerViewAdapterTour.setState(StatesRecyclerViewAdapter.STATE_NORMAL);
         }
@@ -386,7 +386,7 @@ public class RankProfileActivity extends AppBaseModelActivity<MainModelImpl> {
         // getDimension returns pixels, and the cast truncates any fraction.
         sixteen = (int) getResources().getDimension(R.dimen.sixteen);
         LinearLayoutManager rankingLayoutManage = new LinearLayoutManager(this);
-        RankProfileAdapter = new RankProfileAdapter(
+        rankProfileAdapter = new RankProfileAdapter(
                 this,
                 new ArrayList<>(),
                 null,
@@ -394,7 +394,7 @@ public class RankProfileActivity extends AppBaseModelActivity<MainModelImpl> {
         B.recycleHydraPoints.setLayoutManager(rankingLayoutManage);
         B.recycleHydraPoints.addItemDecoration(new VerticalSpaceItemDecoration(sixteen));
         statesRecyclerViewAdapter = new StatesRecyclerViewAdapter(
-                RankProfileAdapter,
+                rankProfileAdapter,
                 dataLoadingView,
                 new DataEmptyView(this,
                         new DataPlaceholder.Builder()
@@ -420,7 +420,7 @@ public class RankProfileActivity extends AppBaseModelActivity<MainModelImpl> {
 
         sixteen = (int) getResources().getDimension(R.dimen.sixteen);
         LinearLayoutManager rankingLayoutManage = new LinearLayoutManager(this);
-        TourRankProfileAdapter = new TourRankProfileAdapter(
+        tourRankProfileAdapter = new TourRankProfileAdapter(
                 this,
                 new ArrayList<>(),
                 null,
@@ -428,7 +428,7 @@ public class RankProfileActivity extends AppBaseModelActivity<MainModelImpl> {
         B.recycleToursNbr.setLayoutManager(rankingLayoutManage);
         B.recycleToursNbr.addItemDecoration(new VerticalSpaceItemDecoration(sixteen));
         statesRecyclerViewAdapterTour = new StatesRecyclerViewAdapter(
-                TourRankProfileAdapter,
+                tourRankProfileAdapter,
                 dataLoadingView,
                 new DataEmptyView(this,
                         new DataPlaceholder.Builder()
