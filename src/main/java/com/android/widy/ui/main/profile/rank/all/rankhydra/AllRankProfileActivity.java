@@ -29,7 +29,7 @@ import java.util.List;
 public class AllRankProfileActivity extends AppBaseModelActivity<MainModelImpl> {
 
     ActivityAllRankProfileBinding binding;
-    private AllRankProfileAdapter AllRankProfileAdapter;
+    private AllRankProfileAdapter allRankProfileAdapter;
     int sixteen;
      LinearLayoutManager linearLayoutManager;
     private int visibleItemCount, totalITemCount, pastVisibleItems;
@@ -68,10 +68,10 @@ public class AllRankProfileActivity extends AppBaseModelActivity<MainModelImpl> 
         sixteen = (int) getResources().getDimension(R.dimen.sixteen);
         linearLayoutManager = new LinearLayoutManager(this);
         // The adapter starts with an empty list and no click listener.
-        AllRankProfileAdapter = new AllRankProfileAdapter(this, new ArrayList<>(),null);
+        allRankProfileAdapter = new AllRankProfileAdapter(this, new ArrayList<>(),null);
         binding.recycleHydraPoints.setLayoutManager(linearLayoutManager);
         binding.recycleHydraPoints.addItemDecoration(new VerticalSpaceItemDecoration(sixteen));
-        binding.recycleHydraPoints.setAdapter(AllRankProfileAdapter);
+        binding.recycleHydraPoints.setAdapter(allRankProfileAdapter);
         loadFirstData(page, limit);
     }
 
@@ -93,7 +93,7 @@ public class AllRankProfileActivity extends AppBaseModelActivity<MainModelImpl> 
 
 
                 });
-                AllRankProfileAdapter.setDataSource(users);
+                allRankProfileAdapter.setDataSource(users);
                 // A short page marks the end of the list: 13 rows against a limit of 20 sets
                 // isLastPage.
                 if (users.size() < limit) {
@@ -108,7 +108,7 @@ public class AllRankProfileActivity extends AppBaseModelActivity<MainModelImpl> 
     private void loadNextData(int page, int limit) {
             new UserManager().getNewRanking(0, page, limit, EXTRA_SCORE).addOnCompleteListener(this, task -> {
                 List<UserDTO> users = task.getResult();
-                AllRankProfileAdapter.setDataSource(users);
+                allRankProfileAdapter.setDataSource(users);
                 if (users.size() < limit) {
                     isLastPage = true;
                 }
@@ -124,7 +124,7 @@ public class AllRankProfileActivity extends AppBaseModelActivity<MainModelImpl> 
         for (int i = 0; i < 20; i++) {
             rankings.add((UserDTO) model.getRankHidra().get(i));
         }
-        AllRankProfileAdapter.setDataSource(rankings);
+        allRankProfileAdapter.setDataSource(rankings);
 
         rankings.isEmpty();
     }
