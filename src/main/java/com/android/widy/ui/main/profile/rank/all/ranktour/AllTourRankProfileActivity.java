@@ -48,7 +48,7 @@ public class AllTourRankProfileActivity extends AppBaseModelActivity<MainModelIm
     private int pastVisibleItems, visibleItemCount, totalITemCount;
     private boolean isLoading = true;
     private int previousTotal = 0;
-    private AllTourRankProfileAdapter AllRankProfileAdapter;
+    private AllTourRankProfileAdapter allTourRankProfileAdapter;
     private boolean stopPagination = false;
 
 
@@ -88,7 +88,7 @@ public class AllTourRankProfileActivity extends AppBaseModelActivity<MainModelIm
                     return Integer.valueOf(obj1.getRposTour().intValue()).compareTo(obj2.getRposTour().intValue());
                 }
             });
-            AllRankProfileAdapter.setDataSource(userRank);
+            allTourRankProfileAdapter.setDataSource(userRank);
         });
 
     }
@@ -100,7 +100,7 @@ public class AllTourRankProfileActivity extends AppBaseModelActivity<MainModelIm
     private void loadNextData(int pageId, int limit) {
         new UserManager().getNewRanking(0, pageId, limit, EXTRA_TOUR).addOnCompleteListener(this, task -> {
             List<UserDTO> posts = task.getResult();
-            AllRankProfileAdapter.setDataSource(posts);
+            allTourRankProfileAdapter.setDataSource(posts);
             if (posts.size() < limit) {
                 isLastPage = true;
             }
@@ -111,11 +111,11 @@ public class AllTourRankProfileActivity extends AppBaseModelActivity<MainModelIm
         // getDimension yields pixels for the current density, and the cast drops any fraction.
         sixteen = (int) getResources().getDimension(R.dimen.sixteen);
         linearLayoutManager = new LinearLayoutManager(this);
-        AllRankProfileAdapter = new AllTourRankProfileAdapter(this, new ArrayList<>(), null);
+        allTourRankProfileAdapter = new AllTourRankProfileAdapter(this, new ArrayList<>(), null);
 
         B.recycleHydraPoints.setLayoutManager(linearLayoutManager);
         B.recycleHydraPoints.addItemDecoration(new VerticalSpaceItemDecoration(sixteen));
-        B.recycleHydraPoints.setAdapter(AllRankProfileAdapter);
+        B.recycleHydraPoints.setAdapter(allTourRankProfileAdapter);
         loadFirstData(page, limit);
 
     }
