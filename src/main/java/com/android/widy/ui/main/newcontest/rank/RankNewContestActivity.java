@@ -33,7 +33,7 @@ public class RankNewContestActivity extends AppBaseModelActivity<MainModelImpl> 
 
     ActivityRankNewContestBinding B;
 
-    private RankNewContestAdapter AllRankProfileAdapter;
+    private RankNewContestAdapter rankNewContestAdapter;
 
     LinearLayoutManager linearLayoutManager;
 
@@ -78,10 +78,10 @@ public class RankNewContestActivity extends AppBaseModelActivity<MainModelImpl> 
         // getDimension returns pixels as a float, and the cast drops any fraction.
         sixteen = (int) getResources().getDimension(R.dimen.sixteen);
         linearLayoutManager = new LinearLayoutManager(this);
-        AllRankProfileAdapter = new RankNewContestAdapter(this, new ArrayList<>(), null);
+        rankNewContestAdapter = new RankNewContestAdapter(this, new ArrayList<>(), null);
         B.recycleHydraPoints.setLayoutManager(linearLayoutManager);
         B.recycleHydraPoints.addItemDecoration(new VerticalSpaceItemDecoration(sixteen));
-        B.recycleHydraPoints.setAdapter(AllRankProfileAdapter);
+        B.recycleHydraPoints.setAdapter(rankNewContestAdapter);
         // The adapter is attached before the first request so the completion callback has a list
         // to fill.
         loadFirstData(page, limit);
@@ -118,7 +118,7 @@ public class RankNewContestActivity extends AppBaseModelActivity<MainModelImpl> 
                             }
                         });
                     }
-                    AllRankProfileAdapter.setDataSource(result);
+                    rankNewContestAdapter.setDataSource(result);
                     // A short page means no further pages. For example, with limit 20 a page of 13
                     // items sets isLastPage.
                     if (result.size() < limit) {
@@ -136,7 +136,7 @@ public class RankNewContestActivity extends AppBaseModelActivity<MainModelImpl> 
     private void loadNextData(int page, int limit) {
         new NewContestManager().getRankingNewContest(0, page, limit, model.getNewContest().getId()).addOnCompleteListener(this, task -> {
             List<UserContestDTO> result = task.getResult();
-            AllRankProfileAdapter.setDataSource(result);
+            rankNewContestAdapter.setDataSource(result);
             if (result.size() < limit) {
                 isLastPage = true;
             }
