@@ -99,9 +99,9 @@ public class AllTourRankProfileActivity extends AppBaseModelActivity<MainModelIm
      */
     private void loadNextData(int pageId, int limit) {
         new UserManager().getNewRanking(0, pageId, limit, EXTRA_TOUR).addOnCompleteListener(this, task -> {
-            List<UserDTO> posts = task.getResult();
-            allTourRankProfileAdapter.setDataSource(posts);
-            if (posts.size() < limit) {
+            List<UserDTO> users = task.getResult();
+            allTourRankProfileAdapter.setDataSource(users);
+            if (users.size() < limit) {
                 isLastPage = true;
             }
         });
