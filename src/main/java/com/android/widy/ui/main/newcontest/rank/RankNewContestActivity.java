@@ -191,9 +191,9 @@ public class RankNewContestActivity extends AppBaseModelActivity<MainModelImpl> 
         B.thirdHydraTv.setText("-");
         B.thirdHydraTv.setVisibility(View.VISIBLE);
         initLottieAnimationPodium(view3RichesLot);
-        initLottieAnimationBlob((LottieAnimationView) panierImage);
+        initLottieAnimationBlob(panierImage);
         view3RichesLot.playAnimation();
-        ((LottieAnimationView) panierImage).playAnimation();
+        panierImage.playAnimation();
 
         ObjectAnimator hideAnim = ObjectAnimator.ofFloat(B.firstRl, "translationY",
                 -380f);
