@@ -13,7 +13,6 @@ import com.android.androidarsenal.android.widgets.TextUtils;
 import com.android.widy.App;
 import com.android.widy.R;
 import com.android.widy.api.dto.UserDTO;
-import com.android.widy.api.dto.UserImageDTO;
 import com.android.widy.databinding.RowRankProfileItemBinding;
 import com.android.widy.realm.models.Event;
 import com.android.widy.realm.models.User;
@@ -137,7 +136,7 @@ public class RankProfileAdapter extends RecyclerView.Adapter<RankProfileAdapter.
             if (item.getImages() != null && !item.getImages().isEmpty()) {
                 // Only the first image is loaded, and the placeholder also stands in on load
                 // failure.
-                String url = ((UserImageDTO) item.getImages().get(0)).getNormalUri();
+                String url = item.getImages().get(0).getNormalUri();
                 GlideApp.with(context).load(url)
                         .placeholder(App.getContext().getResources().getDrawable(R.drawable.user_placeholder))
                         .error(App.getContext().getResources().getDrawable (R.drawable.user_placeholder))
@@ -147,7 +146,7 @@ public class RankProfileAdapter extends RecyclerView.Adapter<RankProfileAdapter.
             // For other users, the avatar is loaded only when they have a nickname.
             if (!TextUtils.isEmpty(item.getNickname())) {
                 if(item.getImages() != null && !item.getImages().isEmpty()) {
-                    String url = ((UserImageDTO) item.getImages().get(0)).getNormalUri();
+                    String url = item.getImages().get(0).getNormalUri();
                     GlideApp.with(context).load(url)
                             .placeholder(App.getContext().getResources().getDrawable(R.drawable.user_placeholder))
                             .error(App.getContext().getResources().getDrawable (R.drawable.user_placeholder))
