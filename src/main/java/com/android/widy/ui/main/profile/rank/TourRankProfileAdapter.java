@@ -13,7 +13,6 @@ import com.android.androidarsenal.android.widgets.TextUtils;
 import com.android.widy.App;
 import com.android.widy.R;
 import com.android.widy.api.dto.UserDTO;
-import com.android.widy.api.dto.UserImageDTO;
 import com.android.widy.databinding.RowTourRankProfileItemBinding;
 import com.android.widy.realm.models.Event;
 import com.android.widy.realm.models.User;
@@ -135,7 +134,7 @@ public class TourRankProfileAdapter extends RecyclerView.Adapter<TourRankProfile
             holder.binding.hydraTv.setVisibility(View.VISIBLE);
             holder.binding.imageCiv.setVisibility(View.VISIBLE);
             if (item.getImages() != null && !item.getImages().isEmpty()) {
-                String url = ((UserImageDTO) item.getImages().get(0)).getNormalUri();
+                String url = item.getImages().get(0).getNormalUri();
                 GlideApp.with(context).load(url)
                         .placeholder(App.getContext().getResources().getDrawable(R.drawable.user_placeholder))
                         .error(App.getContext().getResources().getDrawable (R.drawable.user_placeholder))
@@ -145,7 +144,7 @@ public class TourRankProfileAdapter extends RecyclerView.Adapter<TourRankProfile
 
             // Other users' avatars load whenever images exist, regardless of nickname.
             if(item.getImages() != null && !item.getImages().isEmpty()) {
-                String url = ((UserImageDTO) item.getImages().get(0)).getNormalUri();
+                String url = item.getImages().get(0).getNormalUri();
                 GlideApp.with(context).load(url)
                         .placeholder(App.getContext().getResources().getDrawable(R.drawable.user_placeholder))
                         .error(App.getContext().getResources().getDrawable (R.drawable.user_placeholder))
