@@ -75,8 +75,7 @@ public class AllRankProfileAdapter extends RecyclerView.Adapter<AllRankProfileAd
     @Override
     public long getItemId(int position) {
         String guid = users.get(position == 0 ? 0 : position + 2).getId();
-        long id = guidToIdMap.getIdByGuid(guid);
-        return id;
+        return guidToIdMap.getIdByGuid(guid);
     }
 
     @Override
