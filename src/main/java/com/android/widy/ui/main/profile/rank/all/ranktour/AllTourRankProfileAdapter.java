@@ -73,8 +73,7 @@ public class AllTourRankProfileAdapter extends RecyclerView.Adapter<AllTourRankP
         // The stable id is the GUID shown at this position (index 0 for the header, position + 2
         // for item rows), mapped to a long by guidToIdMap.
         String id = users.get(position == 0 ? 0 : position + 2).getId();
-        long x = guidToIdMap.getIdByGuid(id);
-        return x;
+        return guidToIdMap.getIdByGuid(id);
     }
 
     // The header row shows the top three users, the rest follow as single rows
