@@ -26,7 +26,6 @@ import com.android.widy.utils.image.GlideApp;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 
 import io.realm.RealmResults;
@@ -161,8 +160,8 @@ public class AcqueaTourAdapter extends RealmRecyclerAdapter<Tour, AcqueaTourAdap
                 Location location = new Location(String.valueOf(System.currentTimeMillis()));
                 // Distance is measured to the first point of the GPX track. An empty or unparsable
                 // track throws, and the catch below hides the label.
-                location.setLatitude(((LatLng) GPXUtils.getListPointsFromGPX(tour.getGpxTrack()).get(0)).latitude);
-                location.setLongitude(((LatLng) GPXUtils.getListPointsFromGPX(tour.getGpxTrack()).get(0)).longitude);
+                location.setLatitude(GPXUtils.getListPointsFromGPX(tour.getGpxTrack()).get(0).latitude);
+                location.setLongitude(GPXUtils.getListPointsFromGPX(tour.getGpxTrack()).get(0).longitude);
                 float distance = currentLocation.distanceTo(location);
                 double result = App.roundToHalf(distance);
                 String unit = LocalizerUtils.getString(R.string.tour_meters);
