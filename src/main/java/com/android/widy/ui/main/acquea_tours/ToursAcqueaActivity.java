@@ -39,7 +39,6 @@ import com.android.widy.utils.GPXUtils;
 import com.android.widy.utils.LocalizerUtils;
 import com.android.widy.utils.MainPreferencesUtilsNotDeleted;
 import com.android.widy.utils.view.ViewUtils;
-import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.Tasks;
 
 import io.realm.RealmQuery;
@@ -301,8 +300,8 @@ public class ToursAcqueaActivity extends AppBaseModelActivity<MainModelImpl> {
                 try {
                     Location tourLocation = null;
                     tourLocation = new Location(String.valueOf(System.currentTimeMillis()));
-                    tourLocation.setLatitude(((LatLng) GPXUtils.getListPointsFromGPX(tour.getGpxTrack()).get(0)).latitude);
-                    tourLocation.setLongitude(((LatLng) GPXUtils.getListPointsFromGPX(tour.getGpxTrack()).get(0)).longitude);
+                    tourLocation.setLatitude(GPXUtils.getListPointsFromGPX(tour.getGpxTrack()).get(0).latitude);
+                    tourLocation.setLongitude(GPXUtils.getListPointsFromGPX(tour.getGpxTrack()).get(0).longitude);
 
                     float distanceFromMe = myLocation.distanceTo(tourLocation);
 
