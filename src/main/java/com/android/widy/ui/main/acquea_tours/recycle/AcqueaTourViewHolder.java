@@ -20,7 +20,6 @@ import com.android.widy.utils.image.GlideApp;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -109,8 +108,8 @@ public class AcqueaTourViewHolder extends ItemViewHolder<AcqueaTourViewModel> {
 
                     currentLocation = new Location(String.valueOf(System.currentTimeMillis()));
                     // An empty or unparsable track throws here, and the catch hides tvNearToMe.
-                    currentLocation.setLatitude(((LatLng) GPXUtils.getListPointsFromGPX(tour.getGpxTrack()).get(0)).latitude);
-                    currentLocation.setLongitude(((LatLng) GPXUtils.getListPointsFromGPX(tour.getGpxTrack()).get(0)).longitude);
+                    currentLocation.setLatitude(GPXUtils.getListPointsFromGPX(tour.getGpxTrack()).get(0).latitude);
+                    currentLocation.setLongitude(GPXUtils.getListPointsFromGPX(tour.getGpxTrack()).get(0).longitude);
                     float distance = startPoint.distanceTo(currentLocation);
                     double meters = App.roundToHalf(distance);
                     String distanceTitle = LocalizerUtils.getString(R.string.tour_meters);
