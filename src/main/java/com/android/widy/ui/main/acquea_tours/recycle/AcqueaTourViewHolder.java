@@ -100,17 +100,17 @@ public class AcqueaTourViewHolder extends ItemViewHolder<AcqueaTourViewModel> {
             // Measures from the view model's coordinates to the first point of the GPX track.
             // tvNearToMe is hidden when either coordinate is null.
             if (data.getLatitude() != null && data.getLongitude() != null) {
-                Location startPoint = new Location("fef");
-                startPoint.setLatitude(data.getLatitude());
-                startPoint.setLongitude(data.getLongitude());
-                Location currentLocation = null;
+                Location myLocation = new Location("fef");
+                myLocation.setLatitude(data.getLatitude());
+                myLocation.setLongitude(data.getLongitude());
+                Location tourLocation = null;
                 try {
 
-                    currentLocation = new Location(String.valueOf(System.currentTimeMillis()));
+                    tourLocation = new Location(String.valueOf(System.currentTimeMillis()));
                     // An empty or unparsable track throws here, and the catch hides tvNearToMe.
-                    currentLocation.setLatitude(GPXUtils.getListPointsFromGPX(tour.getGpxTrack()).get(0).latitude);
-                    currentLocation.setLongitude(GPXUtils.getListPointsFromGPX(tour.getGpxTrack()).get(0).longitude);
-                    float distance = startPoint.distanceTo(currentLocation);
+                    tourLocation.setLatitude(GPXUtils.getListPointsFromGPX(tour.getGpxTrack()).get(0).latitude);
+                    tourLocation.setLongitude(GPXUtils.getListPointsFromGPX(tour.getGpxTrack()).get(0).longitude);
+                    float distance = myLocation.distanceTo(tourLocation);
                     double meters = App.roundToHalf(distance);
                     String distanceTitle = LocalizerUtils.getString(R.string.tour_meters);
                     String distanceValue = meters + "";
