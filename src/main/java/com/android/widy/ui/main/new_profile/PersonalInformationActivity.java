@@ -381,11 +381,11 @@ public class PersonalInformationActivity extends AppBaseModelActivity<MainModelI
         // token are sent as null.
         String provider = socialConnection != null ? socialConnection.provider : "email";
         String connectionId = socialConnection != null ? socialConnection.connectionid : null;
-        String link = socialConnection != null ? socialConnection.accesstoken : null;
+        String accessToken = socialConnection != null ? socialConnection.accesstoken : null;
         UserManager userManager = new UserManager();
         // Sends only the language part of the current locale, e.g. "en" for English (United
         // States).
-        userManager.editUserData(0, firstName, lastName, pictureUrl, null, email, oldPassword, nickName, gender, connectionId, provider, link, getCurrentLocale(PersonalInformationActivity.this).getLanguage()).addOnCompleteListener(task -> {
+        userManager.editUserData(0, firstName, lastName, pictureUrl, null, email, oldPassword, nickName, gender, connectionId, provider, accessToken, getCurrentLocale(PersonalInformationActivity.this).getLanguage()).addOnCompleteListener(task -> {
             // On failure the loading dialog is hidden, the error is shown and putBody is not
             // attempted.
             if (task.getException() != null) {
