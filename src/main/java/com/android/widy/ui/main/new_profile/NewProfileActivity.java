@@ -108,11 +108,11 @@ public class NewProfileActivity extends AppBaseModelActivity<MainModelImpl> {
             } else {
                 levelScore = 1000;
             }
-            int normalizedDurationInMillis = score - levelScore;
+            int levelProgress = score - levelScore;
             levelProgressBar.setMax(nextLevelScore - levelScore);
             // A negative score falls into level 1 and gives negative progress here, which
             // ProgressBar clamps to 0.
-            levelProgressBar.setProgress(normalizedDurationInMillis);
+            levelProgressBar.setProgress(levelProgress);
         } else {
             levelProgressBar.setMax(1);
             levelProgressBar.setProgress(1);
