@@ -198,22 +198,21 @@ public class DetailNewContestActivity extends AppBaseModelActivity<MainModelImpl
         new CountDownTimer(remaningtime, 1000) {
             public void onTick(long millisUntilFinished) {
 
-                // The "InMillis" locals hold seconds, not milliseconds. Example: 90061 s gives 1
-                // day, 3661 s into the day (1 h), 61 s into the hour (1 m) and 1 s, shown as "-1g
-                // 1h1m1s".
+                // Example: 90061 s gives 1 day, 3661 s into the day (1 h), 61 s into the hour (1 m)
+                // and 1 s, shown as "-1g 1h1m1s".
                 long second = millisUntilFinished / 1000;
-                long minuteInMillis = second % 3600;
-                long hourInMilis = second % 86400;
-                long dayInMilis = second / 86400;
-                long hours = (hourInMilis) / 3600;
-                long minutes = (minuteInMillis) / 60;
+                long secondsIntoHour = second % 3600;
+                long secondsIntoDay = second % 86400;
+                long days = second / 86400;
+                long hours = (secondsIntoDay) / 3600;
+                long minutes = (secondsIntoHour) / 60;
                 long seconds = (second) % 60;
 
                 // The day part is only shown when at least one full day remains.
-                if (dayInMilis == 0) {
+                if (days == 0) {
                     binding.tvCountDown.setText(String.format("-%dh%dm%ds", hours, minutes, seconds));
                 } else {
-                    binding.tvCountDown.setText(String.format("-%dg %dh%dm%ds", dayInMilis, hours, minutes, seconds));
+                    binding.tvCountDown.setText(String.format("-%dg %dh%dm%ds", days, hours, minutes, seconds));
                 }
             }
 
