@@ -36,6 +36,7 @@ import com.android.widy.realm.models.DailyTipsStatistic;
 import com.android.widy.ui.auth.LoginActivity;
 import com.android.widy.ui.main.MainModelImpl;
 import com.android.widy.ui.main.stories.dailytupsbycategory.ShowAllDailyTipsByCategoryActivity;
+import com.android.widy.ui.main.stories.filters.ExtraFilterDailyTips;
 import com.android.widy.ui.main.stories.popup.PopupDailyTipsGetPointHydra;
 import com.android.widy.ui.main.stories.recycle.DailyTipsViewModel;
 import com.android.widy.utils.AuthHelper;
@@ -108,7 +109,7 @@ public class ShowAllDailyTipsActivity extends AppBaseModelActivity<MainModelImpl
         filterDailyTipsWrapper.setOrderBy("order_by_new");
         filterDailyTipsWrapper.setShowArticleBy("all_article");
         filterDailyTipsWrapper.setCategory("all");
-        filterDailyTipsWrapper.setPeriod("859768975644436");
+        filterDailyTipsWrapper.setPeriod(ExtraFilterDailyTips.EXTRA_PERIOD_ALL);
         model.setFilterDailyTipsWrapper(filterDailyTipsWrapper);
         initHelperManager();
         // The six adapters must be created before the first getDataDailyTips call. setList calls
