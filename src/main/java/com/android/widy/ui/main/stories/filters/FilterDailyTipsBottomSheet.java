@@ -49,7 +49,7 @@ public class FilterDailyTipsBottomSheet extends AppBottomDialog<FilterDailyTipsW
      */
     String mShowArticleBy = "all_article";
     String mCategory = "all";
-    String mPeriod = "859768975644436";
+    String mPeriod = ExtraFilterDailyTips.EXTRA_PERIOD_ALL;
     TextView tvReset;
     TextView tvType;
     TextView tvCategoryTitle;
@@ -162,9 +162,9 @@ public class FilterDailyTipsBottomSheet extends AppBottomDialog<FilterDailyTipsW
                 // The period follows the same rule: the all-periods sentinel shows the localized
                 // all label and is stored in its canonical form, while any other value shows the
                 // title of the period found by that id.
-                if (filterDailyTipsWrapper.getPeriod().equalsIgnoreCase("859768975644436")) {
+                if (filterDailyTipsWrapper.getPeriod().equalsIgnoreCase(ExtraFilterDailyTips.EXTRA_PERIOD_ALL)) {
                     tvPeriod.setText(LocalizerUtils.getString(R.string.daily_tips_filter_all));
-                    mPeriod = "859768975644436";
+                    mPeriod = ExtraFilterDailyTips.EXTRA_PERIOD_ALL;
                 } else {
                     mPeriod = filterDailyTipsWrapper.getPeriod();
                     tvPeriod.setText(DailyTipsPeriod.findById(getContext(), filterDailyTipsWrapper.getPeriod()).getTitle());
@@ -172,7 +172,7 @@ public class FilterDailyTipsBottomSheet extends AppBottomDialog<FilterDailyTipsW
 
             } else {
                 tvPeriod.setText(LocalizerUtils.getString(R.string.daily_tips_filter_all));
-                mPeriod = "859768975644436";
+                mPeriod = ExtraFilterDailyTips.EXTRA_PERIOD_ALL;
             }
         } else {
             resetFilter();
@@ -190,7 +190,7 @@ public class FilterDailyTipsBottomSheet extends AppBottomDialog<FilterDailyTipsW
         initListenerOrderBy("order_by_new");
         initListenerShowArticleBy("all_article");
         mCategory = "all";
-        mPeriod = "859768975644436";
+        mPeriod = ExtraFilterDailyTips.EXTRA_PERIOD_ALL;
     }
 
     private void initOnClick() {
@@ -237,8 +237,8 @@ public class FilterDailyTipsBottomSheet extends AppBottomDialog<FilterDailyTipsW
             PopupSelectPeriodDailyTips.withCallbacka(new PopupSelectPeriodDailyTips.IClickListener() {
                 @Override
                 public void onPeriodClicked(String period) {
-                    if (period.equalsIgnoreCase("859768975644436")) {
-                        mPeriod = "859768975644436";
+                    if (period.equalsIgnoreCase(ExtraFilterDailyTips.EXTRA_PERIOD_ALL)) {
+                        mPeriod = ExtraFilterDailyTips.EXTRA_PERIOD_ALL;
                         tvPeriod.setText(LocalizerUtils.getString(R.string.daily_tips_filter_all));
                     } else {
                         mPeriod = period;
