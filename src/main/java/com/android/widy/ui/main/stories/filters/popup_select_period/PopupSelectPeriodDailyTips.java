@@ -21,6 +21,7 @@ import com.android.widy.compound.baserecycler.ItemViewModelHelper;
 import com.android.widy.compound.baserecycler.PlainListAdapter;
 import com.android.widy.databinding.DialogPopupSelectSubcategoryBinding;
 import com.android.widy.realm.models.DailyTipsPeriod;
+import com.android.widy.ui.main.stories.filters.ExtraFilterDailyTips;
 import com.android.widy.ui.main.stories.filters.popup_select_period.recycle.PeriodDailyTipsListViewModel;
 import com.android.widy.utils.LocalizerUtils;
 
@@ -155,13 +156,13 @@ public class PopupSelectPeriodDailyTips extends DialogFragment {
         DailyTipsPeriod categoryDTOAll = new DailyTipsPeriod();
         // Tapping the "all" row sends this same id to onPeriodClicked, and it is the value
         // compared just below.
-        categoryDTOAll.setId("859768975644436");
+        categoryDTOAll.setId(ExtraFilterDailyTips.EXTRA_PERIOD_ALL);
         categoryDTOAll.setTitle(LocalizerUtils.getString(R.string.daily_tips_filter_all));
 
         PeriodDailyTipsListViewModel itemViewModel = subCategoryViewModelHelper.wrap(categoryDTOAll);
         // A null periodId, or one equal to this id, selects the "all" row. Any other id deselects
         // it.
-        if (periodId != null && (!periodId.equalsIgnoreCase("859768975644436") ))
+        if (periodId != null && (!periodId.equalsIgnoreCase(ExtraFilterDailyTips.EXTRA_PERIOD_ALL) ))
             itemViewModel.setSelected(false);
         else
             itemViewModel.setSelected(true);
