@@ -14,6 +14,7 @@ import com.android.widy.compound.baserecycler.PlainListAdapter;
 import com.android.widy.databinding.ActivityPeriodDailyTipsBinding;
 import com.android.widy.realm.models.DailyTipsPeriod;
 import com.android.widy.ui.main.MainModelImpl;
+import com.android.widy.ui.main.stories.filters.ExtraFilterDailyTips;
 import com.android.widy.ui.main.stories.filters.popup_select_period.recycle.PeriodDailyTipsListViewModel;
 import com.android.widy.utils.LocalizerUtils;
 
@@ -88,11 +89,11 @@ public class PeriodDailyTipsActivity extends AppBaseModelActivity<MainModelImpl>
         // The "all" row is built here, not stored. It is selected when periodId is null or equals
         // this id.
         DailyTipsPeriod tipsPeriod = new DailyTipsPeriod();
-        tipsPeriod.setId("859768975644436");
+        tipsPeriod.setId(ExtraFilterDailyTips.EXTRA_PERIOD_ALL);
         tipsPeriod.setTitle(LocalizerUtils.getString(R.string.daily_tips_filter_all));
 
         PeriodDailyTipsListViewModel model = subCategoryViewModelHelper.wrap(tipsPeriod);
-        if(periodId != null && !periodId.equalsIgnoreCase("859768975644436")) {
+        if(periodId != null && !periodId.equalsIgnoreCase(ExtraFilterDailyTips.EXTRA_PERIOD_ALL)) {
             model.setSelected(false);
         }else {
             model.setSelected(true);
