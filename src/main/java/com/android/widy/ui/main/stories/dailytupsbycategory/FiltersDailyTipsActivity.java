@@ -11,6 +11,7 @@ import com.android.widy.databinding.ActivityFiltersDailyTipsBinding;
 import com.android.widy.realm.models.DailyTipsPeriod;
 import com.android.widy.ui.main.MainModelImpl;
 import com.android.widy.ui.main.stories.FilterDailyTipsWrapper;
+import com.android.widy.ui.main.stories.filters.ExtraFilterDailyTips;
 import com.android.widy.utils.LocalizerUtils;
 
 /**
@@ -26,7 +27,7 @@ public class FiltersDailyTipsActivity extends AppBaseModelActivity<MainModelImpl
      * This id is the one the period screen lists with the "all" label, so here it means no period
      * filter.
      */
-    String mPeriod = "859768975644436";
+    String mPeriod = ExtraFilterDailyTips.EXTRA_PERIOD_ALL;
 
     boolean favoriteSelected = false;
 
@@ -57,9 +58,9 @@ public class FiltersDailyTipsActivity extends AppBaseModelActivity<MainModelImpl
             favoriteSelected = false;
         }
 
-        if(filterDailyTipsWrapper.getPeriod().equalsIgnoreCase("859768975644436")){
+        if(filterDailyTipsWrapper.getPeriod().equalsIgnoreCase(ExtraFilterDailyTips.EXTRA_PERIOD_ALL)){
             binding.tvPeriodValue.setText(LocalizerUtils.getString(R.string.daily_tips_filter_all));
-            mPeriod = "859768975644436";
+            mPeriod = ExtraFilterDailyTips.EXTRA_PERIOD_ALL;
         }else {
             mPeriod = filterDailyTipsWrapper.getPeriod();
             // findById must find the stored id, because getTitle() is called on its result
@@ -101,7 +102,7 @@ public class FiltersDailyTipsActivity extends AppBaseModelActivity<MainModelImpl
 
                 filterDailyTipsWrapper.setShowArticleBy("all_article");
 
-                filterDailyTipsWrapper.setPeriod("859768975644436");
+                filterDailyTipsWrapper.setPeriod(ExtraFilterDailyTips.EXTRA_PERIOD_ALL);
 
                 model.setFilterDailyTipsWrapper(filterDailyTipsWrapper);
 
@@ -109,7 +110,7 @@ public class FiltersDailyTipsActivity extends AppBaseModelActivity<MainModelImpl
                 // onResume prefers its id over the filter wrapper's period.
                 DailyTipsPeriodWrapper dailyTipsPeriodWrapper = model.getDailyTipsPeriodWrapper();
 
-                if (dailyTipsPeriodWrapper != null) dailyTipsPeriodWrapper.setPeriodId("859768975644436");
+                if (dailyTipsPeriodWrapper != null) dailyTipsPeriodWrapper.setPeriodId(ExtraFilterDailyTips.EXTRA_PERIOD_ALL);
 
                 finish();
             }
@@ -151,9 +152,9 @@ public class FiltersDailyTipsActivity extends AppBaseModelActivity<MainModelImpl
     protected void onResume() {
         super.onResume();
         if (model.getDailyTipsPeriodWrapper() != null){
-            if(model.getDailyTipsPeriodWrapper().getPeriodId().equalsIgnoreCase("859768975644436")){
+            if(model.getDailyTipsPeriodWrapper().getPeriodId().equalsIgnoreCase(ExtraFilterDailyTips.EXTRA_PERIOD_ALL)){
                 binding.tvPeriodValue.setText(LocalizerUtils.getString(R.string.daily_tips_filter_all));
-                mPeriod = "859768975644436";
+                mPeriod = ExtraFilterDailyTips.EXTRA_PERIOD_ALL;
             }else {
                 mPeriod = model.getDailyTipsPeriodWrapper().getPeriodId();
                 binding.tvPeriodValue.setText(DailyTipsPeriod.findById(this, mPeriod).getTitle());
