@@ -36,6 +36,7 @@ import com.android.widy.ui.auth.LoginActivity;
 import com.android.widy.ui.main.MainModelImpl;
 import com.android.widy.ui.main.stories.FilterDailyTipsWrapper;
 import com.android.widy.ui.main.stories.StoriesDetailActivity;
+import com.android.widy.ui.main.stories.filters.ExtraFilterDailyTips;
 import com.android.widy.ui.main.stories.popup.PopupDailyTipsGetPointHydra;
 import com.android.widy.ui.main.stories.recycle.DailyTipsViewModel;
 import com.android.widy.utils.AuthHelper;
@@ -101,7 +102,7 @@ public class ShowAllDailyTipsByCategoryActivity extends AppBaseModelActivity<Mai
         filterDailyTipsWrapper.setCategory(model.getFilterDailyTipsWrapper().getCategory());
         // setFilterApplicated treats this period id as no period filter; both places and the chip
         // reset handler must use the same value.
-        filterDailyTipsWrapper.setPeriod("859768975644436");
+        filterDailyTipsWrapper.setPeriod(ExtraFilterDailyTips.EXTRA_PERIOD_ALL);
         model.setFilterDailyTipsWrapper(filterDailyTipsWrapper);
         setCategoryTitle(model.getFilterDailyTipsWrapper());
 
@@ -305,8 +306,8 @@ public class ShowAllDailyTipsByCategoryActivity extends AppBaseModelActivity<Mai
             public void onClick(View view) {
                 // The filter and the period wrapper are reset together so both keep the same "no
                 // period" id.
-                model.getFilterDailyTipsWrapper().setPeriod("859768975644436");
-                model.getDailyTipsPeriodWrapper().setPeriodId("859768975644436");
+                model.getFilterDailyTipsWrapper().setPeriod(ExtraFilterDailyTips.EXTRA_PERIOD_ALL);
+                model.getDailyTipsPeriodWrapper().setPeriodId(ExtraFilterDailyTips.EXTRA_PERIOD_ALL);
                 setFilterApplicated();
                 setList(DailyTips.findByFilters(ShowAllDailyTipsByCategoryActivity.this, model.getFilterDailyTipsWrapper()));
             }
@@ -637,7 +638,7 @@ public class ShowAllDailyTipsByCategoryActivity extends AppBaseModelActivity<Mai
             } else {
                 binding.containerFavorite.setVisibility(View.GONE);
             }
-            if(model.getFilterDailyTipsWrapper().getPeriod().equalsIgnoreCase("859768975644436")){
+            if(model.getFilterDailyTipsWrapper().getPeriod().equalsIgnoreCase(ExtraFilterDailyTips.EXTRA_PERIOD_ALL)){
                 binding.containerPeriod.setVisibility(View.GONE);
             } else {
                 // The period id must match a stored DailyTipsPeriod, because its title is read
