@@ -709,8 +709,8 @@ public class ProfileFragment extends BaseFragment {
     public class HorizontalSpaceItemDecoration extends RecyclerView.ItemDecoration {
         private final int horizontalSpaceHeight;
 
-        public HorizontalSpaceItemDecoration(int verticalSpaceHeight) {
-            horizontalSpaceHeight = verticalSpaceHeight;
+        public HorizontalSpaceItemDecoration(int horizontalSpaceHeight) {
+            this.horizontalSpaceHeight = horizontalSpaceHeight;
         }
 
         @Override
