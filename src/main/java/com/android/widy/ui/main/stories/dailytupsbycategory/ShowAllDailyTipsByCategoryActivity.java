@@ -534,13 +534,13 @@ public class ShowAllDailyTipsByCategoryActivity extends AppBaseModelActivity<Mai
                                             DailyTips.updateDailyTipsIsReaded(App.getContext(), DailyTipsReading.findAll(App.getContext()))
                                                     .addOnCompleteListener(task2 -> {
                                                         userManager.getDailyTipsStatistic(0)
-                                                                .continueWithTask(task31 -> {
+                                                                .continueWithTask(statisticTask -> {
                                                                     // A failed statistics request is passed on instead
                                                                     // of storing a result that is not there.
-                                                                    if (task31.getException() != null) {
-                                                                        return Tasks.forException(task31.getException());
+                                                                    if (statisticTask.getException() != null) {
+                                                                        return Tasks.forException(statisticTask.getException());
                                                                     }
-                                                                    return DailyTipsStatistic.addOrUpdate(App.getContext(), task31.getResult());
+                                                                    return DailyTipsStatistic.addOrUpdate(App.getContext(), statisticTask.getResult());
                                                                 })
                                                                 .addOnCompleteListener(task3 -> {
                                                                     // Runs even when the statistics request or the store
