@@ -466,15 +466,15 @@ public class ShowAllDailyTipsActivity extends AppBaseModelActivity<MainModelImpl
                                         DailyTips.updateDailyTipsIsReaded(App.getContext(),
                                                 DailyTipsReading.findAll(App.getContext())).addOnCompleteListener(dailyTips -> {
                                                     userManager.getDailyTipsStatistic(0)
-                                                            .continueWithTask(runNeedle -> {
+                                                            .continueWithTask(statisticTask -> {
                                                                 // A failed fetch is passed on as a failed task, so
                                                                 // addOrUpdate never gets a missing result. The
                                                                 // reload below runs either way.
-                                                                if (runNeedle.getException() != null) {
-                                                                    return Tasks.forException(runNeedle.getException());
+                                                                if (statisticTask.getException() != null) {
+                                                                    return Tasks.forException(statisticTask.getException());
                                                                 }
 
-                                                                return DailyTipsStatistic.addOrUpdate(App.getContext(), runNeedle.getResult());
+                                                                return DailyTipsStatistic.addOrUpdate(App.getContext(), statisticTask.getResult());
                                                             }).addOnCompleteListener(wait -> getDataDailyTips());
                                                 })
                                 );
@@ -582,12 +582,12 @@ public class ShowAllDailyTipsActivity extends AppBaseModelActivity<MainModelImpl
         // Runs on every resume, including a return from the detail or category screen. The rows
         // reload even when the statistics fetch fails.
         userManager.getDailyTipsStatistic(0)
-                .continueWithTask(runNeedle -> {
-                    if (runNeedle.getException() != null) {
-                        return Tasks.forException(runNeedle.getException());
+                .continueWithTask(statisticTask -> {
+                    if (statisticTask.getException() != null) {
+                        return Tasks.forException(statisticTask.getException());
                     }
 
-                    return DailyTipsStatistic.addOrUpdate(App.getContext(), runNeedle.getResult());
+                    return DailyTipsStatistic.addOrUpdate(App.getContext(), statisticTask.getResult());
                 }).addOnCompleteListener(wait -> getDataDailyTips());
     }
 
