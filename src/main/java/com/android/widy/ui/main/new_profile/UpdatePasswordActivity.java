@@ -191,10 +191,10 @@ public class UpdatePasswordActivity extends AppBaseModelActivity<MainModelImpl> 
                                 accessToken,
                                 getCurrentLocale(this).getLanguage()
                                 )
-                        .addOnCompleteListener(task3 -> {
+                        .addOnCompleteListener(editTask -> {
                             // Runs once the edit task completes; the screen closes only on success.
                             hideLoadingDialog();
-                            if (task3.isSuccessful()) {
+                            if (editTask.isSuccessful()) {
                                 finish();
                             } else {
                                 Toast.makeText(this, LocalizerUtils.getString(R.string.error_login_with_social_title), Toast.LENGTH_LONG).show();
