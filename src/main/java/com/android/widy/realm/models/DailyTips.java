@@ -5,6 +5,7 @@ import android.content.Context;
 import com.android.widy.api.dto.CustomDailyTips;
 import com.android.widy.realm.RealmWDManager;
 import com.android.widy.ui.main.stories.FilterDailyTipsWrapper;
+import com.android.widy.ui.main.stories.filters.ExtraFilterDailyTips;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.database.IgnoreExtraProperties;
@@ -367,7 +368,7 @@ public class DailyTips extends RealmObject {
 
             // This exact period value turns off the period filter, just as "all" does for
             // category.
-            if (filterDailyTipsWrapper.getPeriod() != null && !filterDailyTipsWrapper.getPeriod().equalsIgnoreCase("859768975644436")) {
+            if (filterDailyTipsWrapper.getPeriod() != null && !filterDailyTipsWrapper.getPeriod().equalsIgnoreCase(ExtraFilterDailyTips.EXTRA_PERIOD_ALL)) {
                 query = query.equalTo("period" , filterDailyTipsWrapper.getPeriod());
             }
         }else{
