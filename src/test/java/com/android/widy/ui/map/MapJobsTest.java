@@ -95,7 +95,7 @@ public class MapJobsTest {
         MainModelImpl model = AppRun.model(map);
         model.setPoiDetail(poi);
         @SuppressWarnings("unchecked")
-        T screen = (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent)
+        T screen = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent)
                 .setup().get();
         return screen;
     }
