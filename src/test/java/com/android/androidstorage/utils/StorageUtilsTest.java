@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A picked picture handed to StorageUtils (job B5), in each upload mode: SYNC through the upload
+ * A picked picture handed to StorageUtils, in each upload mode: SYNC through the upload
  * service, ASYNC through a stored row and a scheduled job, NONE (no provider) not uploaded at all.
  */
 @RunWith(RobolectricTestRunner.class)

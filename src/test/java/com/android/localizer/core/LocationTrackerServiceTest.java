@@ -38,7 +38,7 @@ import java.util.List;
 import io.realm.Realm;
 
 /**
- * The location tracker as the screens drive it (job B3): a start command makes it follow the
+ * The location tracker as the screens drive it: a start command makes it follow the
  * device, store each fix and broadcast its key to the app; a stop command ends it.
  */
 @RunWith(RobolectricTestRunner.class)

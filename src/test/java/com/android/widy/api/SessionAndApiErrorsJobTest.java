@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Job B7 (session and API errors), with the REST layer it rests on: a logged-in user's account
+ * Session and API errors, with the REST layer it rests on: a logged-in user's account
  * comes from the back end into Realm, and once the back end no longer knows the session the app
  * is told to log out.
  */

@@ -96,7 +96,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The background jobs B1 to B7, each started the way Android starts it: the worker as the app
+ * The background jobs, each started the way Android starts it: the worker as the app
  * schedules it, the receiver by its broadcast, the service by its intent, the notification
  * handler by a notification opened, with the back-end stand-in running.
  */

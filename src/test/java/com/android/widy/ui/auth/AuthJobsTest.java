@@ -49,7 +49,7 @@ import java.io.IOException;
 import backend.BackendServer;
 
 /**
- * Jobs S5, S6, S7 and S11: log in, password recovery, sign up with the privacy consents, social
+ * Log in, password recovery, sign up with the privacy consents, social
  * sign-in and logout, each from the login screen (or, for recovery, its own entry) against the
  * back-end stand-in, whose data file holds the account demo@widy.local / Demo1234!.
  */

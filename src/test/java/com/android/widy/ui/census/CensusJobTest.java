@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job P4: adding a water point through the census wizard, with its photo, the location and its
+ * Adding a water point through the census wizard, with its photo, the location and its
  * accuracy, the kind, name and description; the point reaches the back end and the thanks page is
  * shown. A step whose required field is empty does not let the user on.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job P8 (fault): the fault report of a water point opens on its intro, goes on to the data step,
+ * The fault report of a water point opens on its intro, goes on to the data step,
  * and refuses to go further without a fault type and a photo.
  */
 @RunWith(RobolectricTestRunner.class)

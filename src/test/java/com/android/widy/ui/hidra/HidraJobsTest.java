@@ -56,7 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Jobs H1 to H3: the daily goal estimated from weight and height, kept or corrected and stored on
+ * The daily goal estimated from weight and height, kept or corrected and stored on
  * the back end; drinks logged on the hydration home (picked amount, typed amount, at a water
  * point), refused when too many; rating the water point after a drink there.
  */

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Jobs M12 and M13: contests and their ranking, articles and their reading reward, each from the
+ * Contests and their ranking, articles and their reading reward, each from the
  * program's start with the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -79,7 +79,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Jobs M1 to M7: the main screen and its tabs, and the places the home and the profile open,
+ * The main screen and its tabs, and the places the home and the profile open,
  * each from the program's start with the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

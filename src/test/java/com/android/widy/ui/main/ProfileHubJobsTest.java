@@ -56,7 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Jobs M8 to M11: the profile hub and the account, the app language, results and rankings,
+ * The profile hub and the account, the app language, results and rankings,
  * support and licences, each from the program's start with the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -61,7 +61,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 
 /**
- * Jobs P1 to P3 and P5 to P9: the water-point map, its filters and address search, a water point's
+ * The water-point map, its filters and address search, a water point's
  * detail and water quality, and the update, problem report and edits of a water point, each
  * through the app's screens with the back-end stand-in running.
  */

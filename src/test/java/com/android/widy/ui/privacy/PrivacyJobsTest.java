@@ -41,7 +41,7 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * Jobs S8, S9 and S10: changing the privacy consents from Support, a contest's privacy and the
+ * Changing the privacy consents from Support, a contest's privacy and the
  * maintenance or forced-update screen (also as the map opens it on the back end's confs), each
  * from the entry its caller uses, with the back-end stand-in.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job M15: rating the app, "no" then stars and a comment, stored by the back end.
+ * Rating the app, "no" then stars and a comment, stored by the back end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RatingJobsTest {

@@ -50,8 +50,8 @@ import java.nio.file.Files;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Jobs S1 to S4: the first start through its gates to the main screen, the onboarding pages, the
- * terms and the data-tracking consent, from the launcher activity or the job's own screen.
+ * The first start through its gates to the main screen, the onboarding pages, the
+ * terms and the data-tracking consent, from the launcher activity or the screen itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {

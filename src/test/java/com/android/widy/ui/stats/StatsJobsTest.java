@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job M14: weekly and monthly hydration and plastic statistics charted from the back end, from
+ * Weekly and monthly hydration and plastic statistics charted from the back end, from
  * the program's start; and the chart marker's units.
  */
 @RunWith(RobolectricTestRunner.class)

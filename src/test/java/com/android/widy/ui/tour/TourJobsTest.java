@@ -90,7 +90,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Jobs T1 to T7: the tour categories, the tour list and its filters, a tour's detail and
+ * The tour categories, the tour list and its filters, a tour's detail and
  * favourite, a tour link, creating, recording and publishing a tour on the tour map, an
  * attraction's media, and the create-tour onboarding, each through the app's screens with the
  * back-end stand-in running.
