@@ -103,7 +103,7 @@ public final class TourTestSupport {
     }
 
     /**
-     * The text of the view with the id in the dialog fragment shown under the tag.
+     * The view with the id in the dialog fragment shown under the tag.
      */
     public static View dialogView(FragmentManager fragmentManager, String tag, int id) {
         AppRun.waitUntil("dialog " + tag + " shown", () -> fragmentManager.findFragmentByTag(tag) instanceof DialogFragment
