@@ -47,8 +47,8 @@ import java.util.function.Consumer;
 import backend.BackendServer;
 
 /**
- * What the main-screen job tests share: an installed app whose first-run gates were passed, the
- * demo account logged in the way the password screen does it, the daily tips the storage bucket
+ * What the main-screen job tests share: an installed app whose first-run gates were passed, a
+ * new account logged in the way the password screen does it, the daily tips the storage bucket
  * holds, and the start of the program up to the main screen.
  */
 public final class MainRun {
