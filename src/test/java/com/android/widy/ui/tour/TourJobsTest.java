@@ -390,7 +390,7 @@ public class TourJobsTest {
                 TourTestSupport.trackerCommand()).create().startCommand(0, 1);
         waitUntil("recording this tour", () -> tourId.equals(MainPreferenceUtils.getInstance(app).getTourId()));
 
-        placeDevice(41.8992, 12.4731);
+        placeDevice(NAVONA_LAT, NAVONA_LNG);
         waitUntil("the first water point added", () -> attractionsOnBackEnd(tourId) == 1);
         // Walking on takes minutes: by then the app holds the first water point too.
         waitUntil("the first water point kept on the device", () -> Attraction.findAll(app, tourId).size() == 1);
