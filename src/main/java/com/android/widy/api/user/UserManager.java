@@ -58,11 +58,11 @@ public class UserManager extends BaseManager {
      *
      * @return The task object
      */
-    public Task<UserDTO> getMe(int tabNumber) {
+    public Task<UserDTO> getMe(int errorMode) {
         // A new header map is built per call, so headers added for one request never carry over to
         // another.
         HashMap<String, String> headers = new HashMap<>();
-        return (Task) userClient.getMe(tabNumber, headers);
+        return (Task) userClient.getMe(errorMode, headers);
     }
 
     /**
@@ -70,80 +70,80 @@ public class UserManager extends BaseManager {
      *
      * @return The task object
      */
-    public Task<Object> deleteMe(int tabNumber) {
+    public Task<Object> deleteMe(int errorMode) {
         HashMap<String, String> headers = new HashMap<>();
-        return userClient.deleteMe(tabNumber, headers);
+        return userClient.deleteMe(errorMode, headers);
     }
 
     /**
      * Delete account.
      *
-     * @param tabNumber The tab id.
+     * @param errorMode how a failure is shown, one of the ErrorMode values
      * @return The task object.
      */
-    public Task<Object> deleteAccount(int tabNumber) {
+    public Task<Object> deleteAccount(int errorMode) {
         HashMap<String, String> headers = new HashMap<>();
-        return userClient.deleteAccount(tabNumber, headers);
+        return userClient.deleteAccount(errorMode, headers);
     }
 
     /**
      * Get user metas.
      *
-     * @param tabNumber the tab id
+     * @param errorMode how a failure is shown, one of the ErrorMode values
      * @return the async task
      */
-    public Task<List<MetaDTO>> getMeMetas(final int tabNumber) {
+    public Task<List<MetaDTO>> getMeMetas(final int errorMode) {
         HashMap<String, String> headers = new HashMap<>();
-        return (Task) userClient.getMeMetas(tabNumber, headers);
+        return (Task) userClient.getMeMetas(errorMode, headers);
     }
 
     /**
      * Get user badges.
      *
-     * @param tabNumber the tab id
+     * @param errorMode how a failure is shown, one of the ErrorMode values
      * @return the async task
      */
-    public Task<List<BadgeDTO>> getMeBadges(final int tabNumber) {
+    public Task<List<BadgeDTO>> getMeBadges(final int errorMode) {
         HashMap<String, String> headers = new HashMap<>();
-        return (Task) userClient.getMeBadges(tabNumber, headers);
+        return (Task) userClient.getMeBadges(errorMode, headers);
     }
 
     /**
      * Get user stats.
      *
-     * @param tabNumber the tab id
+     * @param errorMode how a failure is shown, one of the ErrorMode values
      * @return the async task
      */
-    public Task<StatsDTO> getMeStats(final int tabNumber) {
+    public Task<StatsDTO> getMeStats(final int errorMode) {
         HashMap<String, String> headers = new HashMap<>();
-        return (Task) userClient.getMeStats(tabNumber, headers);
+        return (Task) userClient.getMeStats(errorMode, headers);
     }
 
     /**
      * Change user coupon.
      *
-     * @param tabNumber the tab id
+     * @param errorMode how a failure is shown, one of the ErrorMode values
      * @param coupon    The new coupon
      * @return The task object
      */
-    public Task<Object> editCoupon(int tabNumber, String coupon) {
+    public Task<Object> editCoupon(int errorMode, String coupon) {
         HashMap<String, String> headers = new HashMap<>();
         UserDTO body = new UserDTO();
         body.setCoupon(coupon);
         // Images and connections are nulled explicitly so that only the coupon is set on the body.
         body.setImages(null);
         body.setConnections(null);
-        return userClient.putUser(tabNumber, headers, body);
+        return userClient.putUser(errorMode, headers, body);
     }
 
     /**
      * Change player id.
      *
-     * @param tabNumber the tab id
+     * @param errorMode how a failure is shown, one of the ErrorMode values
      * @param playerId  The new player id.
      * @return The task object
      */
-    public Task<Object> editPlayerId(int tabNumber, String playerId) {
+    public Task<Object> editPlayerId(int errorMode, String playerId) {
         HashMap<String, String> headers = new HashMap<>();
         UserDTO body = new UserDTO();
         // This update also sends the platform and app version with the player id.
@@ -152,13 +152,13 @@ public class UserManager extends BaseManager {
         body.setConnections(null);
         body.setOs("android");
         body.setVersion("3.0.50");
-        return userClient.putUser(tabNumber, headers, body);
+        return userClient.putUser(errorMode, headers, body);
     }
 
     /**
      * Create a new user account,
      *
-     * @param tabNumber           the tabNumber id
+     * @param errorMode how a failure is shown, one of the ErrorMode values
      * @param firstName           the first name
      * @param lastName            the last name
      * @param pictureUrl          the picture url
@@ -175,7 +175,7 @@ public class UserManager extends BaseManager {
      * @param coupon              the promotional coupon
      * @return the async task
      */
-    public Task<Object> createUser(final int tabNumber, String firstName, String lastName,
+    public Task<Object> createUser(final int errorMode, String firstName, String lastName,
                                    String pictureUrl, String birthday, String email,
                                    String password, String nickname, String gender,
                                    String connectionAccountId, String provider, String connectionToken,
@@ -250,7 +250,7 @@ public class UserManager extends BaseManager {
             connections.add(connectionDTO);
             body.setConnections(connections);
         }
-        return userClient.postUser(tabNumber, headers, body);
+        return userClient.postUser(errorMode, headers, body);
 
     }
 
@@ -258,24 +258,24 @@ public class UserManager extends BaseManager {
     /**
      * Edit the user active language
      *
-     * @param tabNumber  the tab Id
+     * @param errorMode how a failure is shown, one of the ErrorMode values
      * @param active_lang The active language
      * @return The task object.
      */
-    public Task<Object> editLanguage(final int tabNumber, String active_lang) {
+    public Task<Object> editLanguage(final int errorMode, String active_lang) {
 
         HashMap<String, String> headers = new HashMap<>();
         UserDTO postbody = new UserDTO();
         // Only the language is set. Images and connections are not nulled here, unlike the other
         // partial updates.
         postbody.setUselang(active_lang);
-        return userClient.putUser(tabNumber, headers, postbody);
+        return userClient.putUser(errorMode, headers, postbody);
     }
 
     /**
      * Edit the user data.
      *
-     * @param tabNumber           the tab id
+     * @param errorMode how a failure is shown, one of the ErrorMode values
      * @param firstName           the first name
      * @param lastName            the last name
      * @param pictureUrl          the picture url
@@ -290,7 +290,7 @@ public class UserManager extends BaseManager {
      * @param uselang             The uselang url
      * @return the task object
      */
-    public Task<Object> editUserData(final int tabNumber, String firstName, String lastName, String pictureUrl,
+    public Task<Object> editUserData(final int errorMode, String firstName, String lastName, String pictureUrl,
                                      String phone, String email, String password,
                                      String nickname, String gender, String connectionAccountId, String provider,
                                      String connectionToken, String uselang) {
@@ -347,13 +347,13 @@ public class UserManager extends BaseManager {
         Log.e("JSON ACCOUNTDTO");
         Log.e(json);
 
-        return userClient.putUser(tabNumber, headers, postbody);
+        return userClient.putUser(errorMode, headers, postbody);
     }
 
     /**
      * Edit the user district data.
      *
-     * @param tabNumber the tab id
+     * @param errorMode how a failure is shown, one of the ErrorMode values
      * @param address   the address
      * @param cap       the cap
      * @param city      the city
@@ -361,7 +361,7 @@ public class UserManager extends BaseManager {
      * @param country   the country
      * @return the task object
      */
-    public Task<Object> putDistrict(final int tabNumber, String address, String cap, String city, String country, String district) {
+    public Task<Object> putDistrict(final int errorMode, String address, String cap, String city, String country, String district) {
         HashMap<String, String> headers = new HashMap<>();
         UserDTO postbody = new UserDTO();
         // Each location field is set only when non-empty, so a call can update any subset of them.
@@ -380,16 +380,16 @@ public class UserManager extends BaseManager {
             postbody.setTown(district.trim());
         postbody.setImages(null);
         postbody.setConnections(null);
-        return userClient.putUser(tabNumber, headers, postbody);
+        return userClient.putUser(errorMode, headers, postbody);
     }
 
     /**
      * Put the privacy policy in the user account.
      *
-     * @param tabNumber the tab id
+     * @param errorMode how a failure is shown, one of the ErrorMode values
      * @return the task object
      */
-    public Task<Object> putPrivacyAndSave(final int tabNumber) {
+    public Task<Object> putPrivacyAndSave(final int errorMode) {
 
         String marketing = MainPreferenceUtils.getInstance(App.getContext()).getMarketing();
         String thirdParty = MainPreferenceUtils.getInstance(App.getContext()).getProfiling();
@@ -432,7 +432,7 @@ public class UserManager extends BaseManager {
             // The consent strings are reassigned above, so the lambda needs these final copies.
             final String finalPostBodyMarketing = postBodyMarketing;
             final String finalPostBodyThirdParty = postBodyThirdParty;
-            return userClient.putUser(tabNumber, headers, postbody)
+            return userClient.putUser(errorMode, headers, postbody)
                     .continueWithTask(task -> {
                         // The local privacy record is written only after the server accepts the
                         // update. A failed request returns its exception and leaves local consent
@@ -454,12 +454,12 @@ public class UserManager extends BaseManager {
     /**
      * Put body meta data.
      *
-     * @param tabNumber the tab id
+     * @param errorMode how a failure is shown, one of the ErrorMode values
      * @param height    the height
      * @param weight    the weight
      * @return the task object
      */
-    public Task<Object> putBody(final int tabNumber, Integer height, Double weight) {
+    public Task<Object> putBody(final int errorMode, Integer height, Double weight) {
         HashMap<String, String> headers = new HashMap<>();
         UserDTO postbody = new UserDTO();
         // Boxed types let either value be passed as null.
@@ -467,37 +467,37 @@ public class UserManager extends BaseManager {
         postbody.setWeight(weight);
         postbody.setImages(null);
         postbody.setConnections(null);
-        return userClient.putUser(tabNumber, headers, postbody);
+        return userClient.putUser(errorMode, headers, postbody);
     }
 
     /**
      * Put hidra daily target data in the account.
      *
-     * @param tabNumber the tab id
+     * @param errorMode how a failure is shown, one of the ErrorMode values
      * @param metaId    the meta id
      * @param mValue    the meta value
      * @return the task object
      */
-    public Task<Object> putHidraDailyTarget(final int tabNumber, String metaId, String mValue) {
+    public Task<Object> putHidraDailyTarget(final int errorMode, String metaId, String mValue) {
         HashMap<String, String> headers = new HashMap<>();
         MetaDTO postbody = new MetaDTO();
         // The meta key is fixed. Only metaId, which selects the target meta, and the value vary.
         postbody.setMwrench("daily_milliliter_target");
         postbody.setMvalue(mValue);
 
-        return userClient.putMeta(tabNumber, headers, metaId, postbody);
+        return userClient.putMeta(errorMode, headers, metaId, postbody);
     }
 
     /**
      * Get the ranking.
      *
-     * @param tabNumber the tab id
+     * @param errorMode how a failure is shown, one of the ErrorMode values
      * @param page      the page
      * @param limit     the limit
      * @param category  the category on which make the ranking
      * @return the async task
      */
-    public Task<Object> getRanking(final int tabNumber, int page, int limit, String category) {
+    public Task<Object> getRanking(final int errorMode, int page, int limit, String category) {
         HashMap<String, String> headers = new HashMap<>();
         // The ranking criteria, including the sort category and descending order, are passed as
         // headers.
@@ -506,35 +506,35 @@ public class UserManager extends BaseManager {
         headers.put("order", "DESC");
         headers.put("checkinvalue", "false");
 
-        return userClient.getRanking(tabNumber, headers);
+        return userClient.getRanking(errorMode, headers);
     }
 
 
-    public Task<List<UserDTO>> getNewRanking(final int tabNumber, int page, int limit, String category) {
+    public Task<List<UserDTO>> getNewRanking(final int errorMode, int page, int limit, String category) {
         HashMap<String, String> headers = new HashMap<>();
         headers.put("group", "user");
         headers.put("sort", category);
         headers.put("page", "0");
         headers.put("limit", "100");
-        return (Task) userClient.getNewRanking(tabNumber, headers);
+        return (Task) userClient.getNewRanking(errorMode, headers);
     }
 
     /**
      * Get a user connection using the provider
      *
-     * @param tabNumber       the tab id
+     * @param errorMode how a failure is shown, one of the ErrorMode values
      * @param connectionId    the connection id
      * @param provider        the provider
      * @param connectionToken the accessToken
      * @return the task object
      */
-    public Task<Object> getConnection(final int tabNumber, String connectionId, String provider, String connectionToken) {
+    public Task<Object> getConnection(final int errorMode, String connectionId, String provider, String connectionToken) {
         HashMap<String, String> headers = new HashMap<>();
         // The provider and access token go in request headers, and the connection id is passed
         // separately.
         headers.put("provider", provider);
         headers.put("token",connectionToken);
-        return userClient.getConnection(tabNumber,connectionId, headers);
+        return userClient.getConnection(errorMode,connectionId, headers);
     }
 
     /**
@@ -622,21 +622,21 @@ public class UserManager extends BaseManager {
                                 "metaId", false));
     }
 
-    public Task<StatisticsDTO> getStatistics(final int tabNumber) {
+    public Task<StatisticsDTO> getStatistics(final int errorMode) {
         HashMap<String, String> headers = new HashMap<>();
-        return (Task) userClient.getStatistics(tabNumber, headers);
+        return (Task) userClient.getStatistics(errorMode, headers);
     }
 
-    public Task<NicknameDTO> getExistingNickname(final int tabNumber, String nickname) {
+    public Task<NicknameDTO> getExistingNickname(final int errorMode, String nickname) {
         HashMap<String, String> headers = new HashMap<>();
         // The nickname to check is sent as a header.
         headers.put("nickname", nickname);
-        return (Task) userClient.getExistingNickname(tabNumber, headers);
+        return (Task) userClient.getExistingNickname(errorMode, headers);
     }
 
-    public Task<Object> getAudioResource(final int tabNumber) {
+    public Task<Object> getAudioResource(final int errorMode) {
         HashMap<String, String> headers = new HashMap<>();
-        return userClient.getAudioResource(tabNumber, headers);
+        return userClient.getAudioResource(errorMode, headers);
     }
 
     public Task<Object[]> saveAudioResource(Context context, List<WDMediaAudioDTO> wdMediaAudioDTOList) {
@@ -645,73 +645,73 @@ public class UserManager extends BaseManager {
         return WDMediaAudio.addOrUpdate(context, wdMediaAudioDTOList);
     }
 
-    public Task<List<DailyTipsReadingDTO>> getDailyTipsReading(final int tabNumber) {
+    public Task<List<DailyTipsReadingDTO>> getDailyTipsReading(final int errorMode) {
         HashMap<String, String> headers = new HashMap<>();
-        return (Task) userClient.getDailyTipsReading(tabNumber, headers);
+        return (Task) userClient.getDailyTipsReading(errorMode, headers);
     }
 
-    public Task<List<DailyTipsStatisticDTO>> getDailyTipsStatistic(final int tabNumber) {
+    public Task<List<DailyTipsStatisticDTO>> getDailyTipsStatistic(final int errorMode) {
         HashMap<String, String> headers = new HashMap<>();
-        return (Task) userClient.getDailyTipsStatistic(tabNumber, headers);
+        return (Task) userClient.getDailyTipsStatistic(errorMode, headers);
     }
 
-    public Task<Object> getDailyTipsReadingNotLogged(final int tabNumber) {
+    public Task<Object> getDailyTipsReadingNotLogged(final int errorMode) {
         HashMap<String, String> headers = new HashMap<>();
-        return userClient.getDailyTipsReadingNotLogged(tabNumber, headers);
+        return userClient.getDailyTipsReadingNotLogged(errorMode, headers);
     }
 
-    public Task<Object> getDailyTipsReadingNotLogged(int tabNumber, String deviceId) {
+    public Task<Object> getDailyTipsReadingNotLogged(int errorMode, String deviceId) {
         HashMap<String, String> headers = new HashMap<>();
         // The device id is sent under the playerId header name.
         headers.put("playerId", deviceId);
-        return userClient.getDailyTipsReadingNotLogged(tabNumber, headers);
+        return userClient.getDailyTipsReadingNotLogged(errorMode, headers);
     }
 
     /**
      * Post the readed note in daily tips.
      *
-     * @param tabNumber the tab id
+     * @param errorMode how a failure is shown, one of the ErrorMode values
      * @param id        the id of the news
      * @return the task object
      */
-    public Task<WidyResponseDTO> postDailyTipsReading(final int tabNumber, String id, int hydraPoint) {
+    public Task<WidyResponseDTO> postDailyTipsReading(final int errorMode, String id, int hydraPoint) {
         HashMap<String, String> headers = new HashMap<>();
         DailyTipsReadingDTO postbody = new DailyTipsReadingDTO();
         postbody.setIdNews(id);
         // Reading and liking share one endpoint and DTO. A read sets hydraPoint, and a like sets
         // likes instead.
         postbody.setHydraPoint(hydraPoint);
-        return (Task) userClient.postDailyTipsReading(tabNumber, headers, postbody);
+        return (Task) userClient.postDailyTipsReading(errorMode, headers, postbody);
     }
 
-    public Task<Object> postDailyTipsNotLogged(final int tabNumber, String idNews, String deviceId) {
+    public Task<Object> postDailyTipsNotLogged(final int errorMode, String idNews, String deviceId) {
         HashMap<String, String> headers = new HashMap<>();
         DailyTipsNotLoggedDTO postbody = new DailyTipsNotLoggedDTO();
         postbody.setIdNews(idNews);
         // For users who are not logged in, the device id goes in the body's player id field.
         postbody.setPlayerId(deviceId);
-        return userClient.postDailyTipsNotLogged(tabNumber, headers, postbody);
+        return userClient.postDailyTipsNotLogged(errorMode, headers, postbody);
     }
 
-    public Task<Object> postDailyTipsReadingLike(final int tabNumber, String id, boolean isLike) {
+    public Task<Object> postDailyTipsReadingLike(final int errorMode, String id, boolean isLike) {
         HashMap<String, String> headers = new HashMap<>();
         DailyTipsReadingDTO postbody = new DailyTipsReadingDTO();
         postbody.setIdNews(id);
         postbody.setLikes(isLike);
-        return userClient.postDailyTipsReading(tabNumber, headers, postbody);
+        return userClient.postDailyTipsReading(errorMode, headers, postbody);
     }
 
 
-    public Task<Object> getNewRankingReduced(final int tabNumber, int page, int limit, String category) {
+    public Task<Object> getNewRankingReduced(final int errorMode, int page, int limit, String category) {
         HashMap<String, String> headers = new HashMap<>();
         headers.put("group", "user");
         headers.put("sort", category);
-        return userClient.getNewRankingReduced(tabNumber, headers);
+        return userClient.getNewRankingReduced(errorMode, headers);
     }
 
-    public Task<List<CarouselTourDTO>> getTourFeatured(final int tabNumber) {
+    public Task<List<CarouselTourDTO>> getTourFeatured(final int errorMode) {
         HashMap<String, String> headers = new HashMap<>();
-        return (Task) userClient.getTourFeatured(tabNumber, headers);
+        return (Task) userClient.getTourFeatured(errorMode, headers);
     }
 
     public Task<WidyResponseDTO> postRatings(final int tabIndex, RatingDTO ratingDTO) {
@@ -738,14 +738,14 @@ public class UserManager extends BaseManager {
     /**
      * Verify whether a user exists with the given email.
      *
-     * @param tabNumber the tab id
+     * @param errorMode how a failure is shown, one of the ErrorMode values
      * @param email     the email to check
      * @return the task object
      */
-    public Task<Object> verifyUser(int tabNumber, String email) {
+    public Task<Object> verifyUser(int errorMode, String email) {
         HashMap<String, String> headers = new HashMap<>();
         // The email is sent as given, without the lower-casing applied in createUser.
         headers.put("email", email);
-        return userClient.verifyUser(tabNumber, headers);
+        return userClient.verifyUser(errorMode, headers);
     }
 }
