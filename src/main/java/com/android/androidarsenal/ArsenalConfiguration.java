@@ -54,7 +54,7 @@ public class ArsenalConfiguration {
         setColorPrimaryRes(context, R.color.blue_500);
         setColorPrimaryDarkRes(context, R.color.blue_700);
         setColorAccentRes(context, R.color.red_A100);
-        setTextColorPrimaryRes(context, 17170435);
+        setTextColorPrimaryRes(context, android.R.color.primary_text_light);
     }
 
     public String getApplicationId() {
