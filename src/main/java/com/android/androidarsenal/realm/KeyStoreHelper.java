@@ -63,9 +63,9 @@ public class KeyStoreHelper {
 
     public static void createKeys(Context context, String keyAlias, boolean isDebug) throws NoSuchProviderException, NoSuchAlgorithmException, InvalidAlgorithmParameterException {
         if (!isSigningKey(keyAlias)) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 createKeysM(context, keyAlias, false);
-            } else if (Build.VERSION.SDK_INT >= 18) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 createKeysJBMR2(context, keyAlias);
             } else {
                 createKeysJB(context, isDebug);
@@ -140,7 +140,7 @@ public class KeyStoreHelper {
      * Checks if a particular key exists in the Android Keystore.
      */
     public static boolean isSigningKey(String keyAlias) {
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             try {
                 KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                 keyStore.load(null);
@@ -155,7 +155,7 @@ public class KeyStoreHelper {
     }
 
     public static String getSigningKey(String keyAlias) throws CertificateEncodingException {
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             KeyStore.PrivateKeyEntry entry = getPrivateKeyEntry(keyAlias);
             Certificate cert = entry.getCertificate();
             if (cert == null) {
@@ -223,7 +223,7 @@ public class KeyStoreHelper {
     }
 
     public static void encrypt(Context context, String keyAlias, String keyPlain, String valuePlain) {
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             securePrefs.edit().putString(keyPlain, valuePlain).apply();
         } else {
             try {
@@ -253,7 +253,7 @@ public class KeyStoreHelper {
     }
 
     public static String decrypt(Context context, String keyAlias, String keyPlain) {
-        if(Build.VERSION.SDK_INT < 18) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             return securePrefs.getString(keyPlain, null);
         }
         else {
