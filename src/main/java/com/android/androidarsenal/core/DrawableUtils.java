@@ -19,7 +19,7 @@ public class DrawableUtils {
         if (result != null) {
             // Mutating gives this drawable its own state, so the tint does not reach other
             // drawables loaded from the same resource.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // wrap and mutate on 5.0 and above devices
                 result = DrawableCompat.wrap(result).mutate();
             }
@@ -36,7 +36,7 @@ public class DrawableUtils {
     public static Drawable getTintedDrawable(Drawable originalDrawable, int color) {
         Drawable result = originalDrawable;
         if (result != null) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // wrap and mutate on 5.0 and above devices
                 result = DrawableCompat.wrap(result).mutate();
             }
