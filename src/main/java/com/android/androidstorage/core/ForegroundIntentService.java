@@ -92,7 +92,7 @@ public abstract class ForegroundIntentService extends Service {
             NotificationCompat.Builder builder;
             // API 26+ needs a channel. The id matches the one NotificationBuilder uses, so both
             // post to one channel.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String CHANNEL_ID = StorageBaseConfiguration.getInstance().getApplicationId() + ".channel";
                 NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
                         "Storage Transfer Service",
