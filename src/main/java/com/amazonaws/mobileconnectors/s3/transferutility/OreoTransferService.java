@@ -141,7 +141,7 @@ public class OreoTransferService extends Service {
             NotificationCompat.Builder builder;
             // API 26 and above require a channel. Calling this again with the same ID does not
             // create a second channel.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String CHANNEL_ID =
                         StorageBaseConfiguration.getInstance().getApplicationId() + ".channel";
                 NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
