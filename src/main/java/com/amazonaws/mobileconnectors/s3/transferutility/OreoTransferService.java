@@ -234,10 +234,10 @@ public class OreoTransferService extends Service {
         if (INTENT_ACTION_TRANSFER_ADD.equals(action)) {
             // An ID already tracked in memory is not started a second time.
             if (updater.getTransfer(transferId) == null) { // avoid duplicate adds
-                TransferRecord tempRecord2 = dbUtil.getTransferById(transferId);
-                if (tempRecord2 != null) {
-                    updater.addTransfer(tempRecord2);
-                    tempRecord2.start(s3, dbUtil, updater, networkInfoReceiver);
+                TransferRecord tempRecord = dbUtil.getTransferById(transferId);
+                if (tempRecord != null) {
+                    updater.addTransfer(tempRecord);
+                    tempRecord.start(s3, dbUtil, updater, networkInfoReceiver);
                 }
             }
         } else if (INTENT_ACTION_TRANSFER_PAUSE.equals(action)) {
