@@ -28,7 +28,7 @@ public class StatsPlasticActivity extends BaseActionBarActivity {
         // XOR flips the light-status-bar bit rather than clearing it, so the result depends on the
         // decor view's current flags. This runs before super.onCreate.
         int flags = getWindow().getDecorView().getSystemUiVisibility();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flags ^= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         }
         getWindow().getDecorView().setSystemUiVisibility(flags);
@@ -66,7 +66,7 @@ public class StatsPlasticActivity extends BaseActionBarActivity {
     @Override
     protected void initViews() {
         super.initViews();
-        adapter = new StatsPagerAdapter(getSupportFragmentManager(), 1);
+        adapter = new StatsPagerAdapter(getSupportFragmentManager(), StatsPagerAdapter.PLASTIC_TYPE);
         binding.viewPager.setAdapter(adapter);
         // Tabs are built from the adapter's pages, so the adapter must be set on the pager first.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
