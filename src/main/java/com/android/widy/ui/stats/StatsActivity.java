@@ -68,7 +68,7 @@ public class StatsActivity extends BaseActionBarActivity {
     protected void initViews() {
         super.initViews();
 
-        adapter = new StatsPagerAdapter(getSupportFragmentManager(), 0);
+        adapter = new StatsPagerAdapter(getSupportFragmentManager(), StatsPagerAdapter.HYDRA_TYPE);
         // Set up the ViewPager with the sections adapter.
         binding.viewPager.setAdapter(adapter);
 
