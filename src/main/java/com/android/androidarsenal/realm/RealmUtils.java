@@ -16,8 +16,7 @@ public class RealmUtils {
         if (data == null || data.isEmpty()) {
             return "";
         }
-        final String jsonRPL = new Gson().toJson(data);
-        return jsonRPL;
+        return new Gson().toJson(data);
     }
 
     public interface IRealmCascade {
