@@ -306,9 +306,7 @@ public class Store {
     }
 
     public byte[] getEncryptedRealmKey(Context context) {
-        byte[] data = RealmPrefs.load(context);
-
-        return data;
+        return RealmPrefs.load(context);
     }
 
     private KeyStore prepareKeyStore() {
