@@ -80,9 +80,9 @@ public class RealmBackupRestore {
         try (FileInputStream reader = new FileInputStream(inPath);
              FileOutputStream writer = new FileOutputStream(inPath.concat(".enc"))) {
 
-            byte[] password2 = (salt + password).getBytes("UTF-8");
+            byte[] saltedPassword = (salt + password).getBytes("UTF-8");
             MessageDigest sha = MessageDigest.getInstance("SHA-1");
-            byte[] key = sha.digest(password2);
+            byte[] key = sha.digest(saltedPassword);
             key = Arrays.copyOf(key, 16);
             SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
             Cipher cipher = Cipher.getInstance("AES");
@@ -109,25 +109,25 @@ public class RealmBackupRestore {
         try (FileInputStream reader = new FileInputStream(inPath);
              FileOutputStream writer = new FileOutputStream(outPath)) {
 
-            byte[] password2 = (salt + password).getBytes("UTF-8");
+            byte[] saltedPassword = (salt + password).getBytes("UTF-8");
             MessageDigest sha = MessageDigest.getInstance("SHA-1");
-            byte[] key = sha.digest(password2);
+            byte[] key = sha.digest(saltedPassword);
             key = Arrays.copyOf(key, 16);
             SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
             Cipher cipher = Cipher.getInstance("AES");
             cipher.init(Cipher.DECRYPT_MODE, keySpec);
-            CipherInputStream writerCipher = new CipherInputStream(reader, cipher);
+            CipherInputStream readerCipher = new CipherInputStream(reader, cipher);
 
             byte[] buf = new byte[8];
             int bytesRead;
-            while ((bytesRead = writerCipher.read(buf)) != -1) {
+            while ((bytesRead = readerCipher.read(buf)) != -1) {
                 writer.write(buf, 0, bytesRead);
             }
 
             writer.flush();
 
             writer.close();
-            writerCipher.close();
+            readerCipher.close();
         }
     }
 }
