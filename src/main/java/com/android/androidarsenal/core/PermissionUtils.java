@@ -26,79 +26,79 @@ public class PermissionUtils {
      * Any other request adds nothing, so the dialog can be empty.
      */
     public static void onShowPermissionRationale(final Activity context, List< PermissionRequest> permissionRequests, PermissionToken token) {
-        StringBuilder accessFineLocation = new StringBuilder();
+        StringBuilder rationale = new StringBuilder();
         // Each recognised permission adds one line: the header, the permission name, the body
         // text, its own rationale and a newline.
         for ( PermissionRequest perm : permissionRequests ) {
             final String permission = perm.getName();
             if ( perm.getName().equals(Manifest.permission.ACCESS_FINE_LOCATION) ) {
-                accessFineLocation.append(context.getString(R.string.permission_header));
-                accessFineLocation.append(" ");
-                accessFineLocation.append(permission);
-                accessFineLocation.append(context.getString(R.string.permission_body));
-                accessFineLocation.append(context.getString(R.string.access_fine_location_rationale_text));
-                accessFineLocation.append("\n");
+                rationale.append(context.getString(R.string.permission_header));
+                rationale.append(" ");
+                rationale.append(permission);
+                rationale.append(context.getString(R.string.permission_body));
+                rationale.append(context.getString(R.string.access_fine_location_rationale_text));
+                rationale.append("\n");
             }
 
             if ( perm.getName().equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) ) {
-                accessFineLocation.append(context.getString(R.string.permission_header));
-                accessFineLocation.append(" ");
-                accessFineLocation.append(permission);
-                accessFineLocation.append(context.getString(R.string.permission_body));
-                accessFineLocation.append(context.getString(R.string.write_external_storage_rationale_text));
-                accessFineLocation.append("\n");
+                rationale.append(context.getString(R.string.permission_header));
+                rationale.append(" ");
+                rationale.append(permission);
+                rationale.append(context.getString(R.string.permission_body));
+                rationale.append(context.getString(R.string.write_external_storage_rationale_text));
+                rationale.append("\n");
             }
 
             if ( perm.getName().equals(Manifest.permission.CAMERA) ) {
-                accessFineLocation.append(context.getString(R.string.permission_header));
-                accessFineLocation.append(" ");
-                accessFineLocation.append(permission);
-                accessFineLocation.append(context.getString(R.string.permission_body));
-                accessFineLocation.append(context.getString(R.string.camera_rationale_text));
-                accessFineLocation.append("\n");
+                rationale.append(context.getString(R.string.permission_header));
+                rationale.append(" ");
+                rationale.append(permission);
+                rationale.append(context.getString(R.string.permission_body));
+                rationale.append(context.getString(R.string.camera_rationale_text));
+                rationale.append("\n");
             }
 
             if ( perm.getName().equals(Manifest.permission.READ_PHONE_STATE) ) {
-                accessFineLocation.append(context.getString(R.string.permission_header));
-                accessFineLocation.append(" ");
-                accessFineLocation.append(permission);
-                accessFineLocation.append(context.getString(R.string.permission_body));
-                accessFineLocation.append(context.getString(R.string.phonestate_rationale_text));
-                accessFineLocation.append("\n");
+                rationale.append(context.getString(R.string.permission_header));
+                rationale.append(" ");
+                rationale.append(permission);
+                rationale.append(context.getString(R.string.permission_body));
+                rationale.append(context.getString(R.string.phonestate_rationale_text));
+                rationale.append("\n");
             }
 
             if ( perm.getName().equals(Manifest.permission.CALL_PHONE) ) {
-                accessFineLocation.append(context.getString(R.string.permission_header));
-                accessFineLocation.append(" ");
-                accessFineLocation.append(permission);
-                accessFineLocation.append(context.getString(R.string.permission_body));
-                accessFineLocation.append(context.getString(R.string.call_rationale_text));
-                accessFineLocation.append("\n");
+                rationale.append(context.getString(R.string.permission_header));
+                rationale.append(" ");
+                rationale.append(permission);
+                rationale.append(context.getString(R.string.permission_body));
+                rationale.append(context.getString(R.string.call_rationale_text));
+                rationale.append("\n");
             }
 
             if ( perm.getName().equals(Manifest.permission.RECORD_AUDIO) ) {
-                accessFineLocation.append(context.getString(R.string.permission_header));
-                accessFineLocation.append(" ");
-                accessFineLocation.append(permission);
-                accessFineLocation.append(context.getString(R.string.permission_body));
-                accessFineLocation.append(context.getString(R.string.audio_rationale_text));
-                accessFineLocation.append("\n");
+                rationale.append(context.getString(R.string.permission_header));
+                rationale.append(" ");
+                rationale.append(permission);
+                rationale.append(context.getString(R.string.permission_body));
+                rationale.append(context.getString(R.string.audio_rationale_text));
+                rationale.append("\n");
             }
 
             if ( perm.getName().equals(Manifest.permission.READ_CONTACTS) ) {
-                accessFineLocation.append(context.getString(R.string.permission_header));
-                accessFineLocation.append(" ");
-                accessFineLocation.append(permission);
-                accessFineLocation.append(context.getString(R.string.permission_body));
-                accessFineLocation.append(context.getString(R.string.contacts_rationale_text));
-                accessFineLocation.append("\n");
+                rationale.append(context.getString(R.string.permission_header));
+                rationale.append(" ");
+                rationale.append(permission);
+                rationale.append(context.getString(R.string.permission_body));
+                rationale.append(context.getString(R.string.contacts_rationale_text));
+                rationale.append("\n");
             }
         }
         // The dialog cannot be cancelled, so the user must press a button and the token is always
         // either continued or cancelled.
         new MaterialDialog.Builder(context)
                 .title(context.getString(R.string.rational_title))
-                .content(accessFineLocation.toString())
+                .content(rationale.toString())
                 .positiveText(R.string.permission_request_text)
                 .negativeText(R.string.permission_no_text)
                 .cancelable(false)
