@@ -30,13 +30,13 @@ public class Region extends RealmObject {
      * this inside a write transaction. The returned object is the one that was mapped, not the
      * managed copy Realm keeps.
      */
-    public static Region create(Realm realm, RegionDTO newsDTO) {
+    public static Region create(Realm realm, RegionDTO regionDTO) {
 
         Transformer transformer = new Transformer.Builder().build(Region.class);
-        Region news = transformer.transform(newsDTO, Region.class);
+        Region region = transformer.transform(regionDTO, Region.class);
 
-        realm.copyToRealmOrUpdate(news);
-        return news;
+        realm.copyToRealmOrUpdate(region);
+        return region;
     }
 
     public static List<Region> findAll(Context context) {
