@@ -297,8 +297,8 @@ public class StorageUtils {
 
 
         // uploadMode decides which intent is built; isAppInForeground is passed on to the send.
-        Intent intent2 = StorageManager.pickIntent(activity, uploadMode, storageObjectBuilder.build());
-        StorageManager.sendIntent(activity, intent2, isAppInForeground);
+        Intent uploadIntent = StorageManager.pickIntent(activity, uploadMode, storageObjectBuilder.build());
+        StorageManager.sendIntent(activity, uploadIntent, isAppInForeground);
         return new StorageUri(uri, false);
     }
 
@@ -441,7 +441,7 @@ public class StorageUtils {
     private void openUCropForResult(BaseActivity activity, Uri resultUri) {
 
 
-        Uri resultUri2 = StoreUtils.getUriForFile(activity, localFolderPath, prefix + System.currentTimeMillis() + "." + extension);
+        Uri destinationUri = StoreUtils.getUriForFile(activity, localFolderPath, prefix + System.currentTimeMillis() + "." + extension);
 
 
         //Optional: modify default options event
@@ -454,7 +454,7 @@ public class StorageUtils {
         options.setStatusBarColor(ArsenalConfiguration.getInstance(activity).getColorPrimaryDark());
         options.setActiveWidgetColor(ArsenalConfiguration.getInstance(activity).getColorAccent());
 
-        UCrop.of(resultUri, resultUri2)
+        UCrop.of(resultUri, destinationUri)
                 .withAspectRatio(cropX, cropY)
                 .withOptions(options)
                 .start(activity);
