@@ -89,7 +89,7 @@ public class LocationNotificationHandler {
                 .setContentIntent(pendingIntent)
                 .setContentText(LocalizerBaseConfiguration.getInstance().getNotificationBody())
                 .setOngoing(true)
-                .setVibrate(new long[]{(long) 0})
+                .setVibrate(new long[]{0})
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setSmallIcon(LocalizerBaseConfiguration.getInstance().getStopTrackingSmallIcon())
                 .setWhen(System.currentTimeMillis())
