@@ -381,7 +381,7 @@ public class SplashscreenActivity extends BaseActionBarActivity {
 		// does nothing. Any non-OK result closes the splash, for example backing out of
 		// onboarding.
 		if (resultCode == RESULT_OK) {
-			if (requestCode == 314 || requestCode == 2324 || requestCode == 3214 || requestCode == 1222343) {
+			if (requestCode == 314 || requestCode == DataTrackingActivity.REQUEST_DATA_TRACKING || requestCode == 3214 || requestCode == NewBraindingActivity.REQUEST_NEW_BRENDING) {
 				// Calls the unguarded version on purpose. hasNavigated is already true by now, so
 				// the Safe variant would return without reaching the next gate.
 				goToOnboardingOrApp();
@@ -497,7 +497,7 @@ public class SplashscreenActivity extends BaseActionBarActivity {
 		if (MainPreferencesUtilsNotDeleted.getInstance(this).getAcceptedDataTracking() == -1) {
 			Intent intent = new IntentBuilder().context(this).activity(DataTrackingActivity.class).build();
 			overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-			startActivityForResult(intent, 2324);
+			startActivityForResult(intent, DataTrackingActivity.REQUEST_DATA_TRACKING);
 			return;
 		}
 
