@@ -70,7 +70,7 @@ public class NewBraindingActivity extends AppBaseModelActivity {
         if (resultCode == RESULT_OK) {
             // onboarding, terms of service and data tracking requests
             if (requestCode == 314 ||
-                    requestCode == 2324 ||
+                    requestCode == DataTrackingActivity.REQUEST_DATA_TRACKING ||
                     requestCode == 3214) {
                 // Re-runs all checks instead of jumping ahead, so the next unfinished step is
                 // launched. These codes must match the ones passed to startActivityForResult
@@ -115,7 +115,7 @@ public class NewBraindingActivity extends AppBaseModelActivity {
                     .activity(DataTrackingActivity.class)
                     .build();
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-            startActivityForResult(startIntent, 2324);
+            startActivityForResult(startIntent, DataTrackingActivity.REQUEST_DATA_TRACKING);
             return;
         }
         MainPreferenceUtils.getInstance(this).setIsFirstTimeOpen(true);
