@@ -47,8 +47,8 @@ public class MaintenanceActivity extends BaseActionBarActivity {
         getWindow().getDecorView().setSystemUiVisibility(flags);
         super.onCreate(savedInstanceState);
         B = DataBindingUtil.setContentView(this, R.layout.activity_maintenance);
-        // A missing extra falls back to 0, which is MAINTENANCE.
-        op = getIntent().getIntExtra(EXTRA_SPECIFIC_OP, 0);
+        // A missing extra falls back to MAINTENANCE.
+        op = getIntent().getIntExtra(EXTRA_SPECIFIC_OP, MAINTENANCE);
         title = getIntent().getStringExtra(EXTRA_TITLE);
         description = getIntent().getStringExtra(EXTRA_DESCRIPTION);
         cta = getIntent().getStringExtra(EXTRA_CTA);
