@@ -134,7 +134,7 @@ public class RankingActivity extends BaseActionBarActivity {
                 )
         );
         binding.rankingRv.setAdapter(statesRecyclerViewAdapter);
-        statesRecyclerViewAdapter.setState(0);
+        statesRecyclerViewAdapter.setState(StatesRecyclerViewAdapter.STATE_NORMAL);
     }
 
     private void refreshMyPosition() {
@@ -183,7 +183,7 @@ public class RankingActivity extends BaseActionBarActivity {
                     }
                     if (task.getException() != null) {
                         if (page == 0) {
-                            statesRecyclerViewAdapter.setState(3);
+                            statesRecyclerViewAdapter.setState(StatesRecyclerViewAdapter.STATE_ERROR);
                         }
                         return;
                     }
@@ -192,7 +192,7 @@ public class RankingActivity extends BaseActionBarActivity {
                     List result = task.getResult();
                     rankingAdapter.setDataSource(result);
                     if (!result.isEmpty()){
-                        statesRecyclerViewAdapter.setState(0);
+                        statesRecyclerViewAdapter.setState(StatesRecyclerViewAdapter.STATE_NORMAL);
                     }
                     if (!result.isEmpty()) {
                         page++;
@@ -200,7 +200,7 @@ public class RankingActivity extends BaseActionBarActivity {
                     // An empty first page is shown with state 2 (empty); a failed first page shows
                     // state 3 (error).
                     if (page == 0 && result.isEmpty()) {
-                        statesRecyclerViewAdapter.setState(2);
+                        statesRecyclerViewAdapter.setState(StatesRecyclerViewAdapter.STATE_EMPTY);
                     }
                 });
     }
@@ -217,20 +217,20 @@ public class RankingActivity extends BaseActionBarActivity {
                         hideLoadingDialog();
                     }
                     if (task.getException() != null) {
-                        statesRecyclerViewAdapter.setState(3);
+                        statesRecyclerViewAdapter.setState(StatesRecyclerViewAdapter.STATE_ERROR);
                         return;
                     }
 
                     List result = task.getResult();
                     rankingAdapter.setDataSource(result);
                     if (!result.isEmpty()){
-                        statesRecyclerViewAdapter.setState(0);
+                        statesRecyclerViewAdapter.setState(StatesRecyclerViewAdapter.STATE_NORMAL);
                     }
                     if (!result.isEmpty()) {
                         page++;
                     }
                     if (page == 0 && result.isEmpty()) {
-                        statesRecyclerViewAdapter.setState(2);
+                        statesRecyclerViewAdapter.setState(StatesRecyclerViewAdapter.STATE_EMPTY);
                     }
                 });
     }
