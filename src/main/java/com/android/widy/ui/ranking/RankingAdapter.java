@@ -16,7 +16,6 @@ import com.android.androidarsenal.android.adapters.GuidToIdMap;
 import com.android.androidarsenal.android.widgets.TextUtils;
 import com.android.widy.R;
 import com.android.widy.api.dto.UserDTO;
-import com.android.widy.api.dto.UserImageDTO;
 import com.android.widy.api.dto.ZoneDTO;
 import com.android.widy.databinding.RowHeaderRankingItemBinding;
 import com.android.widy.databinding.RowRankingItemBinding;
@@ -86,16 +85,13 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
     @NonNull
     @Override
     public RankingAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder viewHolder;
         switch (viewType) {
             case TYPE_HEADER:
                 RowHeaderRankingItemBinding headerBinding = RowHeaderRankingItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                viewHolder = new HeaderViewHolder(headerBinding);
-                return (HeaderViewHolder) viewHolder;
+                return new HeaderViewHolder(headerBinding);
             case TYPE_ITEM:
                 RowRankingItemBinding userBinding = RowRankingItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                viewHolder = new UserViewHolder(userBinding);
-                return (UserViewHolder) viewHolder;
+                return new UserViewHolder(userBinding);
             default:
                 return null;
 
@@ -153,7 +149,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
                 headerViewHolder.binding.firstHydraTv.setVisibility(View.VISIBLE);
                 if (users.get(0).getId().equals(me.getUserId())) {
                     if (users.get(0).getImages() != null && !users.get(0).getImages().isEmpty()) {
-                        String firstImageUrl = ((UserImageDTO) users.get(0).getImages().get(0)).getNormalUri();
+                        String firstImageUrl = users.get(0).getImages().get(0).getNormalUri();
                         GlideApp.with(context)
                                 .load(firstImageUrl)
                                 .into(headerViewHolder.binding.firstImageCiv);
@@ -186,7 +182,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
                     headerViewHolder.binding.secondPositionTv.setVisibility(View.VISIBLE);
                     headerViewHolder.binding.secondRl.setVisibility(View.VISIBLE);
                     if (users.get(1).getImages() != null && !users.get(1).getImages().isEmpty()) {
-                        String secondImageUrl = ((UserImageDTO) users.get(1).getImages().get(0)).getNormalUri();
+                        String secondImageUrl = users.get(1).getImages().get(0).getNormalUri();
                         GlideApp.with(context)
                                 .load(secondImageUrl)
                                 .into(headerViewHolder.binding.secondImageCiv);
@@ -223,7 +219,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
                     headerViewHolder.binding.thirdPositionTv.setVisibility(View.VISIBLE);
                     headerViewHolder.binding.thirdRl.setVisibility(View.VISIBLE);
                     if (users.get(2).getImages() != null && !users.get(2).getImages().isEmpty()) {
-                        String thirdImageUrl = ((UserImageDTO) users.get(2).getImages().get(0)).getNormalUri();
+                        String thirdImageUrl = users.get(2).getImages().get(0).getNormalUri();
                         GlideApp.with(context)
                                 .load(thirdImageUrl)
                                 .into(headerViewHolder.binding.thirdImageCiv);
@@ -274,7 +270,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
                 userViewHolder.binding.hydraTv.setVisibility(View.VISIBLE);
                 userViewHolder.binding.imageCiv.setVisibility(View.VISIBLE);
                 if (users.get(position).getImages() != null && !users.get(position).getImages().isEmpty()) {
-                    String userImageUrl = ((UserImageDTO) users.get(position).getImages().get(0)).getNormalUri();
+                    String userImageUrl = users.get(position).getImages().get(0).getNormalUri();
                     GlideApp.with(context)
                             .load(userImageUrl)
                             .into(userViewHolder.binding.imageCiv);
