@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.android.widy.R;
 import com.android.widy.api.dto.RatingDTO;
-import com.android.widy.api.dto.WidyResponseDTO;
 import com.android.widy.api.user.UserManager;
 import com.android.widy.compound.AppBaseModelActivity;
 import com.android.widy.databinding.ActivityRatingBinding;
@@ -127,7 +126,7 @@ public class RatingActivity extends AppBaseModelActivity<MainModelImpl> {
                         Intent intent1 = new Intent(RatingActivity.this, RatingNoteActivity.class);
                         // The id returned for the new rating is what RatingNoteActivity reads back
                         // as "ratingId" to update that rating.
-                        intent1.putExtra("ratingId", ((WidyResponseDTO) task.getResult()).getId());
+                        intent1.putExtra("ratingId", task.getResult().getId());
                         finish();
                         startActivity(intent1);
                     }
