@@ -123,12 +123,12 @@ public class RatingActivity extends AppBaseModelActivity<MainModelImpl> {
                 userManager.postRatings(3, ratingDTO).addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
                         // Inserimento commento
-                        Intent intent1 = new Intent(RatingActivity.this, RatingNoteActivity.class);
+                        Intent intent = new Intent(RatingActivity.this, RatingNoteActivity.class);
                         // The id returned for the new rating is what RatingNoteActivity reads back
                         // as "ratingId" to update that rating.
-                        intent1.putExtra("ratingId", task.getResult().getId());
+                        intent.putExtra("ratingId", task.getResult().getId());
                         finish();
-                        startActivity(intent1);
+                        startActivity(intent);
                     }
                 });
             }
