@@ -722,8 +722,8 @@ public class ProfileActivity extends BaseActionBarActivity {
                         final IssueManager issueManager = new IssueManager();
                         // Thanks are shown only when the issue is stored. Failures are dropped
                         // silently.
-                        issueManager.issue(2, issue).addOnCompleteListener(task1 -> {
-                            if (task1.getException() != null) {
+                        issueManager.issue(2, issue).addOnCompleteListener(task -> {
+                            if (task.getException() != null) {
                                 return;
                             }
                             Toast.makeText(ProfileActivity.this, R.string.issue_dialog_thanks_message, Toast.LENGTH_LONG).show();
