@@ -525,8 +525,8 @@ public class ProfileActivity extends BaseActionBarActivity {
 
         private final int horizontalSpaceHeight;
 
-        public HorizontalSpaceItemDecoration(int verticalSpaceHeight) {
-            this.horizontalSpaceHeight = verticalSpaceHeight;
+        public HorizontalSpaceItemDecoration(int horizontalSpaceHeight) {
+            this.horizontalSpaceHeight = horizontalSpaceHeight;
         }
 
         @Override
