@@ -109,11 +109,9 @@ public class SignupActivity extends BaseActionBarActivity implements IAuthCallba
     }
 
     private void initLocalizerStrings() {
-        final String atb = LocalizerUtils.getString(R.string.signup_title);
-        binding.titleTv.setText(atb);
+        binding.titleTv.setText(LocalizerUtils.getString(R.string.signup_title));
 
-        final String acb = LocalizerUtils.getString(R.string.signup_form_continue);
-        binding.signupBtn.setText(acb);
+        binding.signupBtn.setText(LocalizerUtils.getString(R.string.signup_form_continue));
     }
 
     boolean isKeyboardShowing = false;
