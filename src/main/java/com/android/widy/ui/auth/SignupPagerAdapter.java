@@ -65,8 +65,8 @@ public class SignupPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
-        switch (i) {
+    public Fragment getItem(int position) {
+        switch (position) {
             case 0:
                 signupDataFragment = SignupDataFragment.newInstance(provider, connectionId);
                 return signupDataFragment;
