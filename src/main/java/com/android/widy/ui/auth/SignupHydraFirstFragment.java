@@ -144,37 +144,37 @@ public class SignupHydraFirstFragment extends SignupFragment{
       binding.weightRv.smoothScrollToPosition(position);
     });
 
-    PickerLayoutManager layoutManager1 = new PickerLayoutManager(getActivity(), PickerLayoutManager.HORIZONTAL, false);
-    layoutManager1.setChangeAlpha(true);
-    layoutManager1.setScaleDownBy(0.3f);
-    layoutManager1.setScaleDownDistance(0.9f);
-    layoutManager1.setOnScrollStopListener(selectedView -> {
+    PickerLayoutManager heightLayoutManager = new PickerLayoutManager(getActivity(), PickerLayoutManager.HORIZONTAL, false);
+    heightLayoutManager.setChangeAlpha(true);
+    heightLayoutManager.setScaleDownBy(0.3f);
+    heightLayoutManager.setScaleDownDistance(0.9f);
+    heightLayoutManager.setOnScrollStopListener(selectedView -> {
       MaterialTextView selectedTextView=(MaterialTextView) selectedView;
       selectedHeight = selectedTextView.getText()  + "";
     });
 
     heightAdapter = new HorizontalRecyclerAdapter(getActivity(), getData(120, 220));
-    SnapHelper snapHelper1 = new LinearSnapHelper();
-    snapHelper1.attachToRecyclerView(binding.heightRv);
+    SnapHelper heightSnapHelper = new LinearSnapHelper();
+    heightSnapHelper.attachToRecyclerView(binding.heightRv);
 
-    binding.heightRv.setLayoutManager(layoutManager1);
+    binding.heightRv.setLayoutManager(heightLayoutManager);
     binding.heightRv.setAdapter(heightAdapter);
     // Positions are offsets from the first value of the list (120 cm)
     binding.heightRv.post(() -> {
       // Index 40 is 160 cm, and the male default of 50 is 170 cm.
-      int position1 = 40;
+      int position = 40;
       User user = User.findMe(getActivity());
       if(user != null) {
         String gender = user.getGender();
         if(gender != null) {
           if(gender.equalsIgnoreCase("male")) {
-            position1 = 50;
+            position = 50;
           } else if(gender.equalsIgnoreCase("female")) {
-            position1 = 40;
+            position = 40;
           }
         }
       }
-      binding.heightRv.smoothScrollToPosition(position1);
+      binding.heightRv.smoothScrollToPosition(position);
     });
 
     // These scrolls are queued after the gender defaults above, so they run later and a stored
