@@ -319,9 +319,8 @@ public class SignupHydraSecondFragment extends SignupFragment implements View.On
             meta = Meta.findMetaByKey(getActivity(), "daily_milliliter_target");
         }
         UserManager userManager = new UserManager();
-        String d = mililitersAmount + "";
         userManager
-                .putHidraDailyTarget(0, meta.getMetaId(), d)
+                .putHidraDailyTarget(0, meta.getMetaId(), mililitersAmount + "")
                 .addOnSuccessListener(baseResponse -> {
         }).continueWithTask(task -> {
             // Every step passes on the previous failure, so an error skips the remaining calls and
