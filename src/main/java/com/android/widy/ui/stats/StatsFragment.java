@@ -75,9 +75,9 @@ public class StatsFragment extends BaseFragment {
     public static StatsFragment newInstance(String category) {
         final Bundle args = new Bundle();
         args.putString("category", category);
-        StatsFragment hydraDrinkFragment = new StatsFragment();
-        hydraDrinkFragment.setArguments(args);
-        return hydraDrinkFragment;
+        StatsFragment fragment = new StatsFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Nullable
