@@ -97,11 +97,11 @@ public class StatsFragment extends BaseFragment {
         colorSecondaryVariant = ContextCompat.getColor(getActivity(), R.color.color_secondary_variant);
 
         UserManager userManager = new UserManager();
-        Task userFeedTask = userManager.getMeStats(2);
-        userFeedTask.addOnCompleteListener(task -> {
+        Task<StatsDTO> statsTask = userManager.getMeStats(2);
+        statsTask.addOnCompleteListener(task -> {
             // A failed request shows the error message and returns, so the chart keeps showing the
             // no-data text set below.
-            if (((Task<StatsDTO>)task).getException() != null) {
+            if (task.getException() != null) {
                 if (!inDestroyingView)
                     Toast.makeText(App.getContext(), task.getException().getLocalizedMessage(), Toast.LENGTH_LONG).show();
                 return;
@@ -113,7 +113,7 @@ public class StatsFragment extends BaseFragment {
                 return;
             }
 
-            StatsDTO succeededTo = (StatsDTO) task.getResult();
+            StatsDTO succeededTo = task.getResult();
 
             switch (category) {
                 case "weekly":
