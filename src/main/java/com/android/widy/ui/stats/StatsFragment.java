@@ -113,14 +113,14 @@ public class StatsFragment extends BaseFragment {
                 return;
             }
 
-            StatsDTO succeededTo = task.getResult();
+            StatsDTO statsDTO = task.getResult();
 
             switch (category) {
                 case "weekly":
-                    setWeeklyData(succeededTo, "EEE");
+                    setWeeklyData(statsDTO, "EEE");
                     break;
                 case "monthly":
-                    setMonthlyData(succeededTo, "dd MMM");
+                    setMonthlyData(statsDTO, "dd MMM");
                     break;
             }
 
