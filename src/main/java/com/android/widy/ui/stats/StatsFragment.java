@@ -217,7 +217,7 @@ public class StatsFragment extends BaseFragment {
                 // Bar x positions run opposite to server order. With 30 entries, x = 0 shows index
                 // 29 and x = 29 shows index 0. A position outside the map gives a null label.
                 int index = statsDTO.getTimeMilliliterOnMonth().size() - 1 - ((int) value);
-                return dataDays.get(((int) index));
+                return dataDays.get(index);
             }
         });
 
@@ -333,8 +333,8 @@ public class StatsFragment extends BaseFragment {
         // The week is fixed at 7 entries, so both week lists must hold at least 7 items or this
         // throws IndexOutOfBoundsException.
         for(int i = 0; i < 7; i++) {
-            String timeStr = (String) statsDTO.getTimeMilliliterOnWeek().get(i);
-            String amountStr = (String) statsDTO.getAmountMilliliterOnWeek().get(i);
+            String timeStr = statsDTO.getTimeMilliliterOnWeek().get(i);
+            String amountStr = statsDTO.getAmountMilliliterOnWeek().get(i);
             double liters = (Double.valueOf(amountStr) / 1000d);
             totalLiters += liters;
             String dateDay = DateTimeUtils.dateToString(DateTimeUtils.stringToDateTime(timeStr, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).toDate(), formatPattern);
