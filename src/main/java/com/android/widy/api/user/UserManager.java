@@ -714,17 +714,17 @@ public class UserManager extends BaseManager {
         return (Task) userClient.getTourFeatured(errorMode, headers);
     }
 
-    public Task<WidyResponseDTO> postRatings(final int tabIndex, RatingDTO ratingDTO) {
+    public Task<WidyResponseDTO> postRatings(final int errorMode, RatingDTO ratingDTO) {
         HashMap<String, String> headers = new HashMap<>();
-        return (Task) userClient.postRatings(tabIndex, headers, ratingDTO);
+        return (Task) userClient.postRatings(errorMode, headers, ratingDTO);
     }
 
-    public Task<Object> putRatings(final int tabIndex,  RatingDTO ratingDTO, String idRating) {
+    public Task<Object> putRatings(final int errorMode,  RatingDTO ratingDTO, String idRating) {
         HashMap<String, String> headers = new HashMap<>();
-        return userClient.putRatings(tabIndex, headers, ratingDTO, idRating);
+        return userClient.putRatings(errorMode, headers, ratingDTO, idRating);
     }
 
-    public Task<RatingDTO> getRatingDetail(final int tabIndex, String userId, String deviceId) {
+    public Task<RatingDTO> getRatingDetail(final int errorMode, String userId, String deviceId) {
         HashMap<String, String> headers = new HashMap<>();
         // The account id wins when present. The device id is sent only when userId is null. With
         // both null, idDevice is put with a null value.
@@ -732,7 +732,7 @@ public class UserManager extends BaseManager {
             headers.put("idAccount", userId);
         else
             headers.put("idDevice",deviceId);
-        return (Task) userClient.getRatingDetail(tabIndex, headers);
+        return (Task) userClient.getRatingDetail(errorMode, headers);
     }
 
     /**
