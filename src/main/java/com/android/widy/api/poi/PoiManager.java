@@ -36,7 +36,7 @@ import javax.annotation.Nullable;
 import needle.Needle;
 
 /**
- * Builds the query map and request DTOs for each POI call and delegates to PoiClient. retryMode is
+ * Builds the query map and request DTOs for each POI call and delegates to PoiClient. errorMode is
  * passed through unchanged, and every call returns a Task.
  */
 public class PoiManager extends BaseManager {
@@ -57,9 +57,9 @@ public class PoiManager extends BaseManager {
         poiClient = PoiClient.getInstance();
     }
 
-    public Task<PoiDTO> getPoi(int retryMode, String poiId) {
+    public Task<PoiDTO> getPoi(int errorMode, String poiId) {
         Map<String, String> options = new HashMap<>();
-        return (Task) poiClient.getPoi(retryMode, options, poiId);
+        return (Task) poiClient.getPoi(errorMode, options, poiId);
     }
 
     /**
@@ -82,7 +82,7 @@ public class PoiManager extends BaseManager {
         return false;
     }
 
-    public Task<Object> getPois(int retryMode, int page, int limit, Boolean maps, int distance, String distanceType, String coordinates) {
+    public Task<Object> getPois(int errorMode, int page, int limit, Boolean maps, int distance, String distanceType, String coordinates) {
         Map<String, String> options = new HashMap<>();
         // page and limit are sent as decimal strings. maps is sent only when non-null.
         options.put("page", page + "");
@@ -95,10 +95,10 @@ public class PoiManager extends BaseManager {
             options.put("coordinates", coordinates);
         }
 
-        return poiClient.getPois(retryMode, options);
+        return poiClient.getPois(errorMode, options);
     }
 
-    public Task<Object> getPoisWithDistance(int retryMode, int page, int limit, Boolean maps, double distance, String distanceType, String coordinates) {
+    public Task<Object> getPoisWithDistance(int errorMode, int page, int limit, Boolean maps, double distance, String distanceType, String coordinates) {
         Map<String, String> options = new HashMap<>();
         options.put("page", page + "");
         options.put("limit", limit + "");
@@ -119,56 +119,56 @@ public class PoiManager extends BaseManager {
         else
             options.put("nazione", "ESTERO");
 
-        return poiClient.getPois(retryMode, options);
+        return poiClient.getPois(errorMode, options);
     }
 
-    public Task<Object> getPoisWithPeriod(int retryMode, int page, int limit, Boolean maps, int distance, String distanceType, String coordinates, String lastModifiedDate) {
+    public Task<Object> getPoisWithPeriod(int errorMode, int page, int limit, Boolean maps, int distance, String distanceType, String coordinates, String lastModifiedDate) {
         Map<String, String> options = new HashMap<>();
         if (maps != null)
             options.put("maps", maps + "");
         if (lastModifiedDate != null)
             options.put("lastModifiedDate", lastModifiedDate);
-        return poiClient.getPois(retryMode, options);
+        return poiClient.getPois(errorMode, options);
     }
 
-    public Task<Object> getPoiTelemetries(int retryMode, String poiId) {
+    public Task<Object> getPoiTelemetries(int errorMode, String poiId) {
         Map<String, String> options = new HashMap<>();
-        return poiClient.getPoiTelemetries(retryMode, options, poiId);
+        return poiClient.getPoiTelemetries(errorMode, options, poiId);
     }
 
     /**
      * Votes are read through getPoi with a taxonomy filter, while namings go through
      * getPoiActions.
      */
-    public Task<Object> getPoiVotes(int retryMode, String poiId) {
+    public Task<Object> getPoiVotes(int errorMode, String poiId) {
         Map<String, String> options = new HashMap<>();
         options.put("taxonomy", "vote");
-        return poiClient.getPoi(retryMode, options, poiId);
+        return poiClient.getPoi(errorMode, options, poiId);
     }
 
-    public Task<Object> getPoiNaming(int retryMode, String poiId) {
+    public Task<Object> getPoiNaming(int errorMode, String poiId) {
         Map<String, String> options = new HashMap<>();
         options.put("taxonomy", "naming");
-        return poiClient.getPoiActions(retryMode, poiId, options);
+        return poiClient.getPoiActions(errorMode, poiId, options);
     }
 
-    public Task<Object> getPoiTelemetry(int retryMode, String poiId, String telemetriesId) {
+    public Task<Object> getPoiTelemetry(int errorMode, String poiId, String telemetriesId) {
         Map<String, String> options = new HashMap<>();
-        return poiClient.getPoiTelemetry(retryMode, options, poiId, telemetriesId);
+        return poiClient.getPoiTelemetry(errorMode, options, poiId, telemetriesId);
     }
 
-    public Task<Object> searchPoiByName(int retryMode, String name) {
+    public Task<Object> searchPoiByName(int errorMode, String name) {
         Map<String, String> options = new HashMap<>();
         options.put("name", name);
-        return poiClient.getPois(retryMode, options);
+        return poiClient.getPois(errorMode, options);
     }
 
-    public Task<Object> deletePoiName(int retryMode, String poi_id, String actionId) {
+    public Task<Object> deletePoiName(int errorMode, String poi_id, String actionId) {
         Map<String, String> options = new HashMap<>();
-        return poiClient.deleteAction(retryMode, options, poi_id, actionId);
+        return poiClient.deleteAction(errorMode, options, poi_id, actionId);
     }
 
-    public Task<WidyResponseDTO> drink(int retryMode, String poiId, int drawerBefore, List<PoiImageDTO> file) {
+    public Task<WidyResponseDTO> drink(int errorMode, String poiId, int drawerBefore, List<PoiImageDTO> file) {
         Map<String, String> options = new HashMap<>();
 
         ActionDTO actionDTO = new ActionDTO();
@@ -179,19 +179,19 @@ public class PoiManager extends BaseManager {
         if (file != null && !file.isEmpty())
             actionDTO.setImages(file);
 
-        return (Task) poiClient.postAction(retryMode, options, poiId, actionDTO);
+        return (Task) poiClient.postAction(errorMode, options, poiId, actionDTO);
     }
 
-    public Task<Object> shareDrink(int retryMode, String poiId) {
+    public Task<Object> shareDrink(int errorMode, String poiId) {
         Map<String, String> options = new HashMap<>();
 
         ActionDTO actionDTO = new ActionDTO();
         actionDTO.setTaxonomy("sharing_action_drink");
 
-        return poiClient.postAction(retryMode, options, poiId, actionDTO);
+        return poiClient.postAction(errorMode, options, poiId, actionDTO);
     }
 
-    public Task<Object> evaluate(int retryMode, String poiId, String jsonSurvey, List<PoiImageDTO> images) {
+    public Task<Object> evaluate(int errorMode, String poiId, String jsonSurvey, List<PoiImageDTO> images) {
         Map<String, String> options = new HashMap<>();
 
         ActionDTO actionDTO = new ActionDTO();
@@ -204,43 +204,43 @@ public class PoiManager extends BaseManager {
             actionDTO.setTaxonomy("evaluation_with_photo");
         }
 
-        return poiClient.postAction(retryMode, options, poiId, actionDTO);
+        return poiClient.postAction(errorMode, options, poiId, actionDTO);
     }
 
-    public Task<Object> naming(int retryMode, String poiId, String query) {
+    public Task<Object> naming(int errorMode, String poiId, String query) {
         Map<String, String> options = new HashMap<>();
 
         ActionDTO actionDTO = new ActionDTO();
         actionDTO.setPname(query);
         actionDTO.setTaxonomy("naming");
 
-        return poiClient.postAction(retryMode, options, poiId, actionDTO);
+        return poiClient.postAction(errorMode, options, poiId, actionDTO);
     }
 
     /**
      * For vote and unvote, pname carries the naming id. For naming, it carries the proposed name.
      */
-    public Task<Object> vote(int retryMode, String poiId, String idNaming) {
+    public Task<Object> vote(int errorMode, String poiId, String idNaming) {
         Map<String, String> options = new HashMap<>();
 
         ActionDTO actionDTO = new ActionDTO();
         actionDTO.setTaxonomy("vote");
         actionDTO.setPname(idNaming);
 
-        return poiClient.postAction(retryMode, options, poiId, actionDTO);
+        return poiClient.postAction(errorMode, options, poiId, actionDTO);
     }
 
-    public Task<Object> unvote(int retryMode, String poiId, String idNaming) {
+    public Task<Object> unvote(int errorMode, String poiId, String idNaming) {
         Map<String, String> options = new HashMap<>();
 
         ActionDTO actionDTO = new ActionDTO();
         actionDTO.setTaxonomy("unvote");
         actionDTO.setPname(idNaming);
 
-        return poiClient.postAction(retryMode, options, poiId, actionDTO);
+        return poiClient.postAction(errorMode, options, poiId, actionDTO);
     }
 
-    public Task<Object> reportSoapFault(int retryMode, String poiId, String uri, String description) {
+    public Task<Object> reportSoapFault(int errorMode, String poiId, String uri, String description) {
         Map<String, String> options = new HashMap<>();
 
         ActionDTO actionDTO = new ActionDTO();
@@ -252,13 +252,13 @@ public class PoiManager extends BaseManager {
         String temp = gson.toJson(actionDTO);
 
 
-        return poiClient.postAction(retryMode, options, poiId, actionDTO);
+        return poiClient.postAction(errorMode, options, poiId, actionDTO);
     }
 
     /**
      * images and failures must be non-null, since both are iterated directly.
      */
-    public Task<Object> reportFault(int retryMode, String poiId, List<String> images, String description, List<String> failures) {
+    public Task<Object> reportFault(int errorMode, String poiId, List<String> images, String description, List<String> failures) {
         Map<String, String> options = new HashMap<>();
 
         ActionDTO actionDTO = new ActionDTO();
@@ -283,23 +283,23 @@ public class PoiManager extends BaseManager {
 
         actionDTO.setSurvey(new Gson().toJson(surveyMap));
 
-        return poiClient.postAction(retryMode, options, poiId, actionDTO);
+        return poiClient.postAction(errorMode, options, poiId, actionDTO);
     }
 
-    public Task<Object> checkin(int retryMode, String poiId) {
+    public Task<Object> checkin(int errorMode, String poiId) {
         Map<String, String> options = new HashMap<>();
 
         StatusDTO statusDTO = new StatusDTO();
         statusDTO.setStatus("checkin");
 
-        return poiClient.postCheckin(retryMode, options, poiId, statusDTO);
+        return poiClient.postCheckin(errorMode, options, poiId, statusDTO);
     }
 
     /**
      * page 0 with limit 1 asks for at most one POI. isToDrinking is always sent and defaults to
      * "false" when the caller passes null.
      */
-    public Task<List<PoiDTO>> fetchNearestPoi(int retryMode, int distance, String distanceType, String coordinates, @Nullable Boolean isDrinking) {
+    public Task<List<PoiDTO>> fetchNearestPoi(int errorMode, int distance, String distanceType, String coordinates, @Nullable Boolean isDrinking) {
         Map<String, String> options = new HashMap<>();
         options.put("page", 0 + "");
         options.put("limit", 1 + "");
@@ -313,10 +313,10 @@ public class PoiManager extends BaseManager {
         else
             options.put("isToDrinking", false + "");
 
-        return (Task) poiClient.getPois(retryMode, options);
+        return (Task) poiClient.getPois(errorMode, options);
     }
 
-    public Task<WidyResponseDTO> createPoi(int retryMode, String name, String description, String pictureUrl, double latitude, double longitude, String address, String positionBundle, String status, String category, String subcategory, String language) {
+    public Task<WidyResponseDTO> createPoi(int errorMode, String name, String description, String pictureUrl, double latitude, double longitude, String address, String positionBundle, String status, String category, String subcategory, String language) {
         Map<String, String> options = new HashMap<>();
 
         PoiDTO poiDTO = new PoiDTO();
@@ -348,10 +348,10 @@ public class PoiManager extends BaseManager {
         poiImageDTOS.add(poiImageDTO);
 
         poiDTO.setImages(poiImageDTOS);
-        return (Task) poiClient.postPoi(retryMode, options, poiDTO);
+        return (Task) poiClient.postPoi(errorMode, options, poiDTO);
     }
 
-    public Task<WidyResponseDTO> addPoi(int retryMode, String name, String description, List<String> paths, double latitude, double longitude, String address, String categoryName, String language, String positionBundle) {
+    public Task<WidyResponseDTO> addPoi(int errorMode, String name, String description, List<String> paths, double latitude, double longitude, String address, String categoryName, String language, String positionBundle) {
         Map<String, String> options = new HashMap<>();
 
         PoiDTO poiDTO = new PoiDTO();
@@ -384,13 +384,13 @@ public class PoiManager extends BaseManager {
         poiDTO.setImages(poiImageDTOS);
 
         Log.e("json -- ADD POI -- ", new Gson().toJson(poiDTO));
-        return (Task) poiClient.postPoi(retryMode, options, poiDTO);
+        return (Task) poiClient.postPoi(errorMode, options, poiDTO);
     }
 
-    public Task<WidyResponseDTO> updatePoi(int retryMode, PoiUpdateDTO poiDTO, String idPoi) {
+    public Task<WidyResponseDTO> updatePoi(int errorMode, PoiUpdateDTO poiDTO, String idPoi) {
         Map<String, String> options = new HashMap<>();
 
-        return (Task) poiClient.putPoi(retryMode, options, poiDTO, idPoi);
+        return (Task) poiClient.putPoi(errorMode, options, poiDTO, idPoi);
     }
 
     /**
