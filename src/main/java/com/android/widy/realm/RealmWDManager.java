@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.android.androidarsenal.android.base.IRealm;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.exceptions.NotFoundException;
 import com.android.widy.R;
 import com.android.widy.api.action.ActionManager;
@@ -229,7 +230,7 @@ public class RealmWDManager implements IRealm {
         ActionManager actionManager = new ActionManager();
 
         if (AuthHelper.userHasToken(context))
-            userManager.getMe(0)
+            userManager.getMe(ErrorMode.NONE)
                     .continueWithTask(task ->
                             task.getException() != null ?
                                     Tasks.forException(task.getException())
@@ -237,7 +238,7 @@ public class RealmWDManager implements IRealm {
                     .continueWithTask(task ->
                             task.getException() != null ?
                                     Tasks.forException(task.getException())
-                                    : userManager.getMeBadges(0))
+                                    : userManager.getMeBadges(ErrorMode.NONE))
                     .continueWithTask(task ->
                             task.getException() != null ?
                                     Tasks.forException(task.getException())
@@ -245,7 +246,7 @@ public class RealmWDManager implements IRealm {
                     .continueWithTask(task ->
                             task.getException() != null ?
                                     Tasks.forException(task.getException())
-                                    : userManager.getMeMetas(0))
+                                    : userManager.getMeMetas(ErrorMode.NONE))
                     .continueWithTask(task ->
                             task.getException() != null ?
                                     Tasks.forException(task.getException())
@@ -253,7 +254,7 @@ public class RealmWDManager implements IRealm {
                     .continueWithTask(task ->
                             task.getException() != null ?
                                     Tasks.forException(task.getException())
-                                    : actionManager.getActions(0, 0, 10000))
+                                    : actionManager.getActions(ErrorMode.NONE, 0, 10000))
                     .continueWithTask(task ->
                             task.getException() != null ?
                                     Tasks.forException(task.getException())

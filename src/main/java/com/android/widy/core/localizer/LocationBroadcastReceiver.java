@@ -9,6 +9,7 @@ import android.location.Location;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.localizer.persistence.DBLocation;
 import com.android.localizer.utils.RecognitionPreferenceUtils;
 import com.android.widy.api.action.ActionManager;
@@ -188,7 +189,7 @@ public class LocationBroadcastReceiver extends BroadcastReceiver {
                             // capture it.
                             final List<TourAttractionDTO> listPostFirstTourAttractionDTO = new ArrayList<>();
 
-                            Task<WidyResponseDTO> taskFirstAttractionDTOs = tourManager.postAttraction(3,firstTourAttractionDTO);
+                            Task<WidyResponseDTO> taskFirstAttractionDTOs = tourManager.postAttraction(ErrorMode.DIALOG,firstTourAttractionDTO);
                             taskFirstAttractionDTOs
                                     .addOnCompleteListener(new OnCompleteListener<WidyResponseDTO>() {
                                         @Override
@@ -285,7 +286,7 @@ public class LocationBroadcastReceiver extends BroadcastReceiver {
 
                                                             final List<TourAttractionDTO> listPostTourAttractionDTO = new ArrayList<>();
 
-                                                            Task<WidyResponseDTO> taskAttractionDTO = tourManager.postAttraction(0,tourAttractionDTO);
+                                                            Task<WidyResponseDTO> taskAttractionDTO = tourManager.postAttraction(ErrorMode.NONE,tourAttractionDTO);
                                                             taskAttractionDTO
                                                                     .addOnCompleteListener(new LocationBroadcastReceiverCompleteListener(tourAttractionDTO, listPostTourAttractionDTO, tourManager, aContext, tourID));
                                                         }
@@ -304,7 +305,7 @@ public class LocationBroadcastReceiver extends BroadcastReceiver {
                     // once per process. The id is added only on success, so a failed check-in is
                     // tried again on the next broadcast; while it is answered, it is not sent again.
                     checkinsInFlight.add(poi.getPoiId());
-                    poiManager.checkin(0,poi.getPoiId())
+                    poiManager.checkin(ErrorMode.NONE,poi.getPoiId())
                             .addOnCompleteListener((task)->{
                                 checkinsInFlight.remove(poi.getPoiId());
                                 if (task.isSuccessful()){
@@ -378,7 +379,7 @@ public class LocationBroadcastReceiver extends BroadcastReceiver {
                     if (!MainPreferenceUtils.getInstance(context).getSendPostWalk()){
                         ActionManager actionManager = new ActionManager();
                         try {
-                            Task<WidyResponseDTO> task = actionManager.walk(0,fromJsonToList(MainPreferenceUtils.getInstance(context).getJsonCheckpointWalking()));
+                            Task<WidyResponseDTO> task = actionManager.walk(ErrorMode.NONE,fromJsonToList(MainPreferenceUtils.getInstance(context).getJsonCheckpointWalking()));
                             task.addOnCompleteListener((response)->{
                                 if (response.isSuccessful()){
                                     MainPreferenceUtils.getInstance(context).setSendPostWalk(true);
@@ -428,7 +429,7 @@ public class LocationBroadcastReceiver extends BroadcastReceiver {
                     if (!MainPreferenceUtils.getInstance(context).getSendPostRun()){
                         ActionManager actionManager = new ActionManager();
                         try {
-                            Task<WidyResponseDTO> task = actionManager.run(0,fromJsonToList(MainPreferenceUtils.getInstance(context).getJsonCheckpointRunning()));
+                            Task<WidyResponseDTO> task = actionManager.run(ErrorMode.NONE,fromJsonToList(MainPreferenceUtils.getInstance(context).getJsonCheckpointRunning()));
                             task.addOnCompleteListener((response)->{
                                 if (response.isSuccessful()){
                                     MainPreferenceUtils.getInstance(context).setSendPostRun(true);

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.localizer.persistence.DBLocation;
 import com.android.localizer.utils.RecognitionPreferenceUtils;
 import com.android.widy.api.action.ActionManager;
@@ -98,7 +99,7 @@ public class LocationReceiverJob extends JobService {
                 if (!MainPreferenceUtils.havevisitPoiId.contains(poi.getPoiId()) && !LocationBroadcastReceiver.checkinsInFlight.contains(poi.getPoiId())) {
 
                     LocationBroadcastReceiver.checkinsInFlight.add(poi.getPoiId());
-                    poiManager.checkin(0, poi.getPoiId()).addOnCompleteListener(task -> {
+                    poiManager.checkin(ErrorMode.NONE, poi.getPoiId()).addOnCompleteListener(task -> {
                         LocationBroadcastReceiver.checkinsInFlight.remove(poi.getPoiId());
 
                         if (task.isSuccessful()) {
@@ -168,7 +169,7 @@ public class LocationReceiverJob extends JobService {
                         ActionManager actionManager = new ActionManager();
                         //make the post request
                         try {
-                            actionManager.walk(0,fromJsonToList(MainPreferenceUtils.getInstance(this).getJsonCheckpointWalking()))
+                            actionManager.walk(ErrorMode.NONE,fromJsonToList(MainPreferenceUtils.getInstance(this).getJsonCheckpointWalking()))
                                     .addOnCompleteListener(task -> {
                                         if (task.isSuccessful()) {
                                             MainPreferenceUtils.getInstance(this).setSendPostWalk(true);
@@ -223,7 +224,7 @@ public class LocationReceiverJob extends JobService {
                         ActionManager actionManager = new ActionManager();
                         //make the post request
                         try {
-                            actionManager.run(0,fromJsonToList(MainPreferenceUtils.getInstance(this).getJsonCheckpointRunning()))
+                            actionManager.run(ErrorMode.NONE,fromJsonToList(MainPreferenceUtils.getInstance(this).getJsonCheckpointRunning()))
                                     .addOnCompleteListener(task -> {
                                         if (task.isSuccessful()) {
                                             MainPreferenceUtils.getInstance(this).setSendPostRun(true);

@@ -14,6 +14,7 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.localizer.persistence.DBLocation;
 import com.android.localizer.utils.RecognitionPreferenceUtils;
 import com.android.widy.App;
@@ -97,7 +98,7 @@ public class LocationReceiverWorker extends ListenableWorker {
                 // check-in is tried again on a later run; while it is answered, it is not sent again.
                 if (!MainPreferenceUtils.havevisitPoiId.contains(poi.getPoiId()) && !LocationBroadcastReceiver.checkinsInFlight.contains(poi.getPoiId())) {
                     LocationBroadcastReceiver.checkinsInFlight.add(poi.getPoiId());
-                    apiManager.checkin(0, poi.getPoiId()).addOnCompleteListener(task -> {
+                    apiManager.checkin(ErrorMode.NONE, poi.getPoiId()).addOnCompleteListener(task -> {
                         LocationBroadcastReceiver.checkinsInFlight.remove(poi.getPoiId());
                         if (task.isSuccessful()) {
                             MainPreferenceUtils.havevisitPoiId.add(poi.getPoiId());
@@ -286,7 +287,7 @@ public class LocationReceiverWorker extends ListenableWorker {
                     if (!MainPreferenceUtils.getInstance(App.getContext()).getSendPostWalk()) {
                         ActionManager apiManager = new ActionManager();
                         try {
-                            apiManager.walk(0, fromJsonToList(MainPreferenceUtils.getInstance(App.getContext()).getJsonCheckpointWalking())).addOnCompleteListener(task -> {
+                            apiManager.walk(ErrorMode.NONE, fromJsonToList(MainPreferenceUtils.getInstance(App.getContext()).getJsonCheckpointWalking())).addOnCompleteListener(task -> {
                                 if (task.isSuccessful()) {
                                     // The sent flag is set only on success, so a failed post is
                                     // retried on the next qualifying check-in.
@@ -341,7 +342,7 @@ public class LocationReceiverWorker extends ListenableWorker {
                     if (!MainPreferenceUtils.getInstance(App.getContext()).getSendPostRun()) {
                         ActionManager apiManager = new ActionManager();
                         try {
-                            apiManager.run(0, fromJsonToList(MainPreferenceUtils.getInstance(App.getContext()).getJsonCheckpointRunning())).addOnCompleteListener(task -> {
+                            apiManager.run(ErrorMode.NONE, fromJsonToList(MainPreferenceUtils.getInstance(App.getContext()).getJsonCheckpointRunning())).addOnCompleteListener(task -> {
                                 if (task.isSuccessful()) {
                                     // Set only on success, so a failed run post is retried later.
                                     MainPreferenceUtils.getInstance(App.getContext()).setSendPostRun(true);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.android.androidarsenal.android.base.IRealm;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.exceptions.NotFoundException;
 import com.android.widy.R;
 import com.android.widy.api.action.ActionManager;
@@ -173,7 +174,7 @@ public class RealmPoiWDManager implements IRealm {
         if (AuthHelper.userHasToken(context)) {
             userManager
                 // get MyUser
-                .getMe(0)
+                .getMe(ErrorMode.NONE)
                 .continueWithTask(task -> {
                     // Passing the failure on makes every later step skip its work, and the final
                     // listener receives the first error.
@@ -188,7 +189,7 @@ public class RealmPoiWDManager implements IRealm {
                         return Tasks.forException(task.getException());
                     }
                     // get Badges
-                    return userManager.getMeBadges(0);
+                    return userManager.getMeBadges(ErrorMode.NONE);
                 })
                 .continueWithTask(task -> {
                     if (task.getException() != null) {
@@ -202,7 +203,7 @@ public class RealmPoiWDManager implements IRealm {
                         return Tasks.forException(task.getException());
                     }
                     // get Metas
-                    return userManager.getMeMetas(0);
+                    return userManager.getMeMetas(ErrorMode.NONE);
                 })
                 .continueWithTask(task -> {
                     if (task.getException() != null) {
@@ -216,7 +217,7 @@ public class RealmPoiWDManager implements IRealm {
                         return Tasks.forException(task.getException());
                     }
                     // get Actions
-                    return actionManager.getActions(0, 0, 10000);
+                    return actionManager.getActions(ErrorMode.NONE, 0, 10000);
                 })
                 .continueWithTask(task -> {
                     if (task.getException() != null) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.activeandroid.query.Select;
 import com.android.androidarsenal.android.intent.IntentBuilder;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.api.dto.ResponseDTO;
 import com.android.androidarsenal.exceptions.ApiManagedException;
 import com.android.socialapi.interfaces.ISocialListener;
@@ -115,7 +116,7 @@ public class LoginActivity extends AppBaseModelActivity {
      */
     private void checkEmail(String email) {
         showLoadingDialog(false);
-        new UserManager().verifyUser(0, email).addOnCompleteListener(this, task -> {
+        new UserManager().verifyUser(ErrorMode.NONE, email).addOnCompleteListener(this, task -> {
             hideLoadingDialog();
             if (task.isSuccessful()) {
                 goToPassword(email);
@@ -141,7 +142,7 @@ public class LoginActivity extends AppBaseModelActivity {
                         .where("provider = ? AND connectionid = ?", provider, connectionId)
                         .executeSingle();
                 showLoadingDialog(false);
-                new UserManager().getConnection(0, connectionId, provider, connection.accesstoken)
+                new UserManager().getConnection(ErrorMode.NONE, connectionId, provider, connection.accesstoken)
                         .addOnCompleteListener(LoginActivity.this, task -> {
                             hideLoadingDialog();
                             if (task.isSuccessful()) {

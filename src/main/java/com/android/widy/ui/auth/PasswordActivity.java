@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.exceptions.NotFoundException;
 import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
@@ -124,27 +125,27 @@ public class PasswordActivity extends AppBaseModelActivity {
         // first failure therefore skips every later fetch and save and goes straight to the
         // completion listener. Order matters: the token is stored before any user call, and daily
         // tips are marked read only after the readings are saved.
-        authManager.login(0, email, binding.passwordMet.getText().toString())
+        authManager.login(ErrorMode.NONE, email, binding.passwordMet.getText().toString())
             .continueWithTask(task -> task.getException() != null ?
                 Tasks.forException(task.getException()) : AuthHelper.setToken(PasswordActivity.this, task.getResult()))
             .continueWithTask(task -> task.getException() != null ?
-                Tasks.forException(task.getException()) : um.getMe(2))
+                Tasks.forException(task.getException()) : um.getMe(ErrorMode.TOAST))
             .continueWithTask(task -> task.getException() != null ?
                 Tasks.forException(task.getException()) : um.saveUser(PasswordActivity.this, task.getResult()))
             .continueWithTask(task -> task.getException() != null ?
-                Tasks.forException(task.getException()) : um.getMeBadges(0))
+                Tasks.forException(task.getException()) : um.getMeBadges(ErrorMode.NONE))
             .continueWithTask(task -> task.getException() != null ?
                 Tasks.forException(task.getException()) : um.saveBadges(PasswordActivity.this, task.getResult()))
             .continueWithTask(task -> task.getException() != null ?
-                Tasks.forException(task.getException()) : um.getMeMetas(0))
+                Tasks.forException(task.getException()) : um.getMeMetas(ErrorMode.NONE))
             .continueWithTask(task -> task.getException() != null ?
                 Tasks.forException(task.getException()) : um.saveMetas(PasswordActivity.this, task.getResult()))
             .continueWithTask(task -> task.getException() != null ?
-                Tasks.forException(task.getException()) : am.getActions(0, 0, 10000))
+                Tasks.forException(task.getException()) : am.getActions(ErrorMode.NONE, 0, 10000))
             .continueWithTask(task -> task.getException() != null ?
                 Tasks.forException(task.getException()) : am.saveActions(PasswordActivity.this, task.getResult()))
             .continueWithTask(task -> task.getException() != null ?
-                Tasks.forException(task.getException()) : um.getDailyTipsReading(3))
+                Tasks.forException(task.getException()) : um.getDailyTipsReading(ErrorMode.DIALOG))
             .continueWithTask(task -> task.getException() != null ?
                 Tasks.forException(task.getException()) : DailyTipsReading.addOrUpdate(PasswordActivity.this, task.getResult()))
             .continueWithTask(task -> task.getException() != null ?

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.exceptions.NotFoundException;
 import com.android.androidarsenal.utils.AppEvent;
 import com.android.widy.R;
@@ -57,7 +58,7 @@ public class RecoverPasswordActivity extends AppBaseModelActivity {
             @Override
             public void onClick(View v) {
                 new AuthManager()
-                        .recover(0, binding.emailMet.getText().toString().toLowerCase(Locale.ROOT))
+                        .recover(ErrorMode.NONE, binding.emailMet.getText().toString().toLowerCase(Locale.ROOT))
                         .addOnCompleteListener(task -> {
                             if (task.isSuccessful()) {
                                 startActivity(SuccessRecoverPasswordActivity.class);

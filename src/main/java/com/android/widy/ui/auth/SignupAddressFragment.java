@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
 import com.android.widy.api.user.UserManager;
@@ -202,9 +203,9 @@ public class SignupAddressFragment extends SignupFragment {
     // Order: save the address, refetch the user and store it locally, then do the same for badges
     // and metas. Each step forwards the first exception through Tasks.forException, so later calls
     // are skipped and the listener sees the original error.
-    userManager.putDistrict(0, address, cap, city, country, district).continueWithTask(task -> {
+    userManager.putDistrict(ErrorMode.NONE, address, cap, city, country, district).continueWithTask(task -> {
       return task.getException() != null ? Tasks.forException(task.getException())
-          : userManager.getMe(2);
+          : userManager.getMe(ErrorMode.TOAST);
     }).continueWithTask(task -> {
       return task.getException() != null ? Tasks.forException(task.getException())
           : userManager.saveUser(getActivity(), task.getResult());
@@ -212,7 +213,7 @@ public class SignupAddressFragment extends SignupFragment {
 
         .continueWithTask(task -> {
           return task.getException() != null ? Tasks.forException(task.getException())
-              : userManager.getMeBadges(0);
+              : userManager.getMeBadges(ErrorMode.NONE);
         })
         .continueWithTask(task -> {
           return task.getException() != null ? Tasks.forException(task.getException())
@@ -221,7 +222,7 @@ public class SignupAddressFragment extends SignupFragment {
 
         .continueWithTask(task -> {
           return task.getException() != null ? Tasks.forException(task.getException())
-              : userManager.getMeMetas(0);
+              : userManager.getMeMetas(ErrorMode.NONE);
         })
         .continueWithTask(task -> {
           return task.getException() != null ? Tasks.forException(task.getException())
@@ -255,7 +256,7 @@ public class SignupAddressFragment extends SignupFragment {
     String country = binding.profileAddress.countryMet.getText().toString();
 
     UserManager userManager = new UserManager();
-    return userManager.putDistrict(0, address, cap, city, country, district);
+    return userManager.putDistrict(ErrorMode.NONE, address, cap, city, country, district);
   }
 
   /**

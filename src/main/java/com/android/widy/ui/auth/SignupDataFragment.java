@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.activeandroid.query.Select;
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.core.DateTimeUtils;
 import com.android.androidarsenal.exceptions.ResourceNotValidException;
 import com.android.androidarsenal.prefs.DevicePreferenceUtils;
@@ -574,18 +575,18 @@ public class SignupDataFragment extends SignupFragment implements DatePickerDial
         // made. Login uses the same email and password just sent, including the generated password
         // on the social path. The login result goes to AuthHelper.setToken before the later user
         // requests run.
-        userManager.createUser(0, firstname, lastname, this.pictureUrl, birthDateStr, email, password, nickname, selectedItemGender, socialConnectionId, socialProvider, socialToken, getCurrentLocale(getContext()).getLanguage(),  referrer_id,null)
-                .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : authManager.login(0, email, password))
+        userManager.createUser(ErrorMode.NONE, firstname, lastname, this.pictureUrl, birthDateStr, email, password, nickname, selectedItemGender, socialConnectionId, socialProvider, socialToken, getCurrentLocale(getContext()).getLanguage(),  referrer_id,null)
+                .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : authManager.login(ErrorMode.NONE, email, password))
                 .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : AuthHelper.setToken(getActivity(), task.getResult()))
-                .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : userManager.getMe(2))
+                .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : userManager.getMe(ErrorMode.TOAST))
                 .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : userManager.saveUser(getActivity(), task.getResult()))
                 .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : setOsSubscription())
                 .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : setExternalUserId())
-                .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : userManager.getMeBadges(0))
+                .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : userManager.getMeBadges(ErrorMode.NONE))
                 .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : userManager.saveBadges(getActivity(), task.getResult()))
-                .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : userManager.getMeMetas(0))
+                .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : userManager.getMeMetas(ErrorMode.NONE))
                 .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : userManager.saveMetas(getActivity(), task.getResult()))
-                .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : userManager.editPlayerId(0, playerId))
+                .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : userManager.editPlayerId(ErrorMode.NONE, playerId))
                 .addOnCompleteListener(getActivity(), task -> {
                     // The listener is scoped to the activity, and the fragment may be detached by
                     // the time the chain ends, so in that case nothing touches the view or
@@ -687,7 +688,7 @@ public class SignupDataFragment extends SignupFragment implements DatePickerDial
 
         final UserManager userManager = new UserManager();
 
-        return userManager.editUserData(0, firstname, lastname, this.pictureUrl, phone, email, password, nickname, genderEdited, socialConnectionId, socialProvider, socialToken, getCurrentLocale(getContext()).getLanguage());
+        return userManager.editUserData(ErrorMode.NONE, firstname, lastname, this.pictureUrl, phone, email, password, nickname, genderEdited, socialConnectionId, socialProvider, socialToken, getCurrentLocale(getContext()).getLanguage());
     }
 
     /**
@@ -853,7 +854,7 @@ public class SignupDataFragment extends SignupFragment implements DatePickerDial
                 // debounced availability check; stale responses are ignored
                 nicknameRunnable = () -> {
                     final UserManager userManager = new UserManager();
-                    userManager.getExistingNickname(0, requestedNickname)
+                    userManager.getExistingNickname(ErrorMode.NONE, requestedNickname)
                             .addOnCompleteListener(task -> {
                         if (!isAdded() || getActivity() == null) {
                             return;

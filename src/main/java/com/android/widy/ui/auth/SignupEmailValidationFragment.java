@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
 import com.android.widy.api.auth.AuthManager;
@@ -102,7 +103,7 @@ public class SignupEmailValidationFragment extends SignupFragment implements Vie
           return;
         }
         AuthManager authManager = new AuthManager();
-        authManager.resendMail(2, me.getEmail()).addOnCompleteListener(getActivity(), (Task<Object> task) -> {
+        authManager.resendMail(ErrorMode.TOAST, me.getEmail()).addOnCompleteListener(getActivity(), (Task<Object> task) -> {
           if (task.getException() != null) {
             ((BaseActionBarActivity) getActivity()).displayWidyError(task.getException());
             return;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.SnapHelper;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
 import com.android.widy.api.user.UserManager;
@@ -252,21 +253,21 @@ public class SignupHydraFirstFragment extends SignupFragment{
     // Same chain as in the address step, without a loading dialog: save the body data, refetch the
     // user, badges and metas, and store each locally. The first exception skips the remaining
     // steps.
-    userManager.putBody(0, height, weight).continueWithTask(task -> {
-      return task.getException() != null ? Tasks.forException(task.getException()) : userManager.getMe(2);
+    userManager.putBody(ErrorMode.NONE, height, weight).continueWithTask(task -> {
+      return task.getException() != null ? Tasks.forException(task.getException()) : userManager.getMe(ErrorMode.TOAST);
     }).continueWithTask(task -> {
       return task.getException() != null ? Tasks.forException(task.getException()) : userManager.saveUser(getActivity(), task.getResult());
     })
 
     .continueWithTask(task -> {
-      return task.getException() != null ? Tasks.forException(task.getException()) : userManager.getMeBadges(0);
+      return task.getException() != null ? Tasks.forException(task.getException()) : userManager.getMeBadges(ErrorMode.NONE);
     })
     .continueWithTask(task -> {
       return task.getException() != null ? Tasks.forException(task.getException()) : userManager.saveBadges(getActivity(), task.getResult());
     })
 
     .continueWithTask(task -> {
-      return task.getException() != null ? Tasks.forException(task.getException()) : userManager.getMeMetas(0);
+      return task.getException() != null ? Tasks.forException(task.getException()) : userManager.getMeMetas(ErrorMode.NONE);
     })
     .continueWithTask(task -> {
       return task.getException() != null ? Tasks.forException(task.getException()) : userManager.saveMetas(getActivity(), task.getResult());
@@ -292,7 +293,7 @@ public class SignupHydraFirstFragment extends SignupFragment{
     Double weight = Double.valueOf(selectedWeight);
     Integer height = Integer.valueOf(selectedHeight);
     UserManager userManager = new UserManager();
-    return userManager.putBody(0, height, weight);
+    return userManager.putBody(ErrorMode.NONE, height, weight);
   }
 
   /**

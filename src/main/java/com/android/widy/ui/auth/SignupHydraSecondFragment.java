@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearSnapHelper;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.App;
 import com.android.widy.R;
 import com.android.widy.api.user.UserManager;
@@ -320,7 +321,7 @@ public class SignupHydraSecondFragment extends SignupFragment implements View.On
         }
         UserManager userManager = new UserManager();
         userManager
-                .putHidraDailyTarget(0, meta.getMetaId(), mililitersAmount + "")
+                .putHidraDailyTarget(ErrorMode.NONE, meta.getMetaId(), mililitersAmount + "")
                 .addOnSuccessListener(baseResponse -> {
         }).continueWithTask(task -> {
             // Every step passes on the previous failure, so an error skips the remaining calls and
@@ -329,7 +330,7 @@ public class SignupHydraSecondFragment extends SignupFragment implements View.On
             if (task.getException() != null) {
                 return Tasks.forException(task.getException());
             }
-            return userManager.getMe(2);
+            return userManager.getMe(ErrorMode.TOAST);
         }).continueWithTask(task -> {
             if (task.getException() != null) {
                 return Tasks.forException(task.getException());
@@ -340,7 +341,7 @@ public class SignupHydraSecondFragment extends SignupFragment implements View.On
             if(task.getException() != null) {
                 return Tasks.forException(task.getException());
             }
-            return userManager.getMeBadges(0);
+            return userManager.getMeBadges(ErrorMode.NONE);
         })
         .continueWithTask(task -> {
             if (task.getException() != null) {
@@ -352,7 +353,7 @@ public class SignupHydraSecondFragment extends SignupFragment implements View.On
             if (task.getException() != null) {
                 return Tasks.forException(task.getException());
             }
-            return userManager.getMeMetas(0);
+            return userManager.getMeMetas(ErrorMode.NONE);
         })
         .continueWithTask(task -> {
             if (task.getException() != null) {

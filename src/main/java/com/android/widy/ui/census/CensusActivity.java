@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidstorage.bean.StorageUri;
 import com.android.androidstorage.event.StorageEvent;
 import com.android.androidstorage.manager.FirebaseStorageManager;
@@ -438,7 +439,7 @@ public class CensusActivity extends BaseActionBarActivity implements ICensusCall
         String category = adapter.censusDataFragment.getCategory();
 
 
-        new PoiManager().createPoi(0, adapter.censusDataFragment.getName(), description, imageUrl, latitude, longitude, address, md, status, category, adapter.censusDataFragment.getSubcategory(), App.getDeviceLanguage()).addOnCompleteListener((task) -> {
+        new PoiManager().createPoi(ErrorMode.NONE, adapter.censusDataFragment.getName(), description, imageUrl, latitude, longitude, address, md, status, category, adapter.censusDataFragment.getSubcategory(), App.getDeviceLanguage()).addOnCompleteListener((task) -> {
             // The loading dialog is hidden first, so it closes on failure, on error code and on
             // success alike.
             hideLoadingDialog();

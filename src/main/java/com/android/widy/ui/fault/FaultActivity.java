@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.core.DateTimeUtils;
 import com.android.androidarsenal.core.FileUtils;
 import com.android.androidarsenal.core.StoreUtils;
@@ -420,7 +421,7 @@ public class FaultActivity extends BaseActionBarActivity implements IFaultCallba
 
         // On failure the error is shown and the user stays on the data page. On success tracking
         // stops and the pager moves to the thanks page.
-        poiManager.reportSoapFault(0, poi.getPoiId(), "", soap).addOnCompleteListener(task -> {
+        poiManager.reportSoapFault(ErrorMode.NONE, poi.getPoiId(), "", soap).addOnCompleteListener(task -> {
             hideLoadingDialog();
             if (task.getException() != null) {
                 displayWidyError(task.getException());

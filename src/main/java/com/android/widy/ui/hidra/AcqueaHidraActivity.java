@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.android.androidarsenal.android.intent.IntentBuilder;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
 import com.android.widy.api.user.UserManager;
@@ -84,7 +85,7 @@ public class AcqueaHidraActivity extends AppBaseModelActivity<MainModelImpl> {
         resetPastDayOptions();
         showProgress();
         UserManager userManager = new UserManager();
-        userManager.getMeMetas(0)
+        userManager.getMeMetas(ErrorMode.NONE)
                 .continueWithTask(task -> {
                     if (task.getException() != null) {
                         return Tasks.forException(task.getException());

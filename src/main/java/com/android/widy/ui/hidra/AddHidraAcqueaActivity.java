@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSnapHelper;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.api.dto.ResponseDTO;
 import com.android.androidarsenal.exceptions.ApiManagedException;
 import com.android.widy.R;
@@ -229,7 +230,7 @@ public class AddHidraAcqueaActivity extends AppBaseModelActivity<MainModelImpl> 
         showLoadingDialog(true);
         // Each step passes the earlier failure on unchanged, so the remaining calls are skipped
         // and the completion listener sees the first exception.
-        actionManager.drinkOnOtherPlace(0, waterQuantity, new ArrayList<>())
+        actionManager.drinkOnOtherPlace(ErrorMode.NONE, waterQuantity, new ArrayList<>())
                 .continueWithTask(task-> {
                     if(task.getException() != null){
                         return Tasks.forException(task.getException());
@@ -238,14 +239,14 @@ public class AddHidraAcqueaActivity extends AppBaseModelActivity<MainModelImpl> 
                     // Kept so the thanks dialog can show the server message once the whole chain
                     // has succeeded.
                     widyResponseDTO = task.getResult();
-                    return actionManager.getActions(0, 0, 10000);
+                    return actionManager.getActions(ErrorMode.NONE, 0, 10000);
                 })
                 .continueWithTask(task-> {
                     if(task.getException() != null){
                         return Tasks.forException(task.getException());
                     }
 
-                    return actionManager.getActions(0, 0, 10000);
+                    return actionManager.getActions(ErrorMode.NONE, 0, 10000);
                 })
                 .continueWithTask(task-> {
                     if(task.getException() != null){
@@ -259,7 +260,7 @@ public class AddHidraAcqueaActivity extends AppBaseModelActivity<MainModelImpl> 
                         return Tasks.forException(task.getException());
                     }
 
-                    return userManager.getMeMetas(0);
+                    return userManager.getMeMetas(ErrorMode.NONE);
                 })
                 .continueWithTask(task-> {
                     if(task.getException() != null){
@@ -313,7 +314,7 @@ public class AddHidraAcqueaActivity extends AppBaseModelActivity<MainModelImpl> 
                             // Actions are reloaded again when the thanks dialog callback fires.
                             // The dialog closes and the activity finishes whether or not this
                             // reload succeeds.
-                            actionManager.getActions(0, 0, 10000)
+                            actionManager.getActions(ErrorMode.NONE, 0, 10000)
                                     .continueWithTask(task2-> {
                                         if(task2.getException() != null){
                                             return Tasks.forException(task2.getException());

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.api.dto.ResponseDTO;
 import com.android.androidarsenal.exceptions.ApiManagedException;
 import com.android.androidstorage.bean.StorageUri;
@@ -273,7 +274,7 @@ public class AddHidraActivity extends BaseActionBarActivity {
         ActionManager actionManager = new ActionManager();
 
         if(TextUtils.isEmpty(fromPoiId)) {
-            actionManager.drinkOnOtherPlace(0, quantity, photos)
+            actionManager.drinkOnOtherPlace(ErrorMode.NONE, quantity, photos)
                     .addOnCompleteListener(this, task -> {
                         hideLoadingDialog();
                         if(task.getException() != null) {
@@ -308,7 +309,7 @@ public class AddHidraActivity extends BaseActionBarActivity {
                         sendAnalytics(false);
                         ThanksDrinkDialog dialog = ThanksDrinkDialog.newInstance(null, task.getResult().getMessage());
                         dialog.withCallbacks(() -> {
-                            actionManager.getActions(0, 0, 10000)
+                            actionManager.getActions(ErrorMode.NONE, 0, 10000)
                                     .continueWithTask(task1 -> {
                                         if(task1.getException() != null) {
                                             return Tasks.forException(task1.getException());
@@ -319,7 +320,7 @@ public class AddHidraActivity extends BaseActionBarActivity {
                                 if(task1.getException() != null) {
                                     return Tasks.forException(task1.getException());
                                 } else {
-                                    return userManager.getMeMetas(0);
+                                    return userManager.getMeMetas(ErrorMode.NONE);
                                 }
                                     }).continueWithTask(task1 -> {
                                 if(task1.getException() != null) {
@@ -332,7 +333,7 @@ public class AddHidraActivity extends BaseActionBarActivity {
                         dialog.show(getSupportFragmentManager(), "thanks");
                     });
         } else {
-            poiManager.drink(0, fromPoiId, quantity, photos)
+            poiManager.drink(ErrorMode.NONE, fromPoiId, quantity, photos)
                     .addOnCompleteListener(this, task -> {
                         hideLoadingDialog();
                         if(task.getException() != null) {
@@ -368,7 +369,7 @@ public class AddHidraActivity extends BaseActionBarActivity {
                         WidyResponseDTO response = task.getResult();
                         ThanksDrinkDialog dialog = ThanksDrinkDialog.newInstance(fromPoiId, response.getMessage());
                         dialog.withCallbacks(() -> {
-                            actionManager.getActions(0, 0, 10000)
+                            actionManager.getActions(ErrorMode.NONE, 0, 10000)
                                     .continueWithTask(task1 -> {
                                         if(task1.getException() != null) {
                                             return Tasks.forException(task1.getException());
@@ -379,7 +380,7 @@ public class AddHidraActivity extends BaseActionBarActivity {
                                 if(task1.getException() != null) {
                                     return Tasks.forException(task1.getException());
                                 } else {
-                                    return userManager.getMeMetas(0);
+                                    return userManager.getMeMetas(ErrorMode.NONE);
                                 }
                             }).continueWithTask(task1 -> {
                                 if(task1.getException() != null) {

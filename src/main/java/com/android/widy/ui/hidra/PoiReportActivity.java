@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.dto.PoiImageDTO;
 import com.android.widy.api.poi.PoiManager;
@@ -110,7 +111,7 @@ public class PoiReportActivity extends BaseActionBarActivity {
             PoiManager poiManager = new PoiManager();
             // This runs on completion. On failure the ratings are kept so they can be sent again;
             // on success the ratings are reset, the thanks toast is shown and the screen closes.
-            poiManager.evaluate(0, poi.getPoiId(), tags, images).addOnCompleteListener(task -> {
+            poiManager.evaluate(ErrorMode.NONE, poi.getPoiId(), tags, images).addOnCompleteListener(task -> {
                 if (!task.isSuccessful()) {
                     Exception e = task.getException();
                     if (e != null && e.getLocalizedMessage() != null) {

@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.action.ActionManager;
 import com.android.widy.base.BaseActionBarActivity;
@@ -94,7 +95,7 @@ public class ThanksDrinkDialog extends DialogFragment {
                     text,
                     R.drawable.share_points,
                     "share_points.png");
-            new ActionManager().sharingAppWaidy(2);
+            new ActionManager().sharingAppWaidy(ErrorMode.TOAST);
         });
 
         // The dialog does not dismiss itself; the listener must be set and must handle closing.

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.androidarsenal.android.base.BaseFragment;
 import com.android.androidarsenal.android.intent.IntentBuilder;
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.exceptions.NotFoundException;
 import com.android.localizer.manager.LocationHandler;
 import com.android.localizer.utils.LocationUtils;
@@ -290,7 +291,7 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
      */
     private void getDataCarouselTour() {
         UserManager userManager = new UserManager();
-        userManager.getTourFeatured(0)
+        userManager.getTourFeatured(ErrorMode.NONE)
                 .continueWithTask(task -> {
                     if (task.getException() != null) {
                         return Tasks.forException(task.getException());
@@ -626,7 +627,7 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
         binding.cardUser.setPointHydra(mUser.getScore());
         UserManager userManager = new UserManager();
 
-        userManager.getMe(0)
+        userManager.getMe(ErrorMode.NONE)
                 .continueWithTask(task -> {
                     if (task.getException() != null) {
                         return Tasks.forException(task.getException());
@@ -755,7 +756,7 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
                     // in km: the nearest point may lie well beyond the check-in tolerance (its
                     // distance is shown in m or km below). The position is sent as "lat,lng", for
                     // example "41.9,12.5".
-                    return poiManager.fetchNearestPoi(0, (int) ConfPreferenceUtils.getInstance(getContext()).getToleranceDistance(), "km", currentLocation.getLatitude() + "," + currentLocation.getLongitude(), null);
+                    return poiManager.fetchNearestPoi(ErrorMode.NONE, (int) ConfPreferenceUtils.getInstance(getContext()).getToleranceDistance(), "km", currentLocation.getLatitude() + "," + currentLocation.getLongitude(), null);
                 })
                 .continueWithTask(task -> {
                     if (task.getException() != null) {
@@ -765,7 +766,7 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
                     // is fetched by id.
                     if (task.getResult() != null && !task.getResult().isEmpty()) {
                         String poiId = task.getResult().get(0).getId();
-                        return poiManager.getPoi(0, poiId);
+                        return poiManager.getPoi(ErrorMode.NONE, poiId);
 
                     }
                     // An empty result becomes a failed task, so the completion listener leaves the
@@ -828,7 +829,7 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
      */
     private void getTotalLittlesCommunity() {
         UserManager userManager = new UserManager();
-        userManager.getStatistics(0)
+        userManager.getStatistics(ErrorMode.NONE)
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
                         StatisticsDTO statisticsDTO = task.getResult();
@@ -851,7 +852,7 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
 
         UserManager userManager = new UserManager();
         // The result is stored only. The tips shown below are not redrawn when this finishes.
-        userManager.getDailyTipsStatistic(0)
+        userManager.getDailyTipsStatistic(ErrorMode.NONE)
                 .continueWithTask(task -> {
                     if (task.getException() != null) {
                         return Tasks.forException(task.getException());
@@ -872,7 +873,7 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
         // The reading history is fetched only for logged-in, active users. Once it is stored, the
         // read flags of the stored tips are recomputed from it.
         if (AuthHelper.isUserLoggedAndActive(getContext())) {
-            userManager.getDailyTipsReading(0)
+            userManager.getDailyTipsReading(ErrorMode.NONE)
                     .continueWithTask(rTask -> {
                         if (rTask.getException() != null) {
                             return Tasks.forException(rTask.getException());
@@ -1200,7 +1201,7 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
             email = User.findMe(getContext()).getEmail();
         }
 
-        newContestManager.getContests(0, email, null)
+        newContestManager.getContests(ErrorMode.NONE, email, null)
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
                         List<NewContestDTO> newContestDTO = task.getResult();
@@ -1350,7 +1351,7 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
      */
     private void getDataLifeGate() {
         UserManager userManager = new UserManager();
-        userManager.getAudioResource(0).addOnSuccessListener(result -> {
+        userManager.getAudioResource(ErrorMode.NONE).addOnSuccessListener(result -> {
             List<WDMediaAudioDTO> list = (List<WDMediaAudioDTO>) result;
             userManager.saveAudioResource(getContext(), list);
             setListLifeGate(list);
@@ -1411,7 +1412,7 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
                     // The local reading record is written when the post completes; a failed post
                     // first reverts the flag and the icon. The read flags are then recomputed from
                     // all stored readings.
-                    userManager.postDailyTipsReadingLike(0, viewModel.getData().getId(), viewModel.getData().isLiked())
+                    userManager.postDailyTipsReadingLike(ErrorMode.NONE, viewModel.getData().getId(), viewModel.getData().isLiked())
                             .addOnCompleteListener(likeTask -> {
                                 if (!likeTask.isSuccessful()) {
                                     viewModel.getData().setLiked(!viewModel.getData().isLiked());
@@ -1492,7 +1493,7 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
      */
     private void getGeofenceList() {
         List<GeofenceDTO> geofenceList = new ArrayList<>();
-        new TourManager().getAttractionsSpecialTours(0).addOnCompleteListener(task -> {
+        new TourManager().getAttractionsSpecialTours(ErrorMode.NONE).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 List<TourAttractionGeofenceDTO> dtos = task.getResult();
                 AttractionGeofence.addOrUpdate(getContext(), dtos).addOnCompleteListener(taskLocation -> {
@@ -1534,7 +1535,7 @@ public class HomeFragment extends BaseFragment implements OnMapReadyCallback {
      */
     private void getNotificationList() {
         if (!MainPreferenceUtils.getInstance(getContext()).getInitNotificationSetting()) {
-            new TourManager().getNotificationList(0).addOnCompleteListener(task -> {
+            new TourManager().getNotificationList(ErrorMode.NONE).addOnCompleteListener(task -> {
                 if (task.isSuccessful()) {
                     for (NotificationDTO allItem : task.getResult()) {
                         MainPreferenceUtils.getInstance(getContext()).setNotificationSetting(allItem.getNotificationType(), allItem.isActive());

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.android.androidarsenal.android.intent.IntentBuilder;
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.core.PermissionUtils;
 import com.android.androidarsenal.utils.AppEvent;
 import com.android.localizer.configurations.LocalizerBaseConfiguration;
@@ -223,7 +224,7 @@ public class MainActivity extends AppBaseModelActivity<MainModelImpl> implements
      */
     @SuppressWarnings("unchecked")
     private void loadTourCategories() {
-        new TourManager().getCategoriesTours(0, true)
+        new TourManager().getCategoriesTours(ErrorMode.NONE, true)
                 .onSuccessTask(categories -> CategoryTour.addOrUpdate(this, (List<CategoryTourDTO>) categories))
                 .addOnSuccessListener(this, ids -> {
                     if (homeFragment != null && homeFragment.isAdded())
@@ -237,7 +238,7 @@ public class MainActivity extends AppBaseModelActivity<MainModelImpl> implements
     @SuppressWarnings("unchecked")
     private void loadZones() {
         ZoneManager zoneManager = new ZoneManager();
-        zoneManager.getZones(0).onSuccessTask(zones -> zoneManager.saveZones(this, (List<ZoneDTO>) zones));
+        zoneManager.getZones(ErrorMode.NONE).onSuccessTask(zones -> zoneManager.saveZones(this, (List<ZoneDTO>) zones));
     }
 
     /**
@@ -413,20 +414,20 @@ public class MainActivity extends AppBaseModelActivity<MainModelImpl> implements
     public void goToLaGrandeBellezza(String link) {
         TourManager tourManager = new TourManager();
         showLoadingDialog(false);
-        tourManager.getTour(0, link).addOnCompleteListener(task -> {
+        tourManager.getTour(ErrorMode.NONE, link).addOnCompleteListener(task -> {
             if (!task.isSuccessful()) {
                 hideLoadingDialog();
                 return;
             }
             TourDTO tourDTO = task.getResult();
             model.setTourDTO(tourDTO);
-            tourManager.getAttractions(0, tourDTO.getId()).addOnCompleteListener(taskAttraction -> {
+            tourManager.getAttractions(ErrorMode.NONE, tourDTO.getId()).addOnCompleteListener(taskAttraction -> {
                 if (!taskAttraction.isSuccessful()) {
                     hideLoadingDialog();
                     return;
                 }
                 model.getTourDTO().setAttractions(taskAttraction.getResult());
-                tourManager.getTourMedia(0, tourDTO.getId()).addOnCompleteListener(taskTourMedia -> {
+                tourManager.getTourMedia(ErrorMode.NONE, tourDTO.getId()).addOnCompleteListener(taskTourMedia -> {
                     hideLoadingDialog();
                     if (taskTourMedia.isSuccessful()) {
                         model.getTourDTO().setSpecialTourMedia(taskTourMedia.getResult());
@@ -791,7 +792,7 @@ public class MainActivity extends AppBaseModelActivity<MainModelImpl> implements
     public void doShare() {
         ShareUtils.share(this, getString(R.string.share_app) + " https://app.example", R.drawable.share_social_waidy, "share_social_waidy.png");
         if (AuthHelper.isUserLoggedAndActive(this)) {
-            new ActionManager().sharingAppWaidy(2);
+            new ActionManager().sharingAppWaidy(ErrorMode.TOAST);
         }
     }
 
@@ -799,7 +800,7 @@ public class MainActivity extends AppBaseModelActivity<MainModelImpl> implements
     public void doInvite() {
         User userMe = User.findMe(this);
         showLoadingDialog(true);
-        new ActionManager().sharingInviteLanding(2)
+        new ActionManager().sharingInviteLanding(ErrorMode.TOAST)
                 .continueWithTask(task -> {
                     if (task.getException() != null) {
                         return Tasks.forException(task.getException());
@@ -815,7 +816,7 @@ public class MainActivity extends AppBaseModelActivity<MainModelImpl> implements
                     }
                     ShortDynamicLink shortDynamicLink = task.getResult();
                     String invite = getString(R.string.share_mgm_text) + " " + shortDynamicLink.getShortLink().toString();
-                    new ActionManager().sharingInvite(2);
+                    new ActionManager().sharingInvite(ErrorMode.TOAST);
                     ShareUtils.share(this, invite, R.drawable.share, "share_invite_friend.png");
                 });
     }

@@ -9,6 +9,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.core.SecureUtils;
 import com.android.widy.R;
 import com.android.widy.api.privacy.PrivacyManager;
@@ -93,7 +94,7 @@ public class ContestPrivacyActivity extends BaseActionBarActivity {
             // A download failure skips the disk write and forwards the exception, so the
             // completion listener sees either kind of failure.
             manager
-                    .downloadFile(0, url)
+                    .downloadFile(ErrorMode.NONE, url)
                     .continueWithTask(task -> task.getException()!= null
                             ? Tasks.forException(task.getException())
                             : manager.writeResponseBodyToDisk(this, fileName, task.getResult())

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.android.androidarsenal.android.intent.IntentBuilder;
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
 import com.android.widy.api.user.UserManager;
@@ -418,7 +419,7 @@ public class PrivacySingupActivity extends BaseActionBarActivity {
         // modes return at once.
         if (editPrivacy == true) {
             // send api of privacy update
-            new UserManager().putPrivacyAndSave(0).addOnCompleteListener(task -> {
+            new UserManager().putPrivacyAndSave(ErrorMode.NONE).addOnCompleteListener(task -> {
                 setResult(RESULT_OK);
                 finish();
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.BaseConfiguration;
 import com.android.widy.api.privacy.PrivacyManager;
@@ -49,7 +50,7 @@ public class WebViewReaderActivity extends BaseActionBarActivity {
             showLoadingDialog(true);
             // As ContestPrivacyActivity: downloaded, written to the app's files, then shown.
             manager
-                    .downloadFile(0, new BaseConfiguration(this).getSiteBase() + file.getName())
+                    .downloadFile(ErrorMode.NONE, new BaseConfiguration(this).getSiteBase() + file.getName())
                     .continueWithTask(task -> task.getException() != null
                             ? Tasks.forException(task.getException())
                             : manager.writeResponseBodyToDisk(this, file.getName(), task.getResult()))

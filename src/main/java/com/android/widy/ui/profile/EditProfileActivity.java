@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.activeandroid.query.Select;
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.exceptions.ResourceNotValidException;
 import com.android.socialapi.persistence.SocialConnection;
 import com.android.widy.R;
@@ -95,7 +96,7 @@ public class EditProfileActivity extends BaseActionBarActivity<ActivityEditProfi
                     if (task.getException() != null) {
                         return Tasks.forException(task.getException());
                     }
-                    return userManager.getMe(0);
+                    return userManager.getMe(ErrorMode.NONE);
                 })
                 .continueWithTask(task -> {
                     if (task.getException() != null) {

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.androidarsenal.android.customtabs.CustomTabs;
 import com.android.androidarsenal.android.intent.IntentBuilder;
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.core.PermissionUtils;
 import com.android.androidarsenal.utils.AppEvent;
 import com.android.localizer.configurations.LocalizerBaseConfiguration;
@@ -318,13 +319,13 @@ public class ProfileActivity extends BaseActionBarActivity {
         ShareUtils.share(this, getString(R.string.share_app) + " https://app.example", R.drawable.share_social_waidy, "share_social_waidy.png");
         // Guests can share, but the action is recorded only for a logged-in, active user.
         if(AuthHelper.isUserLoggedAndActive(this))
-            new ActionManager().sharingAppWaidy(2);
+            new ActionManager().sharingAppWaidy(ErrorMode.TOAST);
     }
 
     private void doInvite() {
         User userMe = User.findMe(this);
         showLoadingDialog(true);
-        new ActionManager().sharingInviteLanding(2)
+        new ActionManager().sharingInviteLanding(ErrorMode.TOAST)
                 .continueWithTask(task -> {
                     if (task.getException() != null) {
                         return Tasks.forException(task.getException());
@@ -351,7 +352,7 @@ public class ProfileActivity extends BaseActionBarActivity {
                     String invite = getString(R.string.share_mgm_text);
                     invite = invite + " " + shortLink.toString();
                     if(AuthHelper.isUserLoggedAndActive(this))
-                        new ActionManager().sharingInvite(2);
+                        new ActionManager().sharingInvite(ErrorMode.TOAST);
                     ShareUtils.share(this, invite, R.drawable.share, "share_invite_friend.png");
                 });
     }
@@ -362,7 +363,7 @@ public class ProfileActivity extends BaseActionBarActivity {
         // The four fetch-and-save chains run in parallel. Each save runs only if its own fetch
         // succeeded, and a failed fetch passes its exception on unchanged.
         Tasks.whenAll(
-                userManager.getMe(0)
+                userManager.getMe(ErrorMode.NONE)
                         .continueWithTask(task -> {
                             if (task.getException() != null) {
                                 return Tasks.forException(task.getException());
@@ -371,7 +372,7 @@ public class ProfileActivity extends BaseActionBarActivity {
                             return userManager.saveUser(this, task.getResult());
                         }),
 
-                eventManager.getEvents(0, 0, 1000)
+                eventManager.getEvents(ErrorMode.NONE, 0, 1000)
                         .continueWithTask(task -> {
                             if (task.getException() != null) {
                                 return Tasks.forException(task.getException());
@@ -379,7 +380,7 @@ public class ProfileActivity extends BaseActionBarActivity {
                             return eventManager.saveEvents(this, task.getResult());
                         }),
 
-                userManager.getMeBadges(0)
+                userManager.getMeBadges(ErrorMode.NONE)
                         .continueWithTask(task -> {
                             if (task.getException() != null) {
                                 return Tasks.forException(task.getException());
@@ -387,7 +388,7 @@ public class ProfileActivity extends BaseActionBarActivity {
 
                             return userManager.saveBadges(this, task.getResult());
                         }),
-                userManager.getMeMetas(0)
+                userManager.getMeMetas(ErrorMode.NONE)
                         .continueWithTask(task -> {
                             if (task.getException() != null) {
                                 return Tasks.forException(task.getException());
@@ -722,7 +723,7 @@ public class ProfileActivity extends BaseActionBarActivity {
                         final IssueManager issueManager = new IssueManager();
                         // Thanks are shown only when the issue is stored. Failures are dropped
                         // silently.
-                        issueManager.issue(2, issue).addOnCompleteListener(task -> {
+                        issueManager.issue(ErrorMode.TOAST, issue).addOnCompleteListener(task -> {
                             if (task.getException() != null) {
                                 return;
                             }

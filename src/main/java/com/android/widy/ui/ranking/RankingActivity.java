@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.androidarsenal.android.widgets.TextUtils;
 import com.android.androidarsenal.android.widgets.recyclerview.EndlessRecyclerViewScrollListener;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.view.placeholders.DataEmptyView;
 import com.android.androidarsenal.view.placeholders.DataErrorView;
 import com.android.androidarsenal.view.placeholders.DataPlaceholder;
@@ -176,7 +177,7 @@ public class RankingActivity extends BaseActionBarActivity {
             showLoadingDialog(false);
         }
         new UserManager()
-                .getNewRanking(0, page, 20, EXTRA_SCORE)
+                .getNewRanking(ErrorMode.NONE, page, 20, EXTRA_SCORE)
                 .addOnCompleteListener(this, task -> {
                     if (page == 0) {
                         hideLoadingDialog();
@@ -211,7 +212,7 @@ public class RankingActivity extends BaseActionBarActivity {
             showLoadingDialog(false);
         }
         new EventManager()
-                .getZoneRanking(0, event.getEventId(), page, 200)
+                .getZoneRanking(ErrorMode.NONE, event.getEventId(), page, 200)
                 .addOnCompleteListener(this, task -> {
                     if (page == 0) {
                         hideLoadingDialog();

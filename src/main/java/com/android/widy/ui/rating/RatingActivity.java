@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.dto.RatingDTO;
 import com.android.widy.api.user.UserManager;
@@ -84,7 +85,7 @@ public class RatingActivity extends AppBaseModelActivity<MainModelImpl> {
                 }
                 // The completion listener runs on success and on failure, so the store opens
                 // either way.
-                userManager.postRatings(3, ratingDTO).addOnCompleteListener(task -> {
+                userManager.postRatings(ErrorMode.DIALOG, ratingDTO).addOnCompleteListener(task -> {
                     // Apertura play store con l'app
                     String app_id = getPackageName();
                     try {
@@ -120,7 +121,7 @@ public class RatingActivity extends AppBaseModelActivity<MainModelImpl> {
                 }
                 // On failure nothing is opened and this screen stays, so the button can be tapped
                 // again.
-                userManager.postRatings(3, ratingDTO).addOnCompleteListener(task -> {
+                userManager.postRatings(ErrorMode.DIALOG, ratingDTO).addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
                         // Inserimento commento
                         Intent intent = new Intent(RatingActivity.this, RatingNoteActivity.class);

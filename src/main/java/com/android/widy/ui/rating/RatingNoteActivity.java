@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.dto.RatingDTO;
 import com.android.widy.api.user.UserManager;
@@ -52,7 +53,7 @@ public class RatingNoteActivity extends AppBaseModelActivity<MainModelImpl> {
                 ratingDTO.setDescription(binding.descriptionMet.getText().toString());
                 // The listener runs whether or not the update succeeded, so the screen always
                 // closes after one send.
-                userManager.putRatings(3, ratingDTO, ratingId).addOnCompleteListener(task -> {
+                userManager.putRatings(ErrorMode.DIALOG, ratingDTO, ratingId).addOnCompleteListener(task -> {
                     finish();
                 });
             }

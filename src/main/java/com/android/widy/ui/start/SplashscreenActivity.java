@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.android.androidarsenal.android.intent.IntentBuilder;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.prefs.DevicePreferenceUtils;
 import com.android.widy.App;
 import com.android.widy.R;
@@ -249,7 +250,7 @@ public class SplashscreenActivity extends BaseActionBarActivity {
 
 		UserManager userManager = new UserManager();
 
-		userManager.getDailyTipsStatistic(0)
+		userManager.getDailyTipsStatistic(ErrorMode.NONE)
 				.continueWithTask(task -> {
 					if (task.getException() != null) {
 						return Tasks.forException(task.getException());
@@ -277,7 +278,7 @@ public class SplashscreenActivity extends BaseActionBarActivity {
 		if (!MainPreferencesUtilsNotDeleted.getInstance(this).getApiRatingCalled()) {
 			MainPreferencesUtilsNotDeleted.getInstance(this).setApiRatingCalled(true);
 			String uid_ = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-			new UserManager().getRatingDetail(3, null, uid_).addOnCompleteListener(task -> {
+			new UserManager().getRatingDetail(ErrorMode.DIALOG, null, uid_).addOnCompleteListener(task -> {
 				if (task.isSuccessful() && task.getResult() != null) {
 					RatingDTO ratingDTO = task.getResult();
 					if (ratingDTO.getUid() != null) {
@@ -403,7 +404,7 @@ public class SplashscreenActivity extends BaseActionBarActivity {
 				Log.e("Splashscreen", "Errore delay splash", task.getException());
 				return Tasks.forResult(null);
 			}
-			return confManager.getConfs(0);
+			return confManager.getConfs(ErrorMode.NONE);
 		}).continueWithTask(task -> {
 			if (task.getException() != null) {
 				Log.e("Splashscreen", "Errore getConfs", task.getException());

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.androidarsenal.android.base.BaseFragment;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.core.DateTimeUtils;
 import com.android.widy.App;
 import com.android.widy.R;
@@ -97,7 +98,7 @@ public class StatsFragment extends BaseFragment {
         colorSecondaryVariant = ContextCompat.getColor(getActivity(), R.color.color_secondary_variant);
 
         UserManager userManager = new UserManager();
-        Task<StatsDTO> statsTask = userManager.getMeStats(2);
+        Task<StatsDTO> statsTask = userManager.getMeStats(ErrorMode.TOAST);
         statsTask.addOnCompleteListener(task -> {
             // A failed request shows the error message and returns, so the chart keeps showing the
             // no-data text set below.

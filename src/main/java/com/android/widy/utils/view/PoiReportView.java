@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.dto.PoiImageDTO;
 import com.android.widy.api.poi.PoiManager;
@@ -122,7 +123,7 @@ public class PoiReportView extends RelativeLayout {
             // On failure the error is shown and the ratings are kept so they can be sent again. On
             // success all three bars are reset to 0 and onCompleteListener is called without a null
             // check, so that listener must be set before the send button is tapped.
-            poiRepository.evaluate(0, poi.getPoiId(), review, mediaPoi).addOnCompleteListener(reviewTask -> {
+            poiRepository.evaluate(ErrorMode.NONE, poi.getPoiId(), review, mediaPoi).addOnCompleteListener(reviewTask -> {
                 if (!reviewTask.isSuccessful()) {
                     Exception e = reviewTask.getException();
                     if (e != null && e.getLocalizedMessage() != null) {

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.api.dto.ResponseDTO;
 import com.android.androidarsenal.exceptions.ApiManagedException;
 import com.android.widy.R;
@@ -142,7 +143,7 @@ public class AddHidraManuallyActivity extends AppBaseModelActivity {
         showLoadingDialog(true);
 
         showLoadingDialog(true);
-        actionManager.drinkOnOtherPlace(0, quantity, new ArrayList<>())
+        actionManager.drinkOnOtherPlace(ErrorMode.NONE, quantity, new ArrayList<>())
                 .continueWithTask(task ->
                 {
                     if (task.getException() != null)
@@ -151,13 +152,13 @@ public class AddHidraManuallyActivity extends AppBaseModelActivity {
                     // thanks dialog.
                     widyResponseDTO = task.getResult();
 
-                    return actionManager.getActions(0, 0, 10000);
+                    return actionManager.getActions(ErrorMode.NONE, 0, 10000);
                 })
                 .continueWithTask(task -> {
                     if (task.getException() != null)
                         return Tasks.forException(task.getException());
 
-                    return actionManager.getActions(0, 0, 10000);
+                    return actionManager.getActions(ErrorMode.NONE, 0, 10000);
                 })
                 .continueWithTask(task -> {
                     if (task.getException() != null)
@@ -169,7 +170,7 @@ public class AddHidraManuallyActivity extends AppBaseModelActivity {
                     if (task.getException() != null)
                         return Tasks.forException(task.getException());
 
-                    return userManager.getMeMetas(0);
+                    return userManager.getMeMetas(ErrorMode.NONE);
                 })
                 .continueWithTask(task -> {
                     if (task.getException() != null)
@@ -230,7 +231,7 @@ public class AddHidraManuallyActivity extends AppBaseModelActivity {
                     // whether or not that refresh succeeds.
                     td.withCallbacks(() -> {
                         actionManager
-                                .getActions(0, 0, 10000)
+                                .getActions(ErrorMode.NONE, 0, 10000)
                                 .continueWithTask(t -> {
                                     if (t.getException() != null)
                                         return Tasks.forException(t.getException());

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.activeandroid.query.Select;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.socialapi.persistence.SocialConnection;
 import com.android.widy.App;
 import com.android.widy.R;
@@ -309,28 +310,28 @@ public class AddPersonalInformatioonHidraActivity extends AppBaseModelActivity {
         EventManager eventManager = new EventManager();
         UserManager userManager = new UserManager();
         Tasks.whenAll(
-                userManager.getMe(0)
+                userManager.getMe(ErrorMode.NONE)
                         .continueWithTask(task -> {
                             if (task.getException() != null) {
                                 return Tasks.forException(task.getException());
                             }
                             return userManager.saveUser(this, task.getResult());
                         }),
-                eventManager.getEvents(0, 0, 1000)
+                eventManager.getEvents(ErrorMode.NONE, 0, 1000)
                         .continueWithTask(task -> {
                             if (task.getException() != null) {
                                 return Tasks.forException(task.getException());
                             }
                             return eventManager.saveEvents(this, task.getResult());
                         }),
-                userManager.getMeBadges(0)
+                userManager.getMeBadges(ErrorMode.NONE)
                         .continueWithTask(task -> {
                             if (task.getException() != null) {
                                 return Tasks.forException(task.getException());
                             }
                             return userManager.saveBadges(this, task.getResult());
                         }),
-                userManager.getMeMetas(0)
+                userManager.getMeMetas(ErrorMode.NONE)
                         .continueWithTask(task -> {
                             if (task.getException() != null) {
                                 return Tasks.forException(task.getException());
@@ -397,14 +398,14 @@ public class AddPersonalInformatioonHidraActivity extends AppBaseModelActivity {
         UserManager userManager = new UserManager();
         // Each later step passes on the first failure, so nothing is refetched or saved once the
         // target upload fails.
-        userManager.putHidraDailyTarget(0, meta.getMetaId(), target + "")
+        userManager.putHidraDailyTarget(ErrorMode.NONE, meta.getMetaId(), target + "")
          .addOnSuccessListener(unused -> {
          })
          .continueWithTask(task -> {
              if (task.getException() != null) {
                  return Tasks.forException(task.getException());
              }
-             return userManager.getMe(2);
+             return userManager.getMe(ErrorMode.TOAST);
          })
          .continueWithTask(task -> {
              if (task.getException() != null) {
@@ -416,7 +417,7 @@ public class AddPersonalInformatioonHidraActivity extends AppBaseModelActivity {
              if (task.getException() != null) {
                  return Tasks.forException(task.getException());
              }
-             return userManager.getMeBadges(0);
+             return userManager.getMeBadges(ErrorMode.NONE);
          })
          .continueWithTask(task -> {
              if (task.getException() != null) {
@@ -428,7 +429,7 @@ public class AddPersonalInformatioonHidraActivity extends AppBaseModelActivity {
              if (task.getException() != null) {
                  return Tasks.forException(task.getException());
              }
-             return userManager.getMeMetas(0);
+             return userManager.getMeMetas(ErrorMode.NONE);
          })
          .continueWithTask(task -> {
              if (task.getException() != null) {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.user.UserManager;
 import com.android.widy.compound.AppBaseModelActivity;
@@ -91,14 +92,14 @@ public class CorrectYourGoalHidraActivity extends AppBaseModelActivity {
          UserManager userManager = new UserManager();
          // Each later step passes on the first failure, so nothing is refetched or saved once the
          // upload fails.
-         userManager.putHidraDailyTarget(0, meta.getMetaId(), target + "")
+         userManager.putHidraDailyTarget(ErrorMode.NONE, meta.getMetaId(), target + "")
          .addOnSuccessListener(unused -> {
          })
          .continueWithTask(task -> {
              if (task.getException() != null) {
                  return Tasks.forException(task.getException());
              }
-             return userManager.getMe(2);
+             return userManager.getMe(ErrorMode.TOAST);
          })
          .continueWithTask(task -> {
              if (task.getException() != null) {
@@ -110,7 +111,7 @@ public class CorrectYourGoalHidraActivity extends AppBaseModelActivity {
              if (task.getException() != null) {
                  return Tasks.forException(task.getException());
              }
-             return userManager.getMeBadges(0);
+             return userManager.getMeBadges(ErrorMode.NONE);
          })
          .continueWithTask(task -> {
              if (task.getException() != null) {
@@ -122,7 +123,7 @@ public class CorrectYourGoalHidraActivity extends AppBaseModelActivity {
              if (task.getException() != null) {
                  return Tasks.forException(task.getException());
              }
-             return userManager.getMeMetas(0);
+             return userManager.getMeMetas(ErrorMode.NONE);
          })
          .continueWithTask(task -> {
              if (task.getException() != null) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.androidarsenal.android.intent.IntentBuilder;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
 import com.android.widy.api.dto.TourDTO;
@@ -215,7 +216,7 @@ public class ToursAcqueaActivity extends AppBaseModelActivity<MainModelImpl> {
                         // When online, MapTourActivity opens only after the tour, its GPX track
                         // and its attractions have been fetched and saved. If getTour fails,
                         // nothing opens and no message is shown.
-                        tourManager.getTour(0, acqueaTourViewModel.getData().getId()).addOnCompleteListener(task -> {
+                        tourManager.getTour(ErrorMode.NONE, acqueaTourViewModel.getData().getId()).addOnCompleteListener(task -> {
                             if (task.isSuccessful()) {
                                 TourDTO tourDTO = task.getResult();
                                 model.setTourDTO(tourDTO);
@@ -226,7 +227,7 @@ public class ToursAcqueaActivity extends AppBaseModelActivity<MainModelImpl> {
                                             // This runs once updateGPX completes, whether or not
                                             // it succeeded. A failure there does not stop the
                                             // attractions step.
-                                            tourManager.getAttractions(0, acqueaTourViewModel.getData().getId())
+                                            tourManager.getAttractions(ErrorMode.NONE, acqueaTourViewModel.getData().getId())
                                                     .continueWithTask(taskAttractions -> taskAttractions.getException() != null ?
                                                             Tasks.forException(taskAttractions.getException()) :
                                                             tourManager.saveAttraction(ToursAcqueaActivity.this, taskAttractions.getResult(), acqueaTourViewModel.getData().getId()))
@@ -267,7 +268,7 @@ public class ToursAcqueaActivity extends AppBaseModelActivity<MainModelImpl> {
         showLoadingDialog(false);
         // The save step runs only when the fetch succeeded. A fetch error is passed along
         // unchanged, so the listener sees either error.
-        tourManager.getTours(3, "waidy", null)
+        tourManager.getTours(ErrorMode.DIALOG, "waidy", null)
                 .continueWithTask(tasks -> tasks.getException() != null ?
                         Tasks.forException(tasks.getException()) :
                         tourManager.saveTours(this, tasks.getResult(), "waidy")).addOnCompleteListener(taskTours -> {
@@ -495,20 +496,20 @@ public class ToursAcqueaActivity extends AppBaseModelActivity<MainModelImpl> {
         // Each step starts only after the previous one succeeds: tour, then attractions, then
         // media, each stored on the model's TourDTO. Any failure only hides the dialog, and the
         // special tour screen never opens.
-        tourManager.getTour(0, id).addOnCompleteListener(task -> {
+        tourManager.getTour(ErrorMode.NONE, id).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
 
                 TourDTO tourDTO = task.getResult();
 
                 model.setTourDTO(tourDTO);
-                tourManager.getAttractions(0, tourDTO.getId()).addOnCompleteListener(taskAttraction -> {
+                tourManager.getAttractions(ErrorMode.NONE, tourDTO.getId()).addOnCompleteListener(taskAttraction -> {
                     if (taskAttraction.isSuccessful()) {
 
                         List attractionDTOS = taskAttraction.getResult();
                         model.getTourDTO().setAttractions(attractionDTOS);
 
 
-                        tourManager.getTourMedia(0, tourDTO.getId()).addOnCompleteListener(taskTourMedia -> {
+                        tourManager.getTourMedia(ErrorMode.NONE, tourDTO.getId()).addOnCompleteListener(taskTourMedia -> {
                             if (taskTourMedia.isSuccessful()) {
                                 hideLoadingDialog();
 

@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.dto.NicknameDTO;
 import com.android.widy.api.user.UserManager;
@@ -95,7 +96,7 @@ public class UsernameDialog extends DialogFragment {
             // the mandatory message and disables the button.
             if (s.toString().length() >= 3) {
                final String requested = s.toString();
-               new UserManager().getExistingNickname(0, requested).addOnCompleteListener(task -> {
+               new UserManager().getExistingNickname(ErrorMode.NONE, requested).addOnCompleteListener(task -> {
                   if (!task.isSuccessful() || !requested.equals(String.valueOf(nicknameMet.getText()))) {
                      return;
                   }

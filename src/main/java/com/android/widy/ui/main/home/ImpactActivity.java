@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.android.androidarsenal.android.intent.IntentBuilder;
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.App;
 import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
@@ -213,7 +214,7 @@ public class ImpactActivity extends AppBaseModelActivity<MainModelImpl> {
         UserManager userManager = new UserManager();
         // The listener also runs for failures, but only a successful result changes the cache or
         // the screen.
-        userManager.getStatistics(0).addOnCompleteListener(task -> {
+        userManager.getStatistics(ErrorMode.NONE).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 StatisticsDTO statisticsDTO = task.getResult();
                 MainPreferenceUtils.getInstance(this).setTotalLitersCommunity(statisticsDTO.getNumberTotalLiter());

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.dto.StatisticsDTO;
 import com.android.widy.api.user.UserManager;
@@ -113,7 +114,7 @@ public class ImpactInfographicActivity extends AppBaseModelActivity<MainModelImp
 
     private void getTotalLittlesCommunity() {
         UserManager userManager = new UserManager();
-        userManager.getStatistics(0).addOnCompleteListener(task -> {
+        userManager.getStatistics(ErrorMode.NONE).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 StatisticsDTO statisticsDTO = task.getResult();
                 // Only the litre total is written here. calculNbrBottleCommunity then redraws from

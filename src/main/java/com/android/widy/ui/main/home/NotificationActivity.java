@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.dto.NotificationDTO;
 import com.android.widy.api.tour.TourManager;
@@ -172,7 +173,7 @@ public class NotificationActivity extends AppBaseModelActivity<MainModelImpl> {
         notification.setActive(active);
         // The callback can run after the screen is closed. It reaches preferences through the
         // activity context and does not touch views.
-        tourManager.updateSettingsNotification(3, notification).addOnCompleteListener(task -> {
+        tourManager.updateSettingsNotification(ErrorMode.DIALOG, notification).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 MainPreferenceUtils.getInstance(NotificationActivity.this).setNotificationSetting(type, active);
             }
@@ -181,7 +182,7 @@ public class NotificationActivity extends AppBaseModelActivity<MainModelImpl> {
 
     private void getNotificationList() {
         TourManager tourManager = new TourManager();
-        tourManager.getNotificationList(0)
+        tourManager.getNotificationList(ErrorMode.NONE)
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
                         for (NotificationDTO notificationDTO : task.getResult()) {

@@ -35,6 +35,7 @@ import com.activeandroid.util.Log;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.android.androidarsenal.android.intent.IntentBuilder;
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.core.AppUtils;
 import com.android.androidarsenal.core.DateTimeUtils;
 import com.android.androidarsenal.core.FileUtils;
@@ -383,7 +384,7 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
                 userRating.setLikeApp("SI");
                 if (AuthHelper.isUserLoggedAndActive(this))
                     userRating.setUidAccount(User.findMe(this).getUserId());
-                manager.postRatings(0, userRating).addOnCompleteListener(task -> {
+                manager.postRatings(ErrorMode.NONE, userRating).addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
                         MainPreferencesUtilsNotDeleted.getInstance(this).setUidRating(task.getResult().getId());
                     }
@@ -413,7 +414,7 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
                 userRating.setLikeApp("NO");
                 if (AuthHelper.isUserLoggedAndActive(this))
                     userRating.setUidAccount(User.findMe(this).getUserId());
-                manager.postRatings(0, userRating).addOnCompleteListener(task -> {
+                manager.postRatings(ErrorMode.NONE, userRating).addOnCompleteListener(task -> {
                     // The note screen opens only when the server returned a rating id, because
                     // that id is passed to the note screen.
                     if (task.isSuccessful()) {
@@ -521,7 +522,7 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
             PoiManager poiManager = new PoiManager();
             showLoadingDialog(false);
             poiManager
-                    .updatePoi(3, updatePoi, updatePoi.getId())
+                    .updatePoi(ErrorMode.DIALOG, updatePoi, updatePoi.getId())
                     .addOnCompleteListener(task -> {
                         hideLoadingDialog();
                         if (task.isSuccessful()) {
@@ -1224,22 +1225,22 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
             // Each step hands an earlier exception forward, so the first failure skips every later
             // network or save step. The final listener runs either way and reads whatever user was
             // stored last.
-            userManager.getMe(0)
+            userManager.getMe(ErrorMode.NONE)
                     .continueWithTask(task -> {
                         if (task.getException() != null) return Tasks.forException(task.getException());
                         return userManager.saveUser(this, task.getResult());
                     })
                     .continueWithTask(task -> {
                         if (task.getException() != null) return Tasks.forException(task.getException());
-                        return userManager.editPlayerId(0, finalPlayerId);
+                        return userManager.editPlayerId(ErrorMode.NONE, finalPlayerId);
                     })
                     .continueWithTask(task -> {
                         if (task.getException() != null) return Tasks.forException(task.getException());
-                        return userManager.putPrivacyAndSave(0);
+                        return userManager.putPrivacyAndSave(ErrorMode.NONE);
                     })
                     .continueWithTask(task -> {
                         if (task.getException() != null) return Tasks.forException(task.getException());
-                        return userManager.getMeMetas(0);
+                        return userManager.getMeMetas(ErrorMode.NONE);
                     })
                     .continueWithTask(task -> {
                         if (task.getException() != null) return Tasks.forException(task.getException());
@@ -1247,7 +1248,7 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
                     })
                     .continueWithTask(task -> {
                         if (task.getException() != null) return Tasks.forException(task.getException());
-                        return actionManager.getActions(0, 0, 10000);
+                        return actionManager.getActions(ErrorMode.NONE, 0, 10000);
                     })
                     .continueWithTask(task -> {
                         if (task.getException() != null) return Tasks.forException(task.getException());
@@ -1279,19 +1280,19 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
             // or not the request succeeded.
             if (MainPreferenceUtils.getInstance(this).getForcedChooseLanguage()) {
                 if (!MainPreferenceUtils.getInstance(this).getHasPutLanguage()) {
-                    userManager.editLanguage(0, MainPreferenceUtils.getInstance(this).getLanguage())
+                    userManager.editLanguage(ErrorMode.NONE, MainPreferenceUtils.getInstance(this).getLanguage())
                             .addOnCompleteListener(task -> MainPreferenceUtils
                                     .getInstance(getApplicationContext()).setHasPutLanguage());
                 }
             } else {
-                userManager.editLanguage(0, MainPreferenceUtils.getInstance(this).getLanguage())
+                userManager.editLanguage(ErrorMode.NONE, MainPreferenceUtils.getInstance(this).getLanguage())
                         .addOnCompleteListener(task -> MainPreferenceUtils
                                 .getInstance(getApplicationContext()).setHasPutLanguage());
             }
         }
 
         EventManager eventManager = new EventManager();
-        eventManager.getEvents(0, 0, 1000)
+        eventManager.getEvents(ErrorMode.NONE, 0, 1000)
                 .continueWithTask(task -> {
                     if (task.getException() != null) return Tasks.forException(task.getException());
 
@@ -1301,7 +1302,7 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
         TourManager tourManager = new TourManager();
 
         // If fetching tours fails, nothing is saved and no attractions are requested.
-        tourManager.getTours(0, "waidy", null).addOnCompleteListener(task -> {
+        tourManager.getTours(ErrorMode.NONE, "waidy", null).addOnCompleteListener(task -> {
             if (task.getException() != null) return;
 
             try {
@@ -1313,7 +1314,7 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
                     // succeeds is stored under its own id, and a failed tour is skipped without
                     // affecting the others.
                     for (TourDTO tour : task.getResult()) {
-                        tourManager.getAttractions(0, tour.getId()).addOnCompleteListener(task3 -> {
+                        tourManager.getAttractions(ErrorMode.NONE, tour.getId()).addOnCompleteListener(task3 -> {
                             if (task3.isSuccessful()) {
                                 Attraction.addOrUpdate(MapActivity.this, task3.getResult(), tour.getId());
                             }
@@ -1332,7 +1333,7 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
         // versions they download, are read from the saved confs.
         ConfManager confManager = new ConfManager();
         confManager
-                .getConfs(0)
+                .getConfs(ErrorMode.NONE)
                 .continueWithTask(task -> {
                     if (task.getException() != null) return Tasks.forException(task.getException());
 
@@ -2145,7 +2146,7 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
                 }
 
                 PoiManager poiManager = new PoiManager();
-                poiManager.reportSoapFault(0, faultPoiId, urlPhotoFault, soapRequest).addOnCompleteListener(task -> {
+                poiManager.reportSoapFault(ErrorMode.NONE, faultPoiId, urlPhotoFault, soapRequest).addOnCompleteListener(task -> {
                     // The loading dialog is hidden on both paths. On failure the sheet stays open
                     // with its data, so the user can resend.
                     hideLoadingDialog();

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 
 import com.activeandroid.query.Select;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.utils.AppEvent;
 import com.android.socialapi.persistence.SocialConnection;
 import com.android.widy.R;
@@ -109,7 +110,7 @@ public class AccountSettingsActivity extends AppBaseModelActivity<MainModelImpl>
                             // Each edit starts a lookup with no cancellation. A reply for text
                             // that no longer matches the field is ignored.
                             String query = s.toString();
-                            new UserManager().getExistingNickname(0, query).addOnCompleteListener(task -> {
+                            new UserManager().getExistingNickname(ErrorMode.NONE, query).addOnCompleteListener(task -> {
                                 if (!query.equals(accountSettingsBinding.nicknameMet.getText().toString())) {
                                     return;
                                 }
@@ -228,7 +229,7 @@ public class AccountSettingsActivity extends AppBaseModelActivity<MainModelImpl>
             @Override
             public void onClick(View view) {
                 // The confirmation screen opens when the resend succeeds; a failure shows a toast.
-                new AuthManager().resendMail(2, user.getEmail()).addOnCompleteListener(task -> {
+                new AuthManager().resendMail(ErrorMode.TOAST, user.getEmail()).addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
                         startActivity(SuccessResentEmailActivity.class);
                     } else {
@@ -291,7 +292,7 @@ public class AccountSettingsActivity extends AppBaseModelActivity<MainModelImpl>
         // whenAll completes once all four chains finish, succeeded or not, so initData always
         // re-runs with whatever is stored.
         Tasks.whenAll(
-                userManager.getMe(0)
+                userManager.getMe(ErrorMode.NONE)
                         .continueWithTask(task -> {
                             // A failed fetch becomes a failed task, so its save step is skipped
                             // and the older stored data stays.
@@ -301,7 +302,7 @@ public class AccountSettingsActivity extends AppBaseModelActivity<MainModelImpl>
                             return userManager.saveUser(this, task.getResult());
                         }),
 
-                eventManager.getEvents(0, 0, 1000)
+                eventManager.getEvents(ErrorMode.NONE, 0, 1000)
                         .continueWithTask(task -> {
                             if (task.getException() != null) {
                                 return Tasks.forException(task.getException());
@@ -309,7 +310,7 @@ public class AccountSettingsActivity extends AppBaseModelActivity<MainModelImpl>
                             return eventManager.saveEvents(this, task.getResult());
                         }),
 
-                userManager.getMeBadges(0)
+                userManager.getMeBadges(ErrorMode.NONE)
                         .continueWithTask(task -> {
                             if (task.getException() != null) {
                                 return Tasks.forException(task.getException());
@@ -317,7 +318,7 @@ public class AccountSettingsActivity extends AppBaseModelActivity<MainModelImpl>
                             return userManager.saveBadges(this, task.getResult());
                         }),
 
-                userManager.getMeMetas(0)
+                userManager.getMeMetas(ErrorMode.NONE)
                         .continueWithTask(task -> {
                             if (task.getException() != null) {
                                 return Tasks.forException(task.getException());
@@ -359,7 +360,7 @@ public class AccountSettingsActivity extends AppBaseModelActivity<MainModelImpl>
         String provider = (socialConnection != null) ? socialConnection.provider : "email";
         String connectionId = (socialConnection != null) ? socialConnection.connectionid : null;
         String accessToken = (socialConnection != null) ? socialConnection.accesstoken : null;
-        new UserManager().editUserData(0, firstName, lastName, user.getPictureUrl(), null, email, password, nickname, user.getGender(),
+        new UserManager().editUserData(ErrorMode.NONE, firstName, lastName, user.getPictureUrl(), null, email, password, nickname, user.getGender(),
                 connectionId, provider, accessToken, getCurrentLocale(this).getLanguage())
                 .addOnCompleteListener(task -> {
                     // Finishes only after a successful update; a failure shows a toast.

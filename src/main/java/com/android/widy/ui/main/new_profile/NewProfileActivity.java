@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.amulyakhare.textdrawable.TextDrawable;
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.event.EventManager;
 import com.android.widy.api.user.UserManager;
@@ -124,7 +125,7 @@ public class NewProfileActivity extends AppBaseModelActivity<MainModelImpl> {
         EventManager eventManager = new EventManager();
         UserManager userManager = new UserManager();
         Tasks.whenAll(
-                userManager.getMe(0).continueWithTask(task -> {
+                userManager.getMe(ErrorMode.NONE).continueWithTask(task -> {
                     // The error is passed on and the save is skipped, so the stored copy of this
                     // data stays as it was.
                     if (task.getException() != null) {
@@ -132,19 +133,19 @@ public class NewProfileActivity extends AppBaseModelActivity<MainModelImpl> {
                     }
                     return userManager.saveUser(NewProfileActivity.this, task.getResult());
                 }),
-                eventManager.getEvents(0, 0, 1000).continueWithTask(task -> {
+                eventManager.getEvents(ErrorMode.NONE, 0, 1000).continueWithTask(task -> {
                     if (task.getException() != null) {
                         return Tasks.forException(task.getException());
                     }
                     return eventManager.saveEvents(NewProfileActivity.this, task.getResult());
                 }),
-                userManager.getMeBadges(0).continueWithTask(task -> {
+                userManager.getMeBadges(ErrorMode.NONE).continueWithTask(task -> {
                     if (task.getException() != null) {
                         return Tasks.forException(task.getException());
                     }
                     return userManager.saveBadges(NewProfileActivity.this, task.getResult());
                 }),
-                userManager.getMeMetas(0).continueWithTask(task -> {
+                userManager.getMeMetas(ErrorMode.NONE).continueWithTask(task -> {
                     if (task.getException() != null) {
                         return Tasks.forException(task.getException());
                     }

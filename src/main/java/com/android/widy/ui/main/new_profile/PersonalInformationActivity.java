@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.activeandroid.query.Select;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.socialapi.persistence.SocialConnection;
 import com.android.widy.App;
 import com.android.widy.R;
@@ -385,7 +386,7 @@ public class PersonalInformationActivity extends AppBaseModelActivity<MainModelI
         UserManager userManager = new UserManager();
         // Sends only the language part of the current locale, e.g. "en" for English (United
         // States).
-        userManager.editUserData(0, firstName, lastName, pictureUrl, null, email, oldPassword, nickName, gender, connectionId, provider, accessToken, getCurrentLocale(PersonalInformationActivity.this).getLanguage()).addOnCompleteListener(task -> {
+        userManager.editUserData(ErrorMode.NONE, firstName, lastName, pictureUrl, null, email, oldPassword, nickName, gender, connectionId, provider, accessToken, getCurrentLocale(PersonalInformationActivity.this).getLanguage()).addOnCompleteListener(task -> {
             // On failure the loading dialog is hidden, the error is shown and putBody is not
             // attempted.
             if (task.getException() != null) {
@@ -397,7 +398,7 @@ public class PersonalInformationActivity extends AppBaseModelActivity<MainModelI
             // tapped. An empty field is sent as null.
             Double weight = !TextUtils.isEmpty(binding.weightMet.getText().toString()) ? Double.valueOf(binding.weightMet.getText().toString()) : null;
             Integer height = !TextUtils.isEmpty(binding.heightMet.getText().toString()) ? Double.valueOf(binding.heightMet.getText().toString()).intValue() : null;
-            userManager.putBody(3, height , weight).addOnCompleteListener(task1 -> {
+            userManager.putBody(ErrorMode.DIALOG, height , weight).addOnCompleteListener(task1 -> {
                 // The dialog is hidden from the completion of the second request. The screen
                 // closes only if it succeeded; otherwise the error is shown.
                 hideLoadingDialog();

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.activeandroid.query.Select;
 import com.amulyakhare.textdrawable.TextDrawable;
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidstorage.bean.StorageUri;
 import com.android.androidstorage.event.StorageEvent;
 import com.android.androidstorage.manager.FirebaseStorageManager;
@@ -75,10 +76,10 @@ public class ProfileAndAccountActivity extends AppBaseModelActivity<MainModelImp
         // saving. initData runs on completion even if some chains failed, showing whatever is
         // stored locally.
         Tasks.whenAll(
-                userManager.getMe(0).continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : userManager.saveUser(this, task.getResult())),
-                eventManager.getEvents(0,0,1000).continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : eventManager.saveEvents(this, task.getResult())),
-                userManager.getMeBadges(0).continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : userManager.saveBadges(this, task.getResult())),
-                userManager.getMeMetas(0).continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : userManager.saveMetas(this, task.getResult()))
+                userManager.getMe(ErrorMode.NONE).continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : userManager.saveUser(this, task.getResult())),
+                eventManager.getEvents(ErrorMode.NONE,0,1000).continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : eventManager.saveEvents(this, task.getResult())),
+                userManager.getMeBadges(ErrorMode.NONE).continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : userManager.saveBadges(this, task.getResult())),
+                userManager.getMeMetas(ErrorMode.NONE).continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException()) : userManager.saveMetas(this, task.getResult()))
         ).addOnCompleteListener(task -> {
             initData();
         });

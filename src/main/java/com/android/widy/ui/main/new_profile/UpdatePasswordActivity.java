@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 
 import com.activeandroid.query.Select;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.socialapi.persistence.SocialConnection;
 import com.android.widy.R;
 import com.android.widy.api.auth.AuthManager;
@@ -165,7 +166,7 @@ public class UpdatePasswordActivity extends AppBaseModelActivity<MainModelImpl> 
         showLoadingDialog(false);
         // Logging in with the stored email and the typed current password acts as the check. Only
         // on success is editUserData sent with the new password and the other fields unchanged.
-        authManager.login(0, user.getEmail(), binding.currentPasswordMet.getText().toString() ).addOnCompleteListener(task -> {
+        authManager.login(ErrorMode.NONE, user.getEmail(), binding.currentPasswordMet.getText().toString() ).addOnCompleteListener(task -> {
             if( task.isSuccessful() ){
                 String firstName = user.getFirstName();
                 String lastName = user.getLastName();

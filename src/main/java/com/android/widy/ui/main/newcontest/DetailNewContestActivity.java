@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.androidarsenal.android.intent.IntentBuilder;
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.App;
 import com.android.widy.R;
 import com.android.widy.api.dto.NewContestDTO;
@@ -311,17 +312,17 @@ public class DetailNewContestActivity extends AppBaseModelActivity<MainModelImpl
         TourManager manager = new TourManager();
         showLoadingDialog(false);
         manager
-                .getTour(0, id)
+                .getTour(ErrorMode.NONE, id)
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
                         TourDTO dto = task.getResult();
                         model.setTour(dto);
-                        manager.getAttractions(0, dto.getId())
+                        manager.getAttractions(ErrorMode.NONE, dto.getId())
                                 .addOnCompleteListener(taskAttractions -> {
                                     if (taskAttractions.isSuccessful()) {
                                         List atraction = taskAttractions.getResult();
                                         model.getTour().setAttractions(atraction);
-                                        manager.getTourMedia(0, dto.getId())
+                                        manager.getTourMedia(ErrorMode.NONE, dto.getId())
                                                 .addOnCompleteListener(taskTourMedia -> {
                                                     if (taskTourMedia.isSuccessful()) {
                                                         hideLoadingDialog();
@@ -367,9 +368,9 @@ public class DetailNewContestActivity extends AppBaseModelActivity<MainModelImpl
             showLoadingDialog(false);
             // After the post succeeds, the contest is fetched again and written to Realm before
             // the button is refreshed. The loading dialog stays up until the fetch finishes.
-            newContestManager.postContestData(3, newContestDataDTO).addOnCompleteListener(task -> {
+            newContestManager.postContestData(ErrorMode.DIALOG, newContestDataDTO).addOnCompleteListener(task -> {
                 if (task.isSuccessful()) {
-                    newContestManager.getContestById(3, model.getNewContest().getId(), User.findMe(DetailNewContestActivity.this).getEmail()).addOnCompleteListener(task_get_contest -> {
+                    newContestManager.getContestById(ErrorMode.DIALOG, model.getNewContest().getId(), User.findMe(DetailNewContestActivity.this).getEmail()).addOnCompleteListener(task_get_contest -> {
                         hideLoadingDialog();
                         if (task_get_contest.isSuccessful()) {
                             NewContest.addOrUpdateWithoutDelete(DetailNewContestActivity.this, task_get_contest.getResult())
@@ -581,7 +582,7 @@ public class DetailNewContestActivity extends AppBaseModelActivity<MainModelImpl
             user_email = User.findMe(this).getEmail();
         }
 
-        newContestManager.getContests(0, user_email, null).addOnCompleteListener(task -> {
+        newContestManager.getContests(ErrorMode.NONE, user_email, null).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 List<NewContestDTO> data = task.getResult();
                 NewContest.addOrUpdate(this, task.getResult());
@@ -680,7 +681,7 @@ public class DetailNewContestActivity extends AppBaseModelActivity<MainModelImpl
             String userEmail = User.findMe(App.getContext()).getEmail();
             try {
 
-                newContestManager.getContests(0, userEmail, null).addOnCompleteListener(task -> {
+                newContestManager.getContests(ErrorMode.NONE, userEmail, null).addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
                         List<NewContestDTO> newContest = task.getResult();
                         // Contests are written before the current one is read back, so setupButton

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.dto.NewContestDTO;
 import com.android.widy.api.new_contest.NewContestManager;
@@ -144,7 +145,7 @@ public class ShowAllNewContestActivity extends AppBaseModelActivity<MainModelImp
             email = User.findMe(this).getEmail();
 
         NewContestManager newContestManager = new NewContestManager();
-        Task<List<NewContestDTO>> newContestTask = newContestManager.getContests(0, email, null);
+        Task<List<NewContestDTO>> newContestTask = newContestManager.getContests(ErrorMode.NONE, email, null);
         newContestTask.addOnCompleteListener(task -> {
                     // On failure nothing changes and the list built from local data stays.
                     if (task.isSuccessful()) {

@@ -23,6 +23,7 @@ import com.android.androidarsenal.android.base.BaseFragment;
 import com.android.androidarsenal.android.customtabs.CustomTabs;
 import com.android.androidarsenal.android.intent.IntentBuilder;
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.utils.AppEvent;
 import com.android.localizer.core.LocationTrackerService;
 import com.android.widy.App;
@@ -379,7 +380,7 @@ public class ProfileFragment extends BaseFragment {
                     IssueDialog issueDlg = IssueDialog.newInstance();
                     issueDlg.withCallbacks(issue -> {
                         new IssueManager()
-                                .issue(2, issue)
+                                .issue(ErrorMode.TOAST, issue)
                                 .addOnCompleteListener(issueQueryTask -> {
                                     // The thank-you toast appears only when submission succeeds. A
                                     // failure gives no feedback.
@@ -486,7 +487,7 @@ public class ProfileFragment extends BaseFragment {
         // finish and fails if any one fails.
         Task<Void> task = Tasks.whenAll(
 
-                userManager.getMe(0)
+                userManager.getMe(ErrorMode.NONE)
                                 .continueWithTask(_task -> {
                                     // A failed fetch is passed on as a failed task, so nothing is
                                     // saved for that chain and whenAll sees the error.
@@ -495,7 +496,7 @@ public class ProfileFragment extends BaseFragment {
                                     }
                                     return userManager.saveUser(getContext(), _task.getResult());
                                 }),
-                        eventManager.getEvents(0, 0, 1000)
+                        eventManager.getEvents(ErrorMode.NONE, 0, 1000)
                                 .continueWithTask(_task -> {
                                     if (_task.getException() != null) {
                                         return Tasks.forException(_task.getException());
@@ -503,7 +504,7 @@ public class ProfileFragment extends BaseFragment {
                                     return eventManager.saveEvents(getContext(), _task.getResult());
                                 }),
 
-                userManager.getMeBadges(0)
+                userManager.getMeBadges(ErrorMode.NONE)
                                 .continueWithTask(_task -> {
                                     if (_task.getException() != null) {
                                         return Tasks.forException(_task.getException());
@@ -511,7 +512,7 @@ public class ProfileFragment extends BaseFragment {
                                     return userManager.saveBadges(getContext(), _task.getResult());
                                 }),
 
-                userManager.getMeMetas(0)
+                userManager.getMeMetas(ErrorMode.NONE)
                         .continueWithTask(_task -> {
                             if (_task.getException() != null) {
                                 return Tasks.forException(_task.getException());

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.androidarsenal.android.intent.IntentBuilder;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.App;
 import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
@@ -456,7 +457,7 @@ public class ShowAllDailyTipsActivity extends AppBaseModelActivity<MainModelImpl
                     // Each step runs from addOnCompleteListener, so it also runs after the
                     // previous step fails.
                     userManager
-                            .postDailyTipsReadingLike(0, model.getData().getId(), model.getData().isLiked())
+                            .postDailyTipsReadingLike(ErrorMode.NONE, model.getData().getId(), model.getData().isLiked())
                             .addOnCompleteListener(task -> {
                                 if (!task.isSuccessful()) {
                                     model.getData().setLiked(!model.getData().isLiked());
@@ -465,7 +466,7 @@ public class ShowAllDailyTipsActivity extends AppBaseModelActivity<MainModelImpl
                                 DailyTipsReading.addOrUpdate(App.getContext(), dailyTipsReadingDTOList).addOnCompleteListener(taskInsert ->
                                         DailyTips.updateDailyTipsIsReaded(App.getContext(),
                                                 DailyTipsReading.findAll(App.getContext())).addOnCompleteListener(dailyTips -> {
-                                                    userManager.getDailyTipsStatistic(0)
+                                                    userManager.getDailyTipsStatistic(ErrorMode.NONE)
                                                             .continueWithTask(statisticTask -> {
                                                                 // A failed fetch is passed on as a failed task, so
                                                                 // addOrUpdate never gets a missing result. The
@@ -581,7 +582,7 @@ public class ShowAllDailyTipsActivity extends AppBaseModelActivity<MainModelImpl
         UserManager userManager = new UserManager();
         // Runs on every resume, including a return from the detail or category screen. The rows
         // reload even when the statistics fetch fails.
-        userManager.getDailyTipsStatistic(0)
+        userManager.getDailyTipsStatistic(ErrorMode.NONE)
                 .continueWithTask(statisticTask -> {
                     if (statisticTask.getException() != null) {
                         return Tasks.forException(statisticTask.getException());

@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.androidarsenal.android.intent.IntentBuilder;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.core.DateTimeUtils;
 import com.android.widy.App;
 import com.android.widy.R;
@@ -331,7 +332,7 @@ public class StoriesDetailActivity extends AppBaseModelActivity<MainModelImpl> {
                     dailyTipsReadingDTO.setIdNews(model.getData().getId());
                     dailyTipsReadingDTO.setLikes(model.getData().isLiked());
                     list.add(dailyTipsReadingDTO);
-                    new UserManager().postDailyTipsReadingLike(0, model.getData().getId(), model.getData().isLiked()).addOnCompleteListener(task1 -> {
+                    new UserManager().postDailyTipsReadingLike(ErrorMode.NONE, model.getData().getId(), model.getData().isLiked()).addOnCompleteListener(task1 -> {
                         if (!task1.isSuccessful()) {
                             model.getData().setLiked(!model.getData().isLiked());
                             dailyTipsReadingDTO.setLikes(model.getData().isLiked());
@@ -430,7 +431,7 @@ public class StoriesDetailActivity extends AppBaseModelActivity<MainModelImpl> {
         broadcastIntent(App.getContext());
         // Fetches fresh statistics, stores them, then redraws the counter and suggestions. The
         // completion listener also runs on failure and then shows whatever is cached.
-        new UserManager().getDailyTipsStatistic(0).continueWithTask(task -> {
+        new UserManager().getDailyTipsStatistic(ErrorMode.NONE).continueWithTask(task -> {
             if (task.getException() != null)
                 return Tasks.forException(task.getException());
             return DailyTipsStatistic.addOrUpdate(StoriesDetailActivity.this, task.getResult());
@@ -470,7 +471,7 @@ public class StoriesDetailActivity extends AppBaseModelActivity<MainModelImpl> {
             dailyTipsReadingDTO.setIdNews(this.model.getDailyTips().getId());
             dailyTipsReadingDTO.setLikes(dailytipsIsLiked);
             list.add(dailyTipsReadingDTO);
-            new UserManager().postDailyTipsReading(0, this.model.getDailyTips().getId(), this.model.getDailyTips().getHydraPoints()).addOnCompleteListener(task1 -> {
+            new UserManager().postDailyTipsReading(ErrorMode.NONE, this.model.getDailyTips().getId(), this.model.getDailyTips().getHydraPoints()).addOnCompleteListener(task1 -> {
                 if (task1.isSuccessful()) {
                     WidyResponseDTO result = task1.getResult();
                     DailyTipsReading.addOrUpdate(StoriesDetailActivity.this, list).addOnCompleteListener(task -> {
@@ -494,7 +495,7 @@ public class StoriesDetailActivity extends AppBaseModelActivity<MainModelImpl> {
             dailyTipsReadingDTO.setIdNews(model.getDailyTips().getId());
             dailyTipsReadingDTO.setLikes(liked);
             list.add(dailyTipsReadingDTO);
-            new UserManager().postDailyTipsReadingLike(0, model.getDailyTips().getId(), liked).addOnCompleteListener(task1 -> {
+            new UserManager().postDailyTipsReadingLike(ErrorMode.NONE, model.getDailyTips().getId(), liked).addOnCompleteListener(task1 -> {
                 if (!task1.isSuccessful()) {
                     dailytipsIsLiked = !liked;
                     dailyTipsReadingDTO.setLikes(!liked);
@@ -518,7 +519,7 @@ public class StoriesDetailActivity extends AppBaseModelActivity<MainModelImpl> {
         // the local record is saved only on success, so later opens skip the post.
         String android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         if (DailyTipsNotLogged.findById(App.getContext(), model.getDailyTips().getId()) == null) {
-            new UserManager().postDailyTipsNotLogged(0, this.model.getDailyTips().getId(), android_id).addOnCompleteListener(task -> {
+            new UserManager().postDailyTipsNotLogged(ErrorMode.NONE, this.model.getDailyTips().getId(), android_id).addOnCompleteListener(task -> {
                 if (task.isSuccessful()) {
                     DailyTipsNotLoggedDTO dailyTipsNotLoggedDTO = new DailyTipsNotLoggedDTO();
                     dailyTipsNotLoggedDTO.setIdNews(this.model.getDailyTips().getId());

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.core.PermissionUtils;
 import com.android.androidstorage.bean.StorageUri;
 import com.android.androidstorage.event.StorageEvent;
@@ -472,7 +473,7 @@ public class AddPoiActivity extends AppBaseModelActivity implements IAddPoiCallb
         // The timestamp is in epoch milliseconds. HashMap does not fix the key order.
         String meta = new Gson().toJson(metaMap);
         PoiManager poiManager = new PoiManager();
-        Task<WidyResponseDTO> addPoiTask = poiManager.addPoi(3, name, description, imageUrls, latitude,
+        Task<WidyResponseDTO> addPoiTask = poiManager.addPoi(ErrorMode.DIALOG, name, description, imageUrls, latitude,
                 longitude, area, category, App.getDeviceLanguage(), meta);
         addPoiTask.addOnCompleteListener(task -> {
             // The loading dialog is hidden on every outcome, since it was shown before the

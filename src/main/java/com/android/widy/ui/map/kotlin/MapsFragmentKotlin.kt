@@ -37,6 +37,7 @@ import com.akexorcist.googledirection.model.Direction
 import com.akexorcist.googledirection.util.DirectionConverter
 import com.android.androidarsenal.android.base.BaseFragment
 import com.android.androidarsenal.android.widgets.TextUtils
+import com.android.androidarsenal.api.ErrorMode
 import com.android.localizer.manager.LocationHandler
 import com.android.localizer.utils.LocationUtils
 import com.android.widy.App
@@ -879,7 +880,7 @@ class MapsFragmentKotlin : BaseFragment(), View.OnClickListener, OnMapReadyCallb
             updateClusters()
             val latlong = target!!.latitude.toString() + "," + target!!.longitude
             // The server takes the radius in kilometers: 4800 m becomes 4.8 "km".
-            PoiManager().getPoisWithDistance(0, 0, 100000, true, radiusInMeters/1000, "km", latlong).addOnCompleteListener{ task ->
+            PoiManager().getPoisWithDistance(ErrorMode.NONE, 0, 100000, true, radiusInMeters/1000, "km", latlong).addOnCompleteListener{ task ->
                 if(task.isSuccessful){
                     POI.addOrUpdate(context, task.result as MutableList<PoiDTO>).addOnCompleteListener{
                         // target is read when the callback runs, not when the request started, so
@@ -907,7 +908,7 @@ class MapsFragmentKotlin : BaseFragment(), View.OnClickListener, OnMapReadyCallb
             updateClusters()
             val latlong = target!!.latitude.toString() + "," + target!!.longitude
             val manager = PoiManager()
-            manager.getPoisWithDistance(0, 0, 100000, true, radiusInMeters/1000, "km", latlong).addOnCompleteListener{ task ->
+            manager.getPoisWithDistance(ErrorMode.NONE, 0, 100000, true, radiusInMeters/1000, "km", latlong).addOnCompleteListener{ task ->
                 if(task.isSuccessful){
                     POI.addOrUpdate(context, task.result as MutableList<PoiDTO>).addOnCompleteListener{
                         val updatedPois = POI.findFilteredFromRadius(activity, target!!.latitude,target!!.longitude,maxFactorizatedRadius, filtersArray, null, "", active, hasHistory, "", "", verified, withPicture, withWaterQuality)
@@ -1113,7 +1114,7 @@ class MapsFragmentKotlin : BaseFragment(), View.OnClickListener, OnMapReadyCallb
                             // tolerance, compared against distanceTo's meters after truncating the
                             // setting to Int. The check-in result is not observed here.
                             if (distanceTo(checkpointLocation) < toleranceInKm) {
-                                PoiManager().checkin(0, poi.poiId)
+                                PoiManager().checkin(ErrorMode.NONE, poi.poiId)
                             }
                         }
                     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.androidarsenal.android.base.BaseFragment;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.core.DateTimeUtils;
 import com.android.widy.App;
 import com.android.widy.R;
@@ -87,7 +88,7 @@ public class StatsPlasticFragment extends BaseFragment {
 
 
         UserManager manager = new UserManager();
-        manager.getMeStats(2).addOnCompleteListener(task -> {
+        manager.getMeStats(ErrorMode.TOAST).addOnCompleteListener(task -> {
             // On failure the error message is shown and the chart keeps showing the loading text.
             if(task.getException() != null){
                 if(!inDestroyingView)

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.dto.UserDTO;
 import com.android.widy.api.user.UserManager;
@@ -177,7 +178,7 @@ public class MyResultActivity extends AppBaseModelActivity<MainModelImpl> {
      * Only the first page of 20 entries is requested, because page is never changed in this class.
      */
     private void fetchRanking() {
-        new UserManager().getNewRankingReduced(0, page, 20, EXTRA_SCORE)
+        new UserManager().getNewRankingReduced(ErrorMode.NONE, page, 20, EXTRA_SCORE)
                 .addOnCompleteListener(task -> {
                     // On failure nothing is filled, the rank position keeps its current text and
                     // no message is shown.

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.App;
 import com.android.widy.R;
 import com.android.widy.api.dto.UserContestDTO;
@@ -91,7 +92,7 @@ public class RankNewContestActivity extends AppBaseModelActivity<MainModelImpl> 
         rankings.clear();
         // Registering the listener with this activity ties it to the activity, so the callback is
         // dropped once the activity stops.
-        new NewContestManager().getRankingNewContest(0, page, limit, model.getNewContest().getId()).addOnCompleteListener(this, task -> {
+        new NewContestManager().getRankingNewContest(ErrorMode.NONE, page, limit, model.getNewContest().getId()).addOnCompleteListener(this, task -> {
             if (task.isSuccessful()) {
                 List<UserContestDTO> result = task.getResult();
                 // An empty successful result is shown the same way as a failed request, as the
@@ -134,7 +135,7 @@ public class RankNewContestActivity extends AppBaseModelActivity<MainModelImpl> 
     }
 
     private void loadNextData(int page, int limit) {
-        new NewContestManager().getRankingNewContest(0, page, limit, model.getNewContest().getId()).addOnCompleteListener(this, task -> {
+        new NewContestManager().getRankingNewContest(ErrorMode.NONE, page, limit, model.getNewContest().getId()).addOnCompleteListener(this, task -> {
             List<UserContestDTO> result = task.getResult();
             rankNewContestAdapter.setDataSource(result);
             if (result.size() < limit) {

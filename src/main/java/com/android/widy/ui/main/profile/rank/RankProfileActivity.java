@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.view.placeholders.DataEmptyView;
 import com.android.androidarsenal.view.placeholders.DataErrorView;
 import com.android.androidarsenal.view.placeholders.DataPlaceholder;
@@ -352,7 +353,7 @@ public class RankProfileActivity extends AppBaseModelActivity<MainModelImpl> {
 
     private Task<Object> fetchRanking() {
         // Differs from fetchRankingTour only in the ranking key and the page counter.
-        return new UserManager().getNewRankingReduced(0, page, 20, EXTRA_SCORE);
+        return new UserManager().getNewRankingReduced(ErrorMode.NONE, page, 20, EXTRA_SCORE);
     }
 
     private Task<Object> fillRankingTour(List<UserDTO> rankingsPage) {
@@ -374,7 +375,7 @@ public class RankProfileActivity extends AppBaseModelActivity<MainModelImpl> {
     }
 
     private Task<Object> fetchRankingTour() {
-        return new UserManager().getNewRankingReduced(0, pageTour, 20, EXTRA_TOUR);
+        return new UserManager().getNewRankingReduced(ErrorMode.NONE, pageTour, 20, EXTRA_TOUR);
     }
 
     private void initRecycleRankHydra() {

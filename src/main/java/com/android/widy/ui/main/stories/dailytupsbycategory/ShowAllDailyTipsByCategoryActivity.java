@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.androidarsenal.android.intent.IntentBuilder;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.App;
 import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
@@ -523,7 +524,7 @@ public class ShowAllDailyTipsByCategoryActivity extends AppBaseModelActivity<Mai
                     // Each step runs on completion whether or not the previous one succeeded. The
                     // steps are: post the like, store the reading, mark tips read from all stored
                     // readings, fetch and store statistics, then redraw the list.
-                    userManager.postDailyTipsReadingLike(0, dailyTipsViewModel.getData().getId(), dailyTipsViewModel.getData().isLiked())
+                    userManager.postDailyTipsReadingLike(ErrorMode.NONE, dailyTipsViewModel.getData().getId(), dailyTipsViewModel.getData().isLiked())
                             .addOnCompleteListener(task -> {
                                 if (!task.isSuccessful()) {
                                     dailyTipsViewModel.getData().setLiked(!dailyTipsViewModel.getData().isLiked());
@@ -533,7 +534,7 @@ public class ShowAllDailyTipsByCategoryActivity extends AppBaseModelActivity<Mai
                                         .addOnCompleteListener(task1 -> {
                                             DailyTips.updateDailyTipsIsReaded(App.getContext(), DailyTipsReading.findAll(App.getContext()))
                                                     .addOnCompleteListener(task2 -> {
-                                                        userManager.getDailyTipsStatistic(0)
+                                                        userManager.getDailyTipsStatistic(ErrorMode.NONE)
                                                                 .continueWithTask(statisticTask -> {
                                                                     // A failed statistics request is passed on instead
                                                                     // of storing a result that is not there.
@@ -609,7 +610,7 @@ public class ShowAllDailyTipsByCategoryActivity extends AppBaseModelActivity<Mai
         UserManager userManager = new UserManager();
         // Refreshes statistics, stores them, then reloads the filtered list. The list is redrawn
         // even when the request fails.
-        userManager.getDailyTipsStatistic(0)
+        userManager.getDailyTipsStatistic(ErrorMode.NONE)
                 .continueWithTask(task -> {
                     if (task.getException() != null) {
                         return Tasks.forException(task.getException());

@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.android.androidarsenal.android.widgets.TextUtils
+import com.android.androidarsenal.api.ErrorMode
 import com.android.androidarsenal.core.DateTimeUtils
 import com.android.androidstorage.bean.StorageUri
 import com.android.androidstorage.event.StorageEvent
@@ -198,7 +199,7 @@ class PoiDetailActivity : AppBaseModelActivity<MainModelImpl>(), OnMapReadyCallb
 
                     // The store page opens whether or not the post succeeded. Only the returned id
                     // depends on success.
-                    userManager.postRatings(3, raking).addOnCompleteListener { task ->
+                    userManager.postRatings(ErrorMode.DIALOG, raking).addOnCompleteListener { task ->
                         if (task.isSuccessful) {
 
                             MainPreferencesUtilsNotDeleted.getInstance(this)
@@ -253,7 +254,7 @@ class PoiDetailActivity : AppBaseModelActivity<MainModelImpl>(), OnMapReadyCallb
 
                     // The follow-up note screen opens only if the post succeeded, because it needs
                     // the returned rating id as "ratingId".
-                    userManager.postRatings(3, raking).addOnCompleteListener { task ->
+                    userManager.postRatings(ErrorMode.DIALOG, raking).addOnCompleteListener { task ->
                         if (task.isSuccessful) {
                             MainPreferencesUtilsNotDeleted.getInstance(this)
                                 .uidRating = (task.result as WidyResponseDTO).id
@@ -582,7 +583,7 @@ class PoiDetailActivity : AppBaseModelActivity<MainModelImpl>(), OnMapReadyCallb
     private fun initWebInfoData() {
         val poiManager = PoiManager()
         if (model.poiDetail != null && model.poiDetail.poiId != null) {
-            poiManager.getPoi(0, model.poiDetail.poiId)
+            poiManager.getPoi(ErrorMode.NONE, model.poiDetail.poiId)
                 .addOnCompleteListener { taskv ->
                     if (taskv.isSuccessful) {
                         val poiDTO = taskv.result as PoiDTO
@@ -665,7 +666,7 @@ class PoiDetailActivity : AppBaseModelActivity<MainModelImpl>(), OnMapReadyCallb
         // The fresh POI is stored locally before the gallery is built, and initGallery reads from
         // that local record. Every failure path still calls setListImages, so the gallery falls
         // back to whatever was saved before.
-        poiManager.getPoi(0, model.poiDetail.poiId)
+        poiManager.getPoi(ErrorMode.NONE, model.poiDetail.poiId)
             .addOnCompleteListener { taskv ->
                 if (taskv.isSuccessful) {
                     val poiDTO = taskv.result as PoiDTO

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.App;
 import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
@@ -141,7 +142,7 @@ public class AllRankAcqueaActivity extends AppBaseModelActivity<MainModelImpl> {
     private void loadFirstData(String scorekey, int page, int limit) {
         rankings.clear();
         UserManager userManager = new UserManager();
-        userManager.getNewRanking(0,page,limit,scorekey)
+        userManager.getNewRanking(ErrorMode.NONE,page,limit,scorekey)
                 .addOnCompleteListener(this,task -> {
                   if (!task.isSuccessful() || selectedWeekly != scorekey.equals(EXTRA_SCORE_WEEK)) return;
                   List<UserDTO> result =  task.getResult();

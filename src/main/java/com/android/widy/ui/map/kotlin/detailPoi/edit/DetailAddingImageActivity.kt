@@ -3,6 +3,7 @@ package com.android.widy.ui.map.kotlin.detailPoi.edit
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.android.androidarsenal.android.widgets.TextUtils
+import com.android.androidarsenal.api.ErrorMode
 import com.android.widy.R
 import com.android.widy.analytics.AnalyticsEvents
 import com.android.widy.api.dto.PoiUpdateDTO
@@ -109,7 +110,7 @@ class DetailAddingImageActivity : AppBaseModelActivity<MainModelImpl>(), InfoDia
         // The loading dialog is hidden first in the completion listener, so it closes on both
         // success and failure.
         showLoadingDialog(false)
-        manager.updatePoi(3, dto, dto.id)
+        manager.updatePoi(ErrorMode.DIALOG, dto, dto.id)
             .addOnCompleteListener {
                 hideLoadingDialog()
                 if (it.isSuccessful) {

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.databinding.DataBindingUtil
 import com.android.androidarsenal.android.widgets.TextUtils
+import com.android.androidarsenal.api.ErrorMode
 import com.android.widy.R
 import com.android.widy.analytics.AnalyticsEvents
 import com.android.widy.api.dto.PoiUpdateDTO
@@ -97,7 +98,7 @@ class EditDescriptionPoiActivity : AppBaseModelActivity<MainModelImpl>(), InfoDi
         // The loading dialog is hidden first in the completion listener, on both success and
         // failure.
         showLoadingDialog(false)
-        manager.updatePoi(3, dto, dto.id)
+        manager.updatePoi(ErrorMode.DIALOG, dto, dto.id)
             .addOnCompleteListener {
                 hideLoadingDialog()
                 if (it.isSuccessful) {

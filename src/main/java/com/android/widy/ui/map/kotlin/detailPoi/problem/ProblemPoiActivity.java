@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.core.PermissionUtils;
 import com.android.androidstorage.bean.StorageUri;
 import com.android.androidstorage.event.StorageEvent;
@@ -452,7 +453,7 @@ public class ProblemPoiActivity extends AppBaseModelActivity<MainModelImpl> impl
         // Shown before the call and hidden first thing in the completion, for success and failure
         // alike.
         showLoadingDialog(false);
-        poiManager.updatePoi(3, poiUpdateDTO, poiUpdateDTO.getId()).addOnCompleteListener(task -> {
+        poiManager.updatePoi(ErrorMode.DIALOG, poiUpdateDTO, poiUpdateDTO.getId()).addOnCompleteListener(task -> {
             hideLoadingDialog();
             if (task.isSuccessful()) {
                 int code = task.getResult().getCode();

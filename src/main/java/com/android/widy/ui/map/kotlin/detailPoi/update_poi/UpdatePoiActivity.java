@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.core.PermissionUtils;
 import com.android.androidstorage.bean.StorageUri;
 import com.android.androidstorage.event.StorageEvent;
@@ -451,7 +452,7 @@ public class UpdatePoiActivity extends AppBaseModelActivity<MainModelImpl> imple
         PoiManager manager = new PoiManager();
         showLoadingDialog(false);
 
-        manager.updatePoi(3, dto, dto.getId()).addOnCompleteListener(task -> {
+        manager.updatePoi(ErrorMode.DIALOG, dto, dto.getId()).addOnCompleteListener(task -> {
             // The loading dialog is hidden first, on both success and failure.
             hideLoadingDialog();
             if (task.isSuccessful()) {

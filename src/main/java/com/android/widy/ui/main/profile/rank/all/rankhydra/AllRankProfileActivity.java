@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
 import com.android.widy.api.dto.UserDTO;
@@ -80,7 +81,7 @@ public class AllRankProfileActivity extends AppBaseModelActivity<MainModelImpl> 
      */
     private void loadFirstData(int page, int limit) {
         rankings.clear();
-            new UserManager().getNewRanking(0, page, limit, EXTRA_SCORE).addOnCompleteListener(this, task -> {
+            new UserManager().getNewRanking(ErrorMode.NONE, page, limit, EXTRA_SCORE).addOnCompleteListener(this, task -> {
                 if (!task.isSuccessful()) {
                     return;
                 }
@@ -106,7 +107,7 @@ public class AllRankProfileActivity extends AppBaseModelActivity<MainModelImpl> 
      * Later pages are appended in the order returned, without sorting.
      */
     private void loadNextData(int page, int limit) {
-            new UserManager().getNewRanking(0, page, limit, EXTRA_SCORE).addOnCompleteListener(this, task -> {
+            new UserManager().getNewRanking(ErrorMode.NONE, page, limit, EXTRA_SCORE).addOnCompleteListener(this, task -> {
                 List<UserDTO> users = task.getResult();
                 allRankProfileAdapter.setDataSource(users);
                 if (users.size() < limit) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
 import com.android.widy.api.dto.UserDTO;
@@ -77,7 +78,7 @@ public class AllTourRankProfileActivity extends AppBaseModelActivity<MainModelIm
      */
     private void loadFirstData(int pageId, int limit) {
         rankings.clear();
-        new UserManager().getNewRanking(0, pageId, limit, EXTRA_TOUR).addOnCompleteListener(this, task -> {
+        new UserManager().getNewRanking(ErrorMode.NONE, pageId, limit, EXTRA_TOUR).addOnCompleteListener(this, task -> {
             if (!task.isSuccessful()) return;
             List<UserDTO> userRank = task.getResult();
             // Sorted ascending by getRposTour so that entries 0 to 2 are the users the adapter's
@@ -98,7 +99,7 @@ public class AllTourRankProfileActivity extends AppBaseModelActivity<MainModelIm
      * isLastPage.
      */
     private void loadNextData(int pageId, int limit) {
-        new UserManager().getNewRanking(0, pageId, limit, EXTRA_TOUR).addOnCompleteListener(this, task -> {
+        new UserManager().getNewRanking(ErrorMode.NONE, pageId, limit, EXTRA_TOUR).addOnCompleteListener(this, task -> {
             List<UserDTO> users = task.getResult();
             allTourRankProfileAdapter.setDataSource(users);
             if (users.size() < limit) {

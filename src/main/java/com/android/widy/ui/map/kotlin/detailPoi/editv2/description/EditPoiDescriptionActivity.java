@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
 import com.android.widy.analytics.AnalyticsParameterValue;
@@ -171,7 +172,7 @@ public class EditPoiDescriptionActivity extends AppBaseModelActivity<MainModelIm
 		dto.setPendingStatus("MODIFY");
 		PoiManager poiManager = new PoiManager();
 		showLoadingDialog(false);
-		poiManager.updatePoi(3, dto, dto.getId()).addOnCompleteListener(task -> {
+		poiManager.updatePoi(ErrorMode.DIALOG, dto, dto.getId()).addOnCompleteListener(task -> {
 			hideLoadingDialog();
 			if (task.isSuccessful()) {
 				int code = task.getResult().getCode();

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
 import com.android.widy.analytics.AnalyticsParameterValue;
@@ -240,7 +241,7 @@ public class EditPoiImageActivity extends AppBaseModelActivity<MainModelImpl> im
 
         // A listener added without an executor runs on the main thread, so it can update views
         // directly.
-        poiManager.updatePoi(3, dto, dto.getId())
+        poiManager.updatePoi(ErrorMode.DIALOG, dto, dto.getId())
                 .addOnCompleteListener(new OnCompleteListener<WidyResponseDTO>() {
                     @Override
                     public void onComplete(Task<WidyResponseDTO> task) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
 import com.android.widy.analytics.AnalyticsParameterValue;
@@ -212,7 +213,7 @@ public class EditPoiNameActivity extends AppBaseModelActivity<MainModelImpl> imp
 
         // A listener added without an executor runs on the main thread, so it can update views
         // directly.
-        poiManager.updatePoi(3, dto, dto.getId()).addOnCompleteListener(task -> {
+        poiManager.updatePoi(ErrorMode.DIALOG, dto, dto.getId()).addOnCompleteListener(task -> {
             hideLoadingDialog();
 
             if (task.isSuccessful()) {
