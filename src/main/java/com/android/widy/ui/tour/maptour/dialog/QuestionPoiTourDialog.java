@@ -79,15 +79,15 @@ public class QuestionPoiTourDialog extends DialogFragment {
         String poiId = (String) getArguments().getString("poiId");
         POI poi = POI.findPoiById(getActivity(), poiId);
 
-        imageIv = (ImageView) dialogView.findViewById(R.id.image_iv);
-        poiImageStandardFl = (FrameLayout) dialogView.findViewById(R.id.poi_image_standard_fl);
-        nameImageFl = (FrameLayout) dialogView.findViewById(R.id.name_image_fl);
-        nameImageCiv = (ImageView) dialogView.findViewById(R.id.name_image_civ);
-        nameTitleTv = (TextView) dialogView.findViewById(R.id.name_title_tv);
-        nameAddressTv = (TextView) dialogView.findViewById(R.id.name_address_tv);
-        notesMet = (TextInputEditText) dialogView.findViewById(R.id.notes_met);
-        featuredIV = (ImageView) dialogView.findViewById(R.id.featured_iv);
-        closeIv = (ImageView) dialogView.findViewById(R.id.close_iv);
+        imageIv = dialogView.findViewById(R.id.image_iv);
+        poiImageStandardFl = dialogView.findViewById(R.id.poi_image_standard_fl);
+        nameImageFl = dialogView.findViewById(R.id.name_image_fl);
+        nameImageCiv = dialogView.findViewById(R.id.name_image_civ);
+        nameTitleTv = dialogView.findViewById(R.id.name_title_tv);
+        nameAddressTv = dialogView.findViewById(R.id.name_address_tv);
+        notesMet = dialogView.findViewById(R.id.notes_met);
+        featuredIV = dialogView.findViewById(R.id.featured_iv);
+        closeIv = dialogView.findViewById(R.id.close_iv);
 
         closeIv.setOnClickListener(v -> dismiss());
 
