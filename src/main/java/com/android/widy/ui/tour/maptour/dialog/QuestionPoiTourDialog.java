@@ -75,8 +75,8 @@ public class QuestionPoiTourDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         dialogView = View.inflate(getActivity(), R.layout.dialog_question_map_tour, null);
 
-        String cover = (String) getArguments().getString("cover");
-        String poiId = (String) getArguments().getString("poiId");
+        String cover = getArguments().getString("cover");
+        String poiId = getArguments().getString("poiId");
         POI poi = POI.findPoiById(getActivity(), poiId);
 
         imageIv = dialogView.findViewById(R.id.image_iv);
