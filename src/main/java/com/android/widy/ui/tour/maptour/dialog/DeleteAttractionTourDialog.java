@@ -68,17 +68,17 @@ public class DeleteAttractionTourDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         dialogView = View.inflate(getActivity(), R.layout.dialog_delete_attraction_tour, null);
 
-        imageIv = (ImageView) dialogView.findViewById(R.id.image_iv);
-        nameImageCiv = (ImageView) dialogView.findViewById(R.id.name_image_civ);
-        nameTitleTv = (TextView) dialogView.findViewById(R.id.name_title_tv);
-        nameAddressTv = (TextView) dialogView.findViewById(R.id.name_address_tv);
-        notesMet = (TextInputEditText) dialogView.findViewById(R.id.notes_met);
-        featuredIV = (ImageView) dialogView.findViewById(R.id.featured_iv);
-        subtitleTv = (TextView) dialogView.findViewById(R.id.subtitle_tv);
-        titleTv = (TextView) dialogView.findViewById(R.id.title_tv);
-        btnYes = (AppButtonAcea) dialogView.findViewById(R.id.yes_btn);
-        btnNo = (AppButtonAcea) dialogView.findViewById(R.id.no_btn);
-        closeIv = (ImageView) dialogView.findViewById(R.id.close_iv);
+        imageIv = dialogView.findViewById(R.id.image_iv);
+        nameImageCiv = dialogView.findViewById(R.id.name_image_civ);
+        nameTitleTv = dialogView.findViewById(R.id.name_title_tv);
+        nameAddressTv = dialogView.findViewById(R.id.name_address_tv);
+        notesMet = dialogView.findViewById(R.id.notes_met);
+        featuredIV = dialogView.findViewById(R.id.featured_iv);
+        subtitleTv = dialogView.findViewById(R.id.subtitle_tv);
+        titleTv = dialogView.findViewById(R.id.title_tv);
+        btnYes = dialogView.findViewById(R.id.yes_btn);
+        btnNo = dialogView.findViewById(R.id.no_btn);
+        closeIv = dialogView.findViewById(R.id.close_iv);
 
         closeIv.setOnClickListener(v -> dismiss());
 
