@@ -139,12 +139,12 @@ public DetailTourPublishedDialog(Tour tourAttraction, List<Attraction> attractio
 
     private void findViews(View view) {
 
-        recycle = (RecyclerView) view.findViewById(R.id.recycle);
-        tvTotalDistance = (TextView) view.findViewById(R.id.tv_total_distance);
-        tvTotalPoints = (TextView) view.findViewById(R.id.tv_total_points);
-        subtitleTv = (TextView) view.findViewById(R.id.subtitle_tv);
-        titleTv = (TextView) view.findViewById(R.id.title_tv);
-        btnReturnToTours = (AppButton) view.findViewById(R.id.btn_returns_to_tours);
+        recycle = view.findViewById(R.id.recycle);
+        tvTotalDistance = view.findViewById(R.id.tv_total_distance);
+        tvTotalPoints = view.findViewById(R.id.tv_total_points);
+        subtitleTv = view.findViewById(R.id.subtitle_tv);
+        titleTv = view.findViewById(R.id.title_tv);
+        btnReturnToTours = view.findViewById(R.id.btn_returns_to_tours);
 
 
         titleTv.setText(LocalizerUtils.getString(R.string.tours__map__dialog__final__title));
