@@ -84,9 +84,9 @@ public class GridAdapter extends BaseAdapter
             convertView = inflater.inflate(R.layout.row_category_tour_grid_item, null);
         
         
-        RelativeLayout container = (RelativeLayout) convertView.findViewById(R.id.container);
-        TextView tvTitle = (TextView) convertView.findViewById(R.id.tv_title);
-        AppCompatImageView ivIcon = (AppCompatImageView) convertView.findViewById(R.id.iv_icon);
+        RelativeLayout container = convertView.findViewById(R.id.container);
+        TextView tvTitle = convertView.findViewById(R.id.tv_title);
+        AppCompatImageView ivIcon = convertView.findViewById(R.id.iv_icon);
 
 
         // set colors
