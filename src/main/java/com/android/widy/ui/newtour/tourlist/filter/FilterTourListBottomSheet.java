@@ -199,29 +199,29 @@ public class FilterTourListBottomSheet extends AppBottomDialog<FilterWrapper> {
     }
 
     private void initResLayout() {
-        containerAll = (RelativeLayout) findViewById(R.id.container_all);
-        tvAll = (TextView) findViewById(R.id.tv_all);
-        containerMultimedia = (RelativeLayout) findViewById(R.id.container_multimedia);
-        tvMultimedia = (TextView) findViewById(R.id.tv_multimedia);
-        containerType = (LinearLayout) findViewById(R.id.container_type);
-        tvType = (TextView) findViewById(R.id.tv_type);
-        seekbarDistance = (AppCompatSeekBar) findViewById(R.id.seekbar_distance);
-        tvDistance = (TextView) findViewById(R.id.tv_distance);
-        containerSubcategoryLl = (LinearLayout) findViewById(R.id.container_subcategory_ll);
-        containerSubcategory = (RelativeLayout) findViewById(R.id.container_subcategory);
-        tvSubcategory = (TextView) findViewById(R.id.tv_subcategory);
-        btnConfirm = (AppButtonPrimary) findViewById(R.id.btn_confirm);
-        ivDistanceInfinity = (AppCompatImageView) findViewById(R.id.iv_distance_infinity);
-        TextView tv1 = (TextView) findViewById(R.id.tour_filter_bottom_sheet_route_choose_distance);
-        TextView tv2 = (TextView) findViewById(R.id.tv_tour_filter_bottom_sheet_route_choose_subcategory_title);
+        containerAll = findViewById(R.id.container_all);
+        tvAll = findViewById(R.id.tv_all);
+        containerMultimedia = findViewById(R.id.container_multimedia);
+        tvMultimedia = findViewById(R.id.tv_multimedia);
+        containerType = findViewById(R.id.container_type);
+        tvType = findViewById(R.id.tv_type);
+        seekbarDistance = findViewById(R.id.seekbar_distance);
+        tvDistance = findViewById(R.id.tv_distance);
+        containerSubcategoryLl = findViewById(R.id.container_subcategory_ll);
+        containerSubcategory = findViewById(R.id.container_subcategory);
+        tvSubcategory = findViewById(R.id.tv_subcategory);
+        btnConfirm = findViewById(R.id.btn_confirm);
+        ivDistanceInfinity = findViewById(R.id.iv_distance_infinity);
+        TextView tv1 = findViewById(R.id.tour_filter_bottom_sheet_route_choose_distance);
+        TextView tv2 = findViewById(R.id.tv_tour_filter_bottom_sheet_route_choose_subcategory_title);
 
         tvType.setText(LocalizerUtils.getString( R.string.tour_filter_bottom_sheet_route_type));
         tv1.setText(LocalizerUtils.getString( R.string.tour_filter_bottom_sheet_route_choose_distance));
         tv2.setText(LocalizerUtils.getString( R.string.tour_filter_bottom_sheet_route_choose_subcategory));
         btnConfirm.setText(LocalizerUtils.getString( R.string.filter_tour_list_confirm_button));
 
-        TextView tvAll = (TextView) findViewById(R.id.tv_all);
-        TextView tvMultimedia = (TextView) findViewById(R.id.tv_multimedia);
+        TextView tvAll = findViewById(R.id.tv_all);
+        TextView tvMultimedia = findViewById(R.id.tv_multimedia);
          tvAll.setText(LocalizerUtils.getString( R.string.tour_type_all));
          tvMultimedia.setText(LocalizerUtils.getString( R.string.tour_type_multimedia));
     }
