@@ -153,7 +153,7 @@ public class CategoryTourActivity extends AppBaseModelActivity<TourModelImpl> im
                                 // Uses the first stored "user" category. An empty result or
                                 // any other failure leaves the category null instead of
                                 // crashing.
-                                model.setCategoryTour((CategoryTour) CategoryTour.findAllByCategory(this, "user").get(0));
+                                model.setCategoryTour(CategoryTour.findAllByCategory(this, "user").get(0));
                             } catch (Exception e) {
                                 model.setCategoryTour(null);
                             }
@@ -164,7 +164,7 @@ public class CategoryTourActivity extends AppBaseModelActivity<TourModelImpl> im
                             model.setOwnerTour("me");
                             model.setFilterWrapper(null);
                             try {
-                                model.setCategoryTour((CategoryTour) CategoryTour.findAllByCategory(this, "user").get(0));
+                                model.setCategoryTour(CategoryTour.findAllByCategory(this, "user").get(0));
                             } catch (Exception e) {
                                 model.setCategoryTour(null);
                             }
@@ -178,7 +178,7 @@ public class CategoryTourActivity extends AppBaseModelActivity<TourModelImpl> im
                 model.setOwnerTour("me");
                 model.setFilterWrapper(null);
                 try {
-                    model.setCategoryTour((CategoryTour) CategoryTour.findAllByCategory(this, "user").get(0));
+                    model.setCategoryTour(CategoryTour.findAllByCategory(this, "user").get(0));
                 } catch (Exception e) {
                     model.setCategoryTour(null);
                 }
