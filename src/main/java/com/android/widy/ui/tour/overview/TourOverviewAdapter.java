@@ -124,10 +124,10 @@ public class TourOverviewAdapter extends RecyclerView.Adapter<TourOverviewAdapte
 try {
   // Any failure here leaves the distance text unset for this row. That includes a tour with no
   // stored attractions or a missing POI.
-  Location location = new Location(((Attraction) Attraction.findAll(context, tourDTO.getId()).get(0)).getId());
+  Location location = new Location(Attraction.findAll(context, tourDTO.getId()).get(0).getId());
 
-  location.setLatitude(POI.findPoiById(context, ((Attraction) Attraction.findAll(context, tourDTO.getId()).get(0)).getStoreId()).getLatitude());
-  location.setLongitude(POI.findPoiById(context, ((Attraction) Attraction.findAll(context, tourDTO.getId()).get(0)).getStoreId()).getLongitude());
+  location.setLatitude(POI.findPoiById(context, Attraction.findAll(context, tourDTO.getId()).get(0).getStoreId()).getLatitude());
+  location.setLongitude(POI.findPoiById(context, Attraction.findAll(context, tourDTO.getId()).get(0).getStoreId()).getLongitude());
 
       float distance = currentLocation.distanceTo(location);
       double d = App.roundToHalf(distance);
