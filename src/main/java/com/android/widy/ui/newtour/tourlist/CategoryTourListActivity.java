@@ -884,7 +884,7 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
         }
 
         if (model.getLastLocation() != null) {
-            List<TourCategory> resultsNearLocation = (List) realmQuery.findAll();
+            List<TourCategory> resultsNearLocation = realmQuery.findAll();
             Location locationMe = new Location("fef");
             locationMe.setLatitude(model.getLastLocation().getLatitude());
             locationMe.setLongitude(model.getLastLocation().getLongitude());
@@ -934,7 +934,7 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
                 new Sort[]{Sort.ASCENDING, Sort.DESCENDING});
 
         try {
-            List<Tour> resultsNearLocation = (List) realmQuery.findAll();
+            List<Tour> resultsNearLocation = realmQuery.findAll();
             Location locationMe = new Location("fef");
             locationMe.setLatitude(model.getLastLocation().getLatitude());
             locationMe.setLongitude(model.getLastLocation().getLongitude());
