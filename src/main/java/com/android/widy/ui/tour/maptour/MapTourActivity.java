@@ -495,13 +495,13 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
                             if (task.getException() != null)
                                 return Tasks.forException(task.getException());
 
-                            return tourManager.saveAttraction(this, task.getResult(), ((MapTourModelImpl) this.model).getTourId());
+                            return tourManager.saveAttraction(this, task.getResult(), this.model.getTourId());
                         }).addOnCompleteListener(task -> {
                             // This runs even if the fetch or save failed, and then relies on
                             // whatever is stored locally. Publishing requires at least two
                             // attractions.
-                            if(Attraction.findAll(MapTourActivity.this,((MapTourModelImpl) this.model).getTourId()) != null && Attraction.findAll(this,((MapTourModelImpl) this.model).getTourId()).size() >= 2)
-                                putTour(((MapTourModelImpl) this.model).getTourId(), Attraction.findAll(this,((MapTourModelImpl) this.model).getTourId()));
+                            if(Attraction.findAll(MapTourActivity.this,this.model.getTourId()) != null && Attraction.findAll(this,this.model.getTourId()).size() >= 2)
+                                putTour(this.model.getTourId(), Attraction.findAll(this,this.model.getTourId()));
                             else displayWidyError(LocalizerUtils.getString(R.string.poi_edit_uncomplete_title), LocalizerUtils.getString(R.string.map_tour_missing_publish_msg), LocalizerUtils.getString(R.string.label_close),"tag_missing_publich");
                     });
                 }
@@ -697,12 +697,12 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
                         // the route is redrawn; if the fetch fails they stay as stored.
                         Attraction.deleteAttractionTour(MapTourActivity.this, attraction.getId());
 
-                        tourManager.getAttractions(0,((MapTourModelImpl) MapTourActivity.this.model).getTourId()).continueWithTask(task3 -> {
+                        tourManager.getAttractions(0,MapTourActivity.this.model.getTourId()).continueWithTask(task3 -> {
                             if (task3.getException() != null)
                                 return Tasks.forException(task3.getException());
 
 
-                            return tourManager.saveAttraction(MapTourActivity.this, task3.getResult(), ((MapTourModelImpl) MapTourActivity.this.model).getTourId());
+                            return tourManager.saveAttraction(MapTourActivity.this, task3.getResult(), MapTourActivity.this.model.getTourId());
                         }).addOnCompleteListener(task33 -> {
                             mapTourFragment.updatePolylines();
                         });
