@@ -857,12 +857,12 @@ public class MediaActivity extends AppBaseModelActivity<MapTourModelImpl> {
 
     }
 
-    if (((MapTourModelImpl) model).getListTourAttractionDTO() != null) {
-      ((MapTourModelImpl) model).getListTourAttractionDTO().add(dto);
+    if (model.getListTourAttractionDTO() != null) {
+      model.getListTourAttractionDTO().add(dto);
     } else {
       List<TourAttractionDTO> tours = new ArrayList<>();
       tours.add(dto);
-      ((MapTourModelImpl) model).setListTourAttractionDTO(tours);
+      model.setListTourAttractionDTO(tours);
     }
 
     List<TourAttractionDTO> list = new ArrayList<>();
@@ -883,7 +883,7 @@ public class MediaActivity extends AppBaseModelActivity<MapTourModelImpl> {
       tourManager.putAttraction(0, model.getTourId(), attractionId, dto)
           .continueWithTask(attractionTask -> attractionTask.getException() != null ?
               Tasks.forException(attractionTask.getException()) :
-              tourManager.saveAttraction(this, list, ((MapTourModelImpl) model).getTourId()))
+              tourManager.saveAttraction(this, list, model.getTourId()))
           .addOnCompleteListener(attractionTask -> {
             hideLoadingDialog();
             finish();
@@ -898,12 +898,12 @@ public class MediaActivity extends AppBaseModelActivity<MapTourModelImpl> {
         WidyResponseDTO attractionDTO = attractionTask.getResult();
         // After a create, the whole tour is fetched again and saved locally under "me", so the
         // local copy includes the new attraction.
-        tourManager.getTour(0, ((MapTourModelImpl) model).getTourId())
+        tourManager.getTour(0, model.getTourId())
             .continueWithTask(tourTask -> tourTask.getException() != null ?
                 Tasks.forException(tourTask.getException()) :
                 tourManager.saveTour(this, tourTask.getResult(), "me"))
             .addOnCompleteListener(tourTask -> {
-              ((MapTourModelImpl) model).setConfirmAttractionPoint(true);
+              model.setConfirmAttractionPoint(true);
               hideLoadingDialog();
               finish();
             });
