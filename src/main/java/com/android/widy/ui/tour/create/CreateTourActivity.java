@@ -289,7 +289,7 @@ public class CreateTourActivity extends AppBaseModelActivity<MapTourModelImpl> {
                 .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException())
                         : tourManager.getTour(0, tourId))
                 .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException())
-                        : tourManager.saveTour(this, (TourDTO) task.getResult(), "me"))
+                        : tourManager.saveTour(this, task.getResult(), "me"))
                 .addOnCompleteListener(task -> {
                     hideLoadingDialog();
                     if (task.isSuccessful()) {
