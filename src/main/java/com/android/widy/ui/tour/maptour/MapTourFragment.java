@@ -844,7 +844,7 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
                 .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException())
                         : tourManager.getTour(0, mModel.getTourId()))
                 .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException())
-                        : tourManager.saveTour(getContext(), (TourDTO) task.getResult(), "me"))
+                        : tourManager.saveTour(getContext(), task.getResult(), "me"))
                 .addOnCompleteListener(task -> {
                     callback.hideLoading();
                     // The card shows the distance just stored.
