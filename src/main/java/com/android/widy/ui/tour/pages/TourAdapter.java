@@ -60,8 +60,7 @@ public class TourAdapter extends RealmRecyclerAdapter<Tour, TourAdapter.ViewHold
     public long getItemId(int position) {
         // The id is derived from the tour id through GuidToIdMap.
         String value = getItem(position).getId();
-        long r = guidToIdMap.getIdByGuid(value);
-        return r;
+        return guidToIdMap.getIdByGuid(value);
     }
 
     @Override
