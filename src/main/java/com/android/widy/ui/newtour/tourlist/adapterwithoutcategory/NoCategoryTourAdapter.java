@@ -228,8 +228,7 @@ public class NoCategoryTourAdapter extends RealmRecyclerAdapter<Tour, NoCategory
 
     public static Object fromJson(String jsonInString, Type type) {
         Gson gson = new Gson();
-        Object returnObj = gson.fromJson(jsonInString, type);
-        return returnObj;
+        return gson.fromJson(jsonInString, type);
     }
 
     @Override
