@@ -393,8 +393,7 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
         // Output format
         String output = "json";
         // Building the url to the web service
-        String url = "https://maps.googleapis.com/maps/api/directions/" + output + "?" + parameters + "&key=" + getString(R.string.google_api_key);
-        return url;
+        return "https://maps.googleapis.com/maps/api/directions/" + output + "?" + parameters + "&key=" + getString(R.string.google_api_key);
     }
 
     private void showPopupExitMap(){
