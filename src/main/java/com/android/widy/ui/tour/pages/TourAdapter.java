@@ -96,13 +96,13 @@ public class TourAdapter extends RealmRecyclerAdapter<Tour, TourAdapter.ViewHold
 
             // The decimal comes out as a comma either way: 3.456 formats to "3.46" and then
             // becomes "3,46".
-            String name = String.format("%.2f", tour.getTotalDistance());
+            String totalDistance = String.format("%.2f", tour.getTotalDistance());
             // For this id the unrounded double is printed instead, so 12.5 shows as "12,5".
             if (tour.getId().equals("16305732864478411750")){
-                name = ""+tour.getTotalDistance();
+                totalDistance = ""+tour.getTotalDistance();
             }
 
-            holder.B.tvDistance.setText(name.replaceAll("\\.", ","));
+            holder.B.tvDistance.setText(totalDistance.replaceAll("\\.", ","));
         }
 
         currentLocation = new Location("fef");
@@ -114,23 +114,23 @@ public class TourAdapter extends RealmRecyclerAdapter<Tour, TourAdapter.ViewHold
         try {
             Location target = new Location(Attraction.findAll(context, tour.getId()).get(0).getId());
             float distance;
-            double distanceKm;
+            double roundDistance;
             String distanceUnit;
             target.setLatitude(POI.findPoiById(context ,Attraction.findAll(context, tour.getId()).get(0).getStoreId()).getLatitude());
             target.setLongitude(POI.findPoiById(context,Attraction.findAll(context, tour.getId()).get(0).getStoreId()).getLongitude());
 
             // The distance is in metres, measured to the POI of the tour's first attraction.
             distance = currentLocation.distanceTo(target);
-            distanceKm = App.roundToHalf(distance);
+            roundDistance = App.roundToHalf(distance);
             distanceUnit = context.getString(R.string.tour_meters);
 
-            String suffix = "" + distanceKm;
+            String suffix = "" + roundDistance;
 
             // Above 1000 m the value switches to km, so 2340 m becomes 2.34 before rounding.
             if (distance > 1000) {
-                distanceKm = distance / 1000;
-                distanceKm = App.roundToHalf(distanceKm);
-                suffix = "" + distanceKm;
+                roundDistance = distance / 1000;
+                roundDistance = App.roundToHalf(roundDistance);
+                suffix = "" + roundDistance;
                 distanceUnit = "km";
             }
 
