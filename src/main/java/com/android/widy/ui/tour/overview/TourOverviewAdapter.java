@@ -130,17 +130,17 @@ try {
   location.setLongitude(POI.findPoiById(context, Attraction.findAll(context, tourDTO.getId()).get(0).getStoreId()).getLongitude());
 
       float distance = currentLocation.distanceTo(location);
-      double d = App.roundToHalf(distance);
+      double roundDistance = App.roundToHalf(distance);
 
-      String id = String.valueOf(d);
+      String distanceString = String.valueOf(roundDistance);
       String unit = context.getString(R.string.tour_meters);
       // Above 1000 m, the distance is divided by 1000 before rounding and shown in km.
       if (distance > 1000) {
-        d = App.roundToHalf(distance/1000);
-        id = String.valueOf(d);
+        roundDistance = App.roundToHalf(distance/1000);
+        distanceString = String.valueOf(roundDistance);
         unit = "km";
       }
-      String formattedDistance = String.format("%s %s", id, unit);
+      String formattedDistance = String.format("%s %s", distanceString, unit);
       holder.binding.tvNearToMe.setText(String.format("%s %s", context.getString(R.string.tour_from_you), formattedDistance));
 
 } catch (Exception e) {
