@@ -69,13 +69,13 @@ public class TourSpecialAdapter extends RealmRecyclerAdapter<Tour, TourSpecialAd
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Tour contactToBind = getItem(position);
+        Tour tour = getItem(position);
 
-        holder.binding.specialtourNameTv.setText(contactToBind.getName());
+        holder.binding.specialtourNameTv.setText(tour.getName());
 
         // The name stays visible unless the flag is explicitly false. Null counts as visible.
-        if(contactToBind.getHomeTesto() != null) {
-            if(!contactToBind.getHomeTesto()) {
+        if(tour.getHomeTesto() != null) {
+            if(!tour.getHomeTesto()) {
                 holder.binding.specialtourNameTv.setVisibility(View.GONE);
             } else {
                 holder.binding.specialtourNameTv.setVisibility(View.VISIBLE);
@@ -86,8 +86,8 @@ public class TourSpecialAdapter extends RealmRecyclerAdapter<Tour, TourSpecialAd
 
         // The ribbon works the other way round: it shows only when the flag is explicitly true,
         // and null hides it.
-        if(contactToBind.getHomeSoon() != null) {
-            if(!contactToBind.getHomeSoon()) {
+        if(tour.getHomeSoon() != null) {
+            if(!tour.getHomeSoon()) {
                 holder.binding.ribbonView.setVisibility(View.GONE);
             } else {
                 holder.binding.ribbonView.setVisibility(View.VISIBLE);
@@ -98,15 +98,15 @@ public class TourSpecialAdapter extends RealmRecyclerAdapter<Tour, TourSpecialAd
 
         // Every branch sets both containers, so a recycled row never keeps the previous tour's
         // special block. Both show only when the special text is non-empty.
-        if(contactToBind.getHomeTestoSpeciale() != null) {
-            if(!TextUtils.isEmpty(contactToBind.getHomeTestoSpeciale())) {
+        if(tour.getHomeTestoSpeciale() != null) {
+            if(!TextUtils.isEmpty(tour.getHomeTestoSpeciale())) {
                 holder.binding.containerSpecial.setVisibility(View.VISIBLE);
                 // The description appears only inside the special block.
-                holder.binding.tvDesc.setText(contactToBind.getDescription());
+                holder.binding.tvDesc.setText(tour.getDescription());
 
-                if(contactToBind.getHomeTestoSpeciale() != null) {
-                    if(!TextUtils.isEmpty(contactToBind.getHomeTestoSpeciale())) {
-                        holder.binding.specialText.setText(contactToBind.getHomeTestoSpeciale());
+                if(tour.getHomeTestoSpeciale() != null) {
+                    if(!TextUtils.isEmpty(tour.getHomeTestoSpeciale())) {
+                        holder.binding.specialText.setText(tour.getHomeTestoSpeciale());
                         holder.binding.containerSpecialText.setVisibility(View.VISIBLE);
                     } else {
                         holder.binding.containerSpecialText.setVisibility(View.GONE);
@@ -131,9 +131,9 @@ public class TourSpecialAdapter extends RealmRecyclerAdapter<Tour, TourSpecialAd
                         new GranularRoundedCorners(100, 100, 0, 100)
                 );
 
-        if (!TextUtils.isEmpty(contactToBind.getCover()) && isValidUrl(contactToBind.getCover())) {
+        if (!TextUtils.isEmpty(tour.getCover()) && isValidUrl(tour.getCover())) {
             GlideApp.with(holder.itemView.getContext())
-                    .load(contactToBind.getCover())
+                    .load(tour.getCover())
                     .apply(requestOptions)
                     .into(holder.binding.specialtourCoverIv);
         } else {
