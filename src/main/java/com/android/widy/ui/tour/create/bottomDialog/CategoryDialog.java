@@ -22,9 +22,9 @@ import java.util.List;
 public class CategoryDialog extends AppBottomDialog<String> {
     private PlainListAdapter plainListAdapter;
     Context context;
-    List<String> listZone = new ArrayList<>();
+    List<String> listCategory = new ArrayList<>();
     RecyclerView recyclerView;
-    private ItemViewModelHelper<String,CategoryListViewModel> districtViewModelHelper = new ItemViewModelHelper<>(CategoryListViewModel.class);
+    private ItemViewModelHelper<String,CategoryListViewModel> categoryViewModelHelper = new ItemViewModelHelper<>(CategoryListViewModel.class);
 
 
 
@@ -36,14 +36,14 @@ public class CategoryDialog extends AppBottomDialog<String> {
         super(context, appBottomDialogCallback);
         this.context = context;
         // The order of these adds is the display order: sport, history, funny.
-        listZone.add(context.getString(R.string.tour_category_sport));
-        listZone.add(context.getString(R.string.tour_category_history));
-        listZone.add(context.getString(R.string.tour_category_funny));
+        listCategory.add(context.getString(R.string.tour_category_sport));
+        listCategory.add(context.getString(R.string.tour_category_history));
+        listCategory.add(context.getString(R.string.tour_category_funny));
 
         initHelperManager();
         // Must run before setList, which calls reset on the adapter created here.
         initRecycle();
-        setList(listZone);
+        setList(listCategory);
 
     }
 
@@ -100,9 +100,9 @@ public class CategoryDialog extends AppBottomDialog<String> {
 
     private void setList(List<String> list) {
         plainListAdapter.reset();
-        for (String province : list) {
-            CategoryListViewModel districtViewModel = districtViewModelHelper.wrap(province);
-            plainListAdapter.update(districtViewModel);
+        for (String category : list) {
+            CategoryListViewModel categoryViewModel = categoryViewModelHelper.wrap(category);
+            plainListAdapter.update(categoryViewModel);
         }
     }
 
@@ -110,7 +110,7 @@ public class CategoryDialog extends AppBottomDialog<String> {
         // Items are matched by their displayed text against the same resources, so the sent key
         // does not depend on the language. A label that matches none sends nothing and leaves the
         // sheet open.
-        districtViewModelHelper.setOnItemEventListener((model, type, bundle) -> {
+        categoryViewModelHelper.setOnItemEventListener((model, type, bundle) -> {
             if(model.getData().equals(context.getString(R.string.tour_category_sport))){
                 sendEvent(ExtraCategory.SPORT);
                 dismiss();
