@@ -39,7 +39,7 @@ public class DetailTourPublishedDialog extends DialogFragment {
     /**
      * Wraps each Attraction in a TourAttractionListViewModel row for the adapter.
      */
-    private ItemViewModelHelper<Attraction, TourAttractionListViewModel> districtViewModelHelper = new ItemViewModelHelper<>(TourAttractionListViewModel.class);
+    private ItemViewModelHelper<Attraction, TourAttractionListViewModel> attractionViewModelHelper = new ItemViewModelHelper<>(TourAttractionListViewModel.class);
     private PlainListAdapter plainListAdapter;
     protected View dialogView;
 
@@ -51,8 +51,8 @@ public class DetailTourPublishedDialog extends DialogFragment {
 /**
  * Tour and list are kept only in fields; the arguments Bundle from newInstance stays empty.
  */
-public DetailTourPublishedDialog(Tour tourAttraction, List<Attraction> attractionList){
-    this.tour = tourAttraction;
+public DetailTourPublishedDialog(Tour tour, List<Attraction> attractionList){
+    this.tour = tour;
     this.attractionList = attractionList;
 }
     public interface IClickListener {
@@ -171,7 +171,7 @@ public DetailTourPublishedDialog(Tour tourAttraction, List<Attraction> attractio
         if (models != null) {
             plainListAdapter.reset();
             for (Attraction model : models) {
-                TourAttractionListViewModel tourAttractionListViewModel = districtViewModelHelper.wrap(model);
+                TourAttractionListViewModel tourAttractionListViewModel = attractionViewModelHelper.wrap(model);
                 tourAttractionListViewModel.setStatus("published");
                 plainListAdapter.update(tourAttractionListViewModel);
             }
