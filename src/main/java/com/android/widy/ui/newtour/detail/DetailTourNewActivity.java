@@ -297,14 +297,14 @@ public class DetailTourNewActivity extends AppBaseModelActivity<MapTourModelImpl
         }
     }
 
-    private void showSegmentAnimation(List<Attraction> mUserPositionsList) {
+    private void showSegmentAnimation(List<Attraction> attractionList) {
 
-        int speed = mUserPositionsList.size();
-        if (speed > 0) {
+        int attractionCount = attractionList.size();
+        if (attractionCount > 0) {
 
             List<LatLng> polygonBounds = new ArrayList<LatLng>();
             int index = 0;
-            for (Attraction attraction : mUserPositionsList) {
+            for (Attraction attraction : attractionList) {
                 // The index grows before the lookup. If a POI fails and its marker is skipped, the
                 // numbers keep their list position and leave a gap.
                 index++;
