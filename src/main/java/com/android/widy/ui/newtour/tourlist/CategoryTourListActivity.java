@@ -378,10 +378,10 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
      * multimedia type. It attaches a new CategoryTourAdapter and toggles the list or the empty
      * view.
      */
-    private void fetchDataWithFilter(String visibleTour, FilterWrapper filterWrapper) {
+    private void fetchDataWithFilter(String ownerTour, FilterWrapper filterWrapper) {
         RealmQuery<TourCategory> realmQuery = RealmWDManager.getInstance(this).getRealm()
                 .where(TourCategory.class)
-                .equalTo("owner", visibleTour);
+                .equalTo("owner", ownerTour);
 
         if (filterWrapper != null) {
 
@@ -497,12 +497,12 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
 
     /**
      * Queries the Tour table for the owner and filter and attaches a new NoCategoryTourAdapter. A
-     * null filter still sorts but does not filter. visibleTour must not be null, because
+     * null filter still sorts but does not filter. ownerTour must not be null, because
      * equalsIgnoreCase is called on it.
      */
-    private void fetchDataWithFilterWithoutCategory(String visibleTour, FilterWrapper filterWrapper) {
+    private void fetchDataWithFilterWithoutCategory(String ownerTour, FilterWrapper filterWrapper) {
         RealmQuery<Tour> realmQuery = null;
-        if (visibleTour.equalsIgnoreCase("me")) {
+        if (ownerTour.equalsIgnoreCase("me")) {
             // The owner "me" is not a stored owner. It means the "waidy" tours marked as favorite.
             realmQuery = RealmWDManager.getInstance(this).getRealm()
                     .where(Tour.class)
@@ -511,7 +511,7 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
         } else {
             realmQuery = RealmWDManager.getInstance(this).getRealm()
                     .where(Tour.class)
-                    .equalTo("owner", visibleTour);
+                    .equalTo("owner", ownerTour);
         }
 
 
