@@ -825,8 +825,8 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
         tourManager.getToursByCategory(0, category).addOnCompleteListener(task -> {
             if (task.isSuccessful()){
                 TourCategory.addOrUpdate(this, task.getResult(), "waidy")
-                        .addOnCompleteListener(task1 -> {
-                            if (task1.isSuccessful()){
+                        .addOnCompleteListener(saveTask -> {
+                            if (saveTask.isSuccessful()){
                                 hideLoadingDialog();
 
                                 // set filter
