@@ -214,8 +214,8 @@ public class TourOverviewActivity extends AppBaseModelActivity<MainModelImpl> {
           // attractions step runs either way.
           Tour.updateGPX(TourOverviewActivity.this, id, tour.getGpxTrack()).addOnCompleteListener(task2 -> {
             manager.getAttractions(0, id)
-                    .continueWithTask(task1 -> task1.getException() != null ? Tasks.forException(task1.getException()) : manager.saveAttraction(TourOverviewActivity.this, task1.getResult(), id)).addOnCompleteListener(task1 -> {
-              if (task1.getException() != null)
+                    .continueWithTask(attractionsTask -> attractionsTask.getException() != null ? Tasks.forException(attractionsTask.getException()) : manager.saveAttraction(TourOverviewActivity.this, attractionsTask.getResult(), id)).addOnCompleteListener(saveTask -> {
+              if (saveTask.getException() != null)
                 return;
               try {
                 TourOverviewActivity.this.startActivity(intent);
