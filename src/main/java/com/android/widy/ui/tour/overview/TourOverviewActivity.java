@@ -233,16 +233,16 @@ public class TourOverviewActivity extends AppBaseModelActivity<MainModelImpl> {
     TourManager tourManager = new TourManager();
     // Caches every "waidy" tour before the slug lookup. The slug request is made only if this
     // fetch succeeds.
-    tourManager.getTours(0, "waidy", null).addOnCompleteListener(tourTask1 -> {
-      if (tourTask1.getException() != null) {
+    tourManager.getTours(0, "waidy", null).addOnCompleteListener(waidyToursTask -> {
+      if (waidyToursTask.getException() != null) {
         this.hideLoadingDialog();
         displayWidyError(getString(R.string.signup_dialog_mailapp_title),
                 getString(R.string.tour_error_not_exists),getString(R.string.hydra_add_toomany_close_button),
                 "tour_not_exists",() ->  super.onHomeUpNavigation(SplashscreenActivity.class));
         return;
       }
-      tourManager.saveTours(TourOverviewActivity.this, tourTask1.getResult(), "waidy");
-      for (TourDTO tour : tourTask1.getResult()) {
+      tourManager.saveTours(TourOverviewActivity.this, waidyToursTask.getResult(), "waidy");
+      for (TourDTO tour : waidyToursTask.getResult()) {
         // Attraction downloads run independently and may finish after the list is shown. Row
         // distances and counts read these stored attractions.
         tourManager.getAttractions(0, tour.getId()).addOnCompleteListener(task -> {
