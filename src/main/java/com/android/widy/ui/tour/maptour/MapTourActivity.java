@@ -326,7 +326,7 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
     }
 
     @Override
-    public void openPoiHistory(PoiDTO task) {
+    public void openPoiHistory(PoiDTO poi) {
 
         // Login is checked before the null check, so a logged-out user is sent to login even when
         // there is no POI data.
@@ -339,13 +339,13 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
             return;
         }
 
-        if (task == null) {
+        if (poi == null) {
             Toast.makeText(this, R.string.map_error_store_noinfo, Toast.LENGTH_LONG).show();
             return;
         }
 
-        binding.poiDetailsV.bind(task);
-        binding.poiDetailsV.setOnPhotoClickListener(poiDTO -> displayPoiImage(task.getCover()));
+        binding.poiDetailsV.bind(poi);
+        binding.poiDetailsV.setOnPhotoClickListener(poiDTO -> displayPoiImage(poi.getCover()));
         // Navigation targets the fragment's current POI, looked up again in the local store,
         // rather than the POI bound above.
         binding.poiDetailsV.setOnNavigateClickListener(poiDTO -> {
