@@ -571,8 +571,8 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
                 TourDTO tourDTO = task.getResult();
                 List<TourDTO> list = new ArrayList<>();
                 list.add(tourDTO);
-                tourManager.saveTours(MapTourActivity.this, list, "me").addOnCompleteListener(task1 -> {
-                    if (task1.getException() == null) {
+                tourManager.saveTours(MapTourActivity.this, list, "me").addOnCompleteListener(saveTask -> {
+                    if (saveTask.getException() == null) {
                         Tour tour = Tour.findTourById(MapTourActivity.this,tourId);
                         // The status is set on the stored object before the DTO is filled, so the
                         // DTO carries "published".
@@ -614,8 +614,8 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
                         }
                         tourDTO2.setAttractions(tourAttractionList);
                         TourManager tourManager2 = new TourManager();
-                        tourManager2.putTour(0, tourId, tourDTO2).addOnCompleteListener(task2 -> {
-                            if (task2.getException() == null) {
+                        tourManager2.putTour(0, tourId, tourDTO2).addOnCompleteListener(putTask -> {
+                            if (putTask.getException() == null) {
                                 // Here the loading dialog is hidden once the PUT has succeeded.
                                 hideLoadingDialog();
                                 List<TourDTO> list2 = new ArrayList<>();
@@ -627,11 +627,11 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
                                     }
                                 });
                             } else {
-                                showPublishError(task2.getException());
+                                showPublishError(putTask.getException());
                             }
                         });
                     } else {
-                        showPublishError(task1.getException());
+                        showPublishError(saveTask.getException());
                     }
                 });
             } else {
