@@ -577,23 +577,23 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
                         // The status is set on the stored object before the DTO is filled, so the
                         // DTO carries "published".
                         tour.setStatus("published");
-                        TourDTO tourDTO2 = new TourDTO();
+                        TourDTO publishedTourDTO = new TourDTO();
 
                         List<TourAttractionDTO> tourAttractionList = new ArrayList<>();
 
-                        tourDTO2.setId(tour.getId());
-                        tourDTO2.setName(tour.getName());
-                        tourDTO2.setStatus(tour.getStatus());
-                        tourDTO2.setDescription(tour.getDescription());
-                        tourDTO2.setCover(tour.getCover());
-                        tourDTO2.setCountry(tour.getCountry());
-                        tourDTO2.setTown(tour.getTown());
-                        tourDTO2.setCity(tour.getCity());
-                        tourDTO2.setCategory(tour.getCategory());
-                        tourDTO2.setTransport(tour.getTransport());
+                        publishedTourDTO.setId(tour.getId());
+                        publishedTourDTO.setName(tour.getName());
+                        publishedTourDTO.setStatus(tour.getStatus());
+                        publishedTourDTO.setDescription(tour.getDescription());
+                        publishedTourDTO.setCover(tour.getCover());
+                        publishedTourDTO.setCountry(tour.getCountry());
+                        publishedTourDTO.setTown(tour.getTown());
+                        publishedTourDTO.setCity(tour.getCity());
+                        publishedTourDTO.setCategory(tour.getCategory());
+                        publishedTourDTO.setTransport(tour.getTransport());
                         // The server DTO takes the distance as a string. A tour built stop by
                         // stop has no track: its distance is the route through its attractions.
-                        tourDTO2.setTotalDistance(TextUtils.isEmpty(tour.getGpxTrack())
+                        publishedTourDTO.setTotalDistance(TextUtils.isEmpty(tour.getGpxTrack())
                                 ? String.format(Locale.ROOT, "%.2f", mapTourFragment.attractionsDistanceKm())
                                 : String.valueOf(tour.getTotalDistance()));
 
@@ -612,15 +612,15 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
                             tourAttractionDTO.setMedia(attraction.getMedia());
                             tourAttractionList.add(tourAttractionDTO);
                         }
-                        tourDTO2.setAttractions(tourAttractionList);
+                        publishedTourDTO.setAttractions(tourAttractionList);
                         TourManager tourManager2 = new TourManager();
-                        tourManager2.putTour(0, tourId, tourDTO2).addOnCompleteListener(putTask -> {
+                        tourManager2.putTour(0, tourId, publishedTourDTO).addOnCompleteListener(putTask -> {
                             if (putTask.getException() == null) {
                                 // Here the loading dialog is hidden once the PUT has succeeded.
                                 hideLoadingDialog();
                                 List<TourDTO> list2 = new ArrayList<>();
-                                list2.add(tourDTO2);
-                                tourManager2.saveTour(MapTourActivity.this, tourDTO2, "me").addOnCompleteListener(new OnCompleteListener<Object[]>() {
+                                list2.add(publishedTourDTO);
+                                tourManager2.saveTour(MapTourActivity.this, publishedTourDTO, "me").addOnCompleteListener(new OnCompleteListener<Object[]>() {
                                     @Override
                                     public void onComplete(@NonNull Task<Object[]> task2) {
                                         popupShowSuccessPublished();
