@@ -683,7 +683,7 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
     }
 
     private void popupDeleteAttraction(Attraction attraction){
-        DeleteAttractionTourDialog questionPoiTourDialog = DeleteAttractionTourDialog.newInstance();
+        DeleteAttractionTourDialog deleteAttractionTourDialog = DeleteAttractionTourDialog.newInstance();
         DeleteAttractionTourDialog.withCallbacka(new DeleteAttractionTourDialog.IQuestionListener() {
             @Override
             public void onPoiSelected() {
@@ -709,17 +709,17 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
                     }
                 });
                 // Dismissed immediately. The deletion continues in the background.
-                questionPoiTourDialog.dismiss();
+                deleteAttractionTourDialog.dismiss();
 
             }
 
             @Override
             public void onHomeSelected() {
 
-                questionPoiTourDialog.dismiss();
+                deleteAttractionTourDialog.dismiss();
             }
         });
-        questionPoiTourDialog.show(getSupportFragmentManager(), "question");
+        deleteAttractionTourDialog.show(getSupportFragmentManager(), "question");
 
     }
 
