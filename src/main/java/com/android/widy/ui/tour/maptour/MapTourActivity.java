@@ -696,12 +696,12 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
                         // the route is redrawn; if the fetch fails they stay as stored.
                         Attraction.deleteAttractionTour(MapTourActivity.this, attraction.getId());
 
-                        tourManager.getAttractions(0,MapTourActivity.this.model.getTourId()).continueWithTask(task3 -> {
-                            if (task3.getException() != null)
-                                return Tasks.forException(task3.getException());
+                        tourManager.getAttractions(0,MapTourActivity.this.model.getTourId()).continueWithTask(attractionsTask -> {
+                            if (attractionsTask.getException() != null)
+                                return Tasks.forException(attractionsTask.getException());
 
 
-                            return tourManager.saveAttraction(MapTourActivity.this, task3.getResult(), MapTourActivity.this.model.getTourId());
+                            return tourManager.saveAttraction(MapTourActivity.this, attractionsTask.getResult(), MapTourActivity.this.model.getTourId());
                         }).addOnCompleteListener(task33 -> {
                             mapTourFragment.updatePolylines();
                         });
