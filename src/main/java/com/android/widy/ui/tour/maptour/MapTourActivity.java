@@ -1091,16 +1091,16 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
     final void popupShowSuccessPublished() {
         Tour tour = Tour.findTourById(this, model.getTourId());
 
-        DetailTourPublishedDialog generateRouteDialog = DetailTourPublishedDialog.newInstance(tour, Attraction.findAll(this, model.getTourId()));
+        DetailTourPublishedDialog publishedDialog = DetailTourPublishedDialog.newInstance(tour, Attraction.findAll(this, model.getTourId()));
         DetailTourPublishedDialog.withCallbacka(new DetailTourPublishedDialog.IClickListener() {
             @Override
             public void onGenerateTourClicked() {
-                generateRouteDialog.dismiss();
+                publishedDialog.dismiss();
                 finish();
             }
 
         });
-        generateRouteDialog.show(getSupportFragmentManager(), "question");
+        publishedDialog.show(getSupportFragmentManager(), "question");
     }
 
     @Override
