@@ -304,9 +304,9 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
 
                     @Override
                     public void onAttractionAnimationClick(int position, Attraction attraction) {
-                        LatLng position1 = attractionPosition(attraction);
-                        if (position1 != null) {
-                            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(position1, 17f));
+                        LatLng attractionLatLng = attractionPosition(attraction);
+                        if (attractionLatLng != null) {
+                            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(attractionLatLng, 17f));
                         }
                     }
                 });
