@@ -212,12 +212,12 @@ public class FilterTourListBottomSheet extends AppBottomDialog<FilterWrapper> {
         tvSubcategory = findViewById(R.id.tv_subcategory);
         btnConfirm = findViewById(R.id.btn_confirm);
         ivDistanceInfinity = findViewById(R.id.iv_distance_infinity);
-        TextView tv1 = findViewById(R.id.tour_filter_bottom_sheet_route_choose_distance);
-        TextView tv2 = findViewById(R.id.tv_tour_filter_bottom_sheet_route_choose_subcategory_title);
+        TextView tvChooseDistance = findViewById(R.id.tour_filter_bottom_sheet_route_choose_distance);
+        TextView tvChooseSubcategory = findViewById(R.id.tv_tour_filter_bottom_sheet_route_choose_subcategory_title);
 
         tvType.setText(LocalizerUtils.getString( R.string.tour_filter_bottom_sheet_route_type));
-        tv1.setText(LocalizerUtils.getString( R.string.tour_filter_bottom_sheet_route_choose_distance));
-        tv2.setText(LocalizerUtils.getString( R.string.tour_filter_bottom_sheet_route_choose_subcategory));
+        tvChooseDistance.setText(LocalizerUtils.getString( R.string.tour_filter_bottom_sheet_route_choose_distance));
+        tvChooseSubcategory.setText(LocalizerUtils.getString( R.string.tour_filter_bottom_sheet_route_choose_subcategory));
         btnConfirm.setText(LocalizerUtils.getString( R.string.filter_tour_list_confirm_button));
 
         TextView tvAll = findViewById(R.id.tv_all);
