@@ -815,7 +815,7 @@ public class MediaActivity extends AppBaseModelActivity<MapTourModelImpl> {
       if (data != null) {
         if (data.getData() != null) {
           videoUri = data.getData();
-          uploadVideos1(videoUri.toString());
+          uploadVideo(videoUri.toString());
         }
       }
     }
@@ -1170,7 +1170,7 @@ public class MediaActivity extends AppBaseModelActivity<MapTourModelImpl> {
   }
 
   /**
-   * Reads videosUrl, which uploadVideos and uploadVideos1 fill only on success.
+   * Reads videosUrl, which uploadVideos and uploadVideo fill only on success.
    */
   private List<TourAttractionMediaTypeProtocolDTO> getUrlsVideos() {
     List<TourAttractionMediaTypeProtocolDTO> list = new ArrayList<>();
@@ -1242,7 +1242,7 @@ public class MediaActivity extends AppBaseModelActivity<MapTourModelImpl> {
    * Uploads one picked video under a random UUID name with type video/mp4. The upload task is
    * chained to the download URL fetch, so a failed upload skips the fetch and shows "Failed".
    */
-  private void uploadVideos1(String video) {
+  private void uploadVideo(String video) {
     showLoadingDialog(false);
     StorageMetadata metadata =
         new StorageMetadata.Builder().setContentType("video/mp4").build();
