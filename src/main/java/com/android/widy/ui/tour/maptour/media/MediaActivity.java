@@ -462,7 +462,7 @@ public class MediaActivity extends AppBaseModelActivity<MapTourModelImpl> {
   /**
    * Takes no action; the pet-friendly value is read but not shown.
    */
-  private void setPoiPetFRiendly(boolean featured) {
+  private void setPoiPetFRiendly(boolean petFriendly) {
   }
 
   /**
