@@ -24,6 +24,7 @@ import com.android.widy.realm.RealmWDManager;
 import com.android.widy.realm.models.Tour;
 import com.android.widy.ui.tour.MapTourModelImpl;
 import com.android.widy.ui.tour.detail.DetailTourActivity;
+import com.android.widy.ui.tour.extra.ExtraWaidyTab;
 import com.android.widy.ui.tour.overview.TourOverviewActivity;
 import com.android.widy.utils.view.DialogItem;
 import com.android.widy.utils.view.dialogv2.InfoDialogV2;
@@ -117,7 +118,7 @@ public class TourPageFragment extends BaseFragment {
         // 0 maps to "me" and 2 to "user". Every other value, including 1, falls to the default
         // "waidy", even though default comes before case 2.
         switch (position){
-            case 0:
+            case ExtraWaidyTab.MY_TOUR:
                 initView("me", maxDistance);
                 owner = "me";
                 break;
@@ -125,7 +126,7 @@ public class TourPageFragment extends BaseFragment {
                 initView("waidy", maxDistance);
                 owner = "waidy";
                 break;
-            case 2:
+            case ExtraWaidyTab.COMMUNITY:
                 initView("user", maxDistance);
                 owner = "user";
                 break;
