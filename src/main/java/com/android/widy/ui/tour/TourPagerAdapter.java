@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import com.android.widy.ui.tour.extra.ExtraWaidyTab;
 import com.android.widy.ui.tour.pages.TourPageFragment;
 
 /**
@@ -29,9 +30,9 @@ public class TourPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         // Any position other than 0 maps to page type 1; with an item count of 2, only positions 0
         // and 1 occur.
-        if (position != 0)
-            return TourPageFragment.newInstance(1, filterMaxDistance, lastLocation);
-        return TourPageFragment.newInstance(0, filterMaxDistance, lastLocation);
+        if (position != ExtraWaidyTab.MY_TOUR)
+            return TourPageFragment.newInstance(ExtraWaidyTab.WAIDY, filterMaxDistance, lastLocation);
+        return TourPageFragment.newInstance(ExtraWaidyTab.MY_TOUR, filterMaxDistance, lastLocation);
     }
 
     @Override
