@@ -20,6 +20,7 @@ import com.android.widy.realm.models.Tour;
 import com.android.widy.ui.main.home.specialtour.SpecialTourActivity;
 import com.android.widy.ui.start.SplashscreenActivity;
 import com.android.widy.ui.tour.create.CreateTourActivity;
+import com.android.widy.ui.tour.extra.ExtraWaidyTab;
 import com.android.widy.ui.tour.onboarding.OnboardingCatagoryActivity;
 import com.android.widy.ui.tour.pages.ITourListCallback;
 import com.android.widy.utils.MainPreferenceUtils;
@@ -79,9 +80,9 @@ public class TourListActivity extends AppBaseModelActivity<MapTourModelImpl> imp
                 super.onPageSelected(position);
                 // The pager has only these two positions. Page 0 clears the itinerary type to
                 // null, and page 1 sets it to "EXTRA_TOUR_WAIDY".
-                if (position == 0 || position ==1){
+                if (position == ExtraWaidyTab.MY_TOUR || position == ExtraWaidyTab.WAIDY){
                     adapter.notifyItemChanged(position);
-                    if ((position == 0)){
+                    if ((position == ExtraWaidyTab.MY_TOUR)){
                         model.setItineraryType(null);
                     } else {
                         model.setItineraryType("EXTRA_TOUR_WAIDY");
@@ -137,7 +138,7 @@ public class TourListActivity extends AppBaseModelActivity<MapTourModelImpl> imp
     private void initTabs() {
         new TabLayoutMediator(binding.tabs, binding.viewPager,
                 (tab, position) -> {
-                    if (position == 0) {
+                    if (position == ExtraWaidyTab.MY_TOUR) {
                         tab.setText(getString(R.string.tour_tab_me_title));
                     }
                 }
@@ -206,17 +207,17 @@ public class TourListActivity extends AppBaseModelActivity<MapTourModelImpl> imp
         // run after this, so their flags can still switch the tab, and the tab-1 flag is checked
         // last and wins.
         if(MainPreferenceUtils.getInstance(this).getTourId() != null){
-            binding.tabs.getTabAt(0).select();
+            binding.tabs.getTabAt(ExtraWaidyTab.MY_TOUR).select();
             // Flags are reset once used, so the same tab is not forced again on the next resume.
             model.setSelectTabOwnerMe(false);
             Tour.updateTourRecording(this,MainPreferenceUtils.getInstance(this).getTourId(), true);
         }
         if(model.getSelectTabOwnerMe() != null && model.getSelectTabOwnerMe()){
-            binding.tabs.getTabAt(0).select();
+            binding.tabs.getTabAt(ExtraWaidyTab.MY_TOUR).select();
             model.setSelectTabOwnerMe(false);
         }
         if(model.getSelectTabOwnerWaidy() != null && model.getSelectTabOwnerWaidy()){
-            binding.tabs.getTabAt(1).select();
+            binding.tabs.getTabAt(ExtraWaidyTab.WAIDY).select();
             model.setSelectTabOwnerWaidy(false);
         }
     }
