@@ -264,7 +264,7 @@ public class AddPersonalInformatioonHidraActivity extends AppBaseModelActivity {
         UserManager userManager = new UserManager();
         // The language is the current locale's language code, not the full locale.
         userManager.editUserData(
-                0,
+                ErrorMode.NONE,
                 firstName,
                 lastName,
                 pictureUrl,
@@ -288,7 +288,7 @@ public class AddPersonalInformatioonHidraActivity extends AppBaseModelActivity {
             Double weight = !TextUtils.isEmpty(B.weightMet.getText().toString()) ? Double.valueOf(B.weightMet.getText().toString()) : null;
             Integer height = !TextUtils.isEmpty(B.heightMet.getText().toString()) ? Double.valueOf(B.heightMet.getText().toString()).intValue() : null;
             userManager.putBody(
-                    3,
+                    ErrorMode.DIALOG,
                     height,
                     weight
             ).addOnCompleteListener(userTask1 -> {

@@ -93,13 +93,13 @@ public class UpdateTargetHidraActivity extends AppBaseModelActivity {
     UserManager mUserManager = new UserManager();
     // Each step passes the previous exception forward, so the first failure skips every later
     // request and goes straight to the completion listener.
-    mUserManager.putHidraDailyTarget( 0, target.getMetaId(), weight + "" )
+    mUserManager.putHidraDailyTarget( ErrorMode.NONE, target.getMetaId(), weight + "" )
         .addOnSuccessListener( aVoid -> {} )
-        .continueWithTask( task -> task.getException() != null ? Tasks.forException( task.getException() ) : mUserManager.getMe( 2 ) )
+        .continueWithTask( task -> task.getException() != null ? Tasks.forException( task.getException() ) : mUserManager.getMe( ErrorMode.TOAST ) )
         .continueWithTask( task -> task.getException() != null ? Tasks.forException( task.getException() ) : mUserManager.saveUser( this, task.getResult() ) )
-        .continueWithTask( task -> task.getException() != null ? Tasks.forException( task.getException() ) : mUserManager.getMeBadges( 0 ) )
+        .continueWithTask( task -> task.getException() != null ? Tasks.forException( task.getException() ) : mUserManager.getMeBadges( ErrorMode.NONE ) )
         .continueWithTask( task -> task.getException() != null ? Tasks.forException( task.getException() ) : mUserManager.saveBadges( this, task.getResult() ) )
-        .continueWithTask( task -> task.getException() != null ? Tasks.forException( task.getException() ) : mUserManager.getMeMetas( 0 ) )
+        .continueWithTask( task -> task.getException() != null ? Tasks.forException( task.getException() ) : mUserManager.getMeMetas( ErrorMode.NONE ) )
         .continueWithTask( task -> task.getException() != null ? Tasks.forException( task.getException() ) : mUserManager.saveMetas( this, task.getResult() ) )
         .addOnCompleteListener( this, task -> {
           // On failure the screen stays open, so the user can retry.

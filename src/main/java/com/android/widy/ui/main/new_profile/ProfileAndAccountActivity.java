@@ -261,7 +261,7 @@ public class ProfileAndAccountActivity extends AppBaseModelActivity<MainModelImp
         String socialConnectionId = (socialConnection != null) ? socialConnection.connectionid : null;
         String accessToken = (socialConnection != null) ? socialConnection.accesstoken : null;
         new UserManager().editUserData(
-                0,
+                ErrorMode.NONE,
                 firstName,
                 lastName,
                 photoUrl,

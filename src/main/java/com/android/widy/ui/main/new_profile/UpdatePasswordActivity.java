@@ -178,7 +178,7 @@ public class UpdatePasswordActivity extends AppBaseModelActivity<MainModelImpl> 
                 String accessToken = (socialConnection != null) ? socialConnection.accesstoken : null;
                 userManager
                         .editUserData(
-                                0,
+                                ErrorMode.NONE,
                                 firstName,
                                 lastName,
                                 user.getPictureUrl(),
