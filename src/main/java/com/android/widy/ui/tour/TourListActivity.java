@@ -10,6 +10,7 @@ import android.widget.SeekBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.dto.TourDTO;
 import com.android.widy.api.tour.TourManager;
@@ -233,14 +234,14 @@ public class TourListActivity extends AppBaseModelActivity<MapTourModelImpl> imp
      */
     private void saveAttraction(){
         TourManager tManager = new TourManager();
-        tManager.getTours(0, "waidy", null).addOnCompleteListener(task-> {
+        tManager.getTours(ErrorMode.NONE, "waidy", null).addOnCompleteListener(task-> {
             if (!task.isSuccessful()) return;
             List<TourDTO> list = task.getResult();
             for (TourDTO item: list) {
                 Attraction.addOrUpdate(this, item.getAttractions(), item.getId());
             }
         });
-        tManager.getTours(0, "me", null).addOnCompleteListener(task -> {
+        tManager.getTours(ErrorMode.NONE, "me", null).addOnCompleteListener(task -> {
             if (!task.isSuccessful()) return;
             List<TourDTO> list = task.getResult();
             for (TourDTO item: list) {
@@ -255,7 +256,7 @@ public class TourListActivity extends AppBaseModelActivity<MapTourModelImpl> imp
         // The loading dialog is hidden on both outcomes. The tour reaches SpecialTourActivity
         // through the model, not through the intent.
         showLoadingDialog(false);
-        tourManager.getTour(0,id).addOnCompleteListener(task ->{
+        tourManager.getTour(ErrorMode.NONE,id).addOnCompleteListener(task ->{
             if(task.isSuccessful()){
                 hideLoadingDialog();
                 TourDTO tourDTO = task.getResult();

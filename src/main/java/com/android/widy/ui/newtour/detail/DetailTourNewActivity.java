@@ -26,6 +26,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.localizer.manager.LocationHandler;
 import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
@@ -186,7 +187,7 @@ public class DetailTourNewActivity extends AppBaseModelActivity<MapTourModelImpl
 
         try {
             TourManager tManager = new TourManager();
-            tManager.getTour(0, model.getTourId()).addOnCompleteListener(task -> {
+            tManager.getTour(ErrorMode.NONE, model.getTourId()).addOnCompleteListener(task -> {
                 // A failed request leaves the cover empty.
                 if (task.isSuccessful()) {
 
@@ -494,7 +495,7 @@ public class DetailTourNewActivity extends AppBaseModelActivity<MapTourModelImpl
                 // the TourCategory copy and the icon are then updated in that order. A failure
                 // leaves all three unchanged.
                 if(!isFavoriteTour){
-                    manager.postTourUserFavorite(3,tourUserFavoriteDTO).addOnCompleteListener(task -> {
+                    manager.postTourUserFavorite(ErrorMode.DIALOG,tourUserFavoriteDTO).addOnCompleteListener(task -> {
                         if(task.isSuccessful()){
                             isFavoriteTour =!isFavoriteTour;
                             Tour.updateFavoriteTour(DetailTourNewActivity.this, model.getTourId(), isFavoriteTour);
@@ -507,7 +508,7 @@ public class DetailTourNewActivity extends AppBaseModelActivity<MapTourModelImpl
                         }
                     });
                 }else{
-                    manager.deleteTourUserFavorite(3, model.getTourId()).addOnCompleteListener(task -> {
+                    manager.deleteTourUserFavorite(ErrorMode.DIALOG, model.getTourId()).addOnCompleteListener(task -> {
                         if (task.isSuccessful()){
                             isFavoriteTour =!isFavoriteTour;
                             Tour.updateFavoriteTour(DetailTourNewActivity.this, model.getTourId(), isFavoriteTour);
@@ -571,7 +572,7 @@ public class DetailTourNewActivity extends AppBaseModelActivity<MapTourModelImpl
             } else {
                 // When online, attractions are fetched and stored locally before the map opens. A
                 // fetch failure is passed on as a failed task, so the save is skipped.
-                manager.getAttractions(0, tour.getId())
+                manager.getAttractions(ErrorMode.NONE, tour.getId())
                         .continueWithTask(taskAttractions ->{
                             if (taskAttractions.getException() != null) {
                                 return Tasks.forException(taskAttractions.getException());
@@ -603,7 +604,7 @@ public class DetailTourNewActivity extends AppBaseModelActivity<MapTourModelImpl
                     finish();
                 }catch (Exception ignored){}
             } else {
-                tManager.getAttractions(0, tour.getId())
+                tManager.getAttractions(ErrorMode.NONE, tour.getId())
                         .continueWithTask(taskAttractions ->{
                             if (taskAttractions.getException() != null) {
                                 return Tasks.forException(taskAttractions.getException());
@@ -643,7 +644,7 @@ public class DetailTourNewActivity extends AppBaseModelActivity<MapTourModelImpl
             TourManager tourManager = new TourManager();
             // The tour is deleted remotely first. The local copy is removed only after the remote
             // delete succeeds.
-            tourManager.deleteTour(2, tour.getId())
+            tourManager.deleteTour(ErrorMode.TOAST, tour.getId())
                     .continueWithTask(taskDelete -> {
                         if (taskDelete.getException() != null) {
                             return Tasks.forException(taskDelete.getException());

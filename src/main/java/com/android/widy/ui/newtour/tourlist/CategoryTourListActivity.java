@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
 import com.android.widy.api.dto.TourDTO;
@@ -154,7 +155,7 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
                 // Async refresh tours list
                 TourManager tourManager = new TourManager();
                 showLoadingDialog(false);
-                tourManager.getTours(0, "me", null)
+                tourManager.getTours(ErrorMode.NONE, "me", null)
                         .continueWithTask(task -> {
                             if (task.getException() != null) {
                                 return Tasks.forException(task.getException());
@@ -186,7 +187,7 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
                 // Async refresh all tours category list
                 TourManager tourManager = new TourManager();
                 showLoadingDialog(false);
-                tourManager.getToursByCategory(0, model.getCategoryTour().getCategory())
+                tourManager.getToursByCategory(ErrorMode.NONE, model.getCategoryTour().getCategory())
                         .continueWithTask(task -> {
                             if (task.getException() != null) {
                                 return Tasks.forException(task.getException());
@@ -220,7 +221,7 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
                 // Async refresh tours list
                 TourManager tourManager = new TourManager();
                 showLoadingDialog(false);
-                tourManager.getTours(0, "me", null)
+                tourManager.getTours(ErrorMode.NONE, "me", null)
                         .continueWithTask(task -> {
                             if (task.getException() != null) {
                                 return Tasks.forException(task.getException());
@@ -248,7 +249,7 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
                 // Async refresh all tours list
                 TourManager tourManager = new TourManager();
                 showLoadingDialog(false);
-                tourManager.getTours(0, "waidy", null)
+                tourManager.getTours(ErrorMode.NONE, "waidy", null)
                         .continueWithTask(task -> {
                             if (task.getException() != null) {
                                 return Tasks.forException(task.getException());
@@ -614,20 +615,20 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
     private void goToLaGrandeBellezza(String tourId){
         TourManager tourManager = new TourManager();
         showLoadingDialog(false);
-        tourManager.getTour(0, tourId)
+        tourManager.getTour(ErrorMode.NONE, tourId)
                 .addOnCompleteListener(tourTask -> {
                     if (tourTask.isSuccessful()){
                         TourDTO tourDTO = tourTask.getResult();
 
                         model.setTourDTO(tourDTO);
 
-                        tourManager.getAttractions(0, tourDTO.getId())
+                        tourManager.getAttractions(ErrorMode.NONE, tourDTO.getId())
                                 .addOnCompleteListener(attractionTask -> {
                                     if (attractionTask.isSuccessful()){
                                         List listAttraction = attractionTask.getResult();
                                         model.getTourDTO().setAttractions(listAttraction);
 
-                                        tourManager.getTourMedia(0, tourDTO.getId())
+                                        tourManager.getTourMedia(ErrorMode.NONE, tourDTO.getId())
                                                 .addOnCompleteListener(tourMediaTask -> {
                                                     if (tourMediaTask.isSuccessful()){
                                                         hideLoadingDialog();
@@ -651,7 +652,7 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
 
     private void fetchTours(String userId) {
         TourManager tourManager = new TourManager();
-        tourManager.getTours(0, userId, null)
+        tourManager.getTours(ErrorMode.NONE, userId, null)
                 .continueWithTask(task -> {
                     if (task.getException() != null) {
                         return Tasks.forException(task.getException());
@@ -710,7 +711,7 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
                     deleteDialog.dismiss();
 
                     TourManager tourManager = new TourManager();
-                    tourManager.deleteTour(2, tour.getId())
+                    tourManager.deleteTour(ErrorMode.TOAST, tour.getId())
                             .continueWithTask(task -> {
                                 if (task.getException() != null) {
                                     return Tasks.forException(task.getException());
@@ -751,7 +752,7 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
                     deleteDialog.dismiss();
 
                     TourManager tourManager = new TourManager();
-                    tourManager.deleteTour(2, tourCategory.getId())
+                    tourManager.deleteTour(ErrorMode.TOAST, tourCategory.getId())
                             .continueWithTask(task -> {
                                 if (task.getException() != null) {
                                     return Tasks.forException(task.getException());
@@ -822,7 +823,7 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
     private void getCategoryListTour(String category, String subCategory) {
         TourManager tourManager = new TourManager();
         showLoadingDialog(false);
-        tourManager.getToursByCategory(0, category).addOnCompleteListener(task -> {
+        tourManager.getToursByCategory(ErrorMode.NONE, category).addOnCompleteListener(task -> {
             if (task.isSuccessful()){
                 TourCategory.addOrUpdate(this, task.getResult(), "waidy")
                         .addOnCompleteListener(saveTask -> {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidstorage.event.StorageEvent;
 import com.android.androidstorage.manager.FirebaseStorageManager;
 import com.android.androidstorage.manager.StorageManager;
@@ -188,7 +189,7 @@ public class CreateTourActivity extends AppBaseModelActivity<MapTourModelImpl> {
      * A completed draft is shown again as saved before.
      */
     private void loadTour() {
-        new TourManager().getTour(0, tourId).addOnCompleteListener(task -> {
+        new TourManager().getTour(ErrorMode.NONE, tourId).addOnCompleteListener(task -> {
             if (!task.isSuccessful() || task.getResult() == null) {
                 return;
             }
@@ -257,7 +258,7 @@ public class CreateTourActivity extends AppBaseModelActivity<MapTourModelImpl> {
     private void createTour(TourDTO tourDTO) {
         AnalyticsEvents.logEventPath("/create_tour");
         TourManager tourManager = new TourManager();
-        tourManager.postTour(3, tourDTO).addOnCompleteListener(task -> {
+        tourManager.postTour(ErrorMode.DIALOG, tourDTO).addOnCompleteListener(task -> {
             if (!task.isSuccessful()) {
                 hideLoadingDialog();
                 return;
@@ -285,9 +286,9 @@ public class CreateTourActivity extends AppBaseModelActivity<MapTourModelImpl> {
     private void completeTour(TourDTO tourDTO) {
         tourDTO.setId(tourId);
         TourManager tourManager = new TourManager();
-        tourManager.putTour(0, tourId, tourDTO)
+        tourManager.putTour(ErrorMode.NONE, tourId, tourDTO)
                 .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException())
-                        : tourManager.getTour(0, tourId))
+                        : tourManager.getTour(ErrorMode.NONE, tourId))
                 .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException())
                         : tourManager.saveTour(this, task.getResult(), "me"))
                 .addOnCompleteListener(task -> {

@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.localizer.manager.LocationHandler;
 import com.android.widy.R;
 import com.android.widy.api.dto.TourDTO;
@@ -177,7 +178,7 @@ public class DetailTourActivity extends AppBaseModelActivity<MapTourModelImpl> i
             TourManager manager = new TourManager();
             // Only a successful result draws anything; on failure the route, markers and point
             // count stay empty.
-            manager.getTour(0, model.getTourId()).addOnCompleteListener(task -> {
+            manager.getTour(ErrorMode.NONE, model.getTourId()).addOnCompleteListener(task -> {
                 if (task.isSuccessful()) {
                     List<Attraction> attractionList;
                     // The route is drawn before the markers because showSegmentAnimation fits the
@@ -480,7 +481,7 @@ public class DetailTourActivity extends AppBaseModelActivity<MapTourModelImpl> i
 
                 // Attractions are fetched and saved locally before MapTourActivity opens; the
                 // completion listener opens it whether or not either step succeeded.
-                manager.getAttractions(0, tour.getId())
+                manager.getAttractions(ErrorMode.NONE, tour.getId())
                         .continueWithTask(task -> {
                             if (task.getException() != null) {
                                 // A fetch error skips the save and is passed on unchanged.
@@ -526,7 +527,7 @@ public class DetailTourActivity extends AppBaseModelActivity<MapTourModelImpl> i
 
             // The server delete runs first; the local copy is removed only if it succeeds, and the
             // screen closes only when both do.
-            manager.deleteTour(2, tour.getId())
+            manager.deleteTour(ErrorMode.TOAST, tour.getId())
                     .continueWithTask(task -> {
                         if (task.getException() != null) {
                             return Tasks.forException(task.getException());

@@ -24,6 +24,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.android.androidarsenal.android.intent.IntentBuilder;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.core.PermissionUtils;
 import com.android.localizer.configurations.LocalizerBaseConfiguration;
 import com.android.localizer.core.LocationTrackerService;
@@ -490,7 +491,7 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
                     TourManager tourManager = new TourManager();
                     // Server attractions are fetched and saved locally first, so the count check
                     // below sees the latest list.
-                    tourManager.getAttractions(0,this.model.getTourId()).continueWithTask(task -> {
+                    tourManager.getAttractions(ErrorMode.NONE,this.model.getTourId()).continueWithTask(task -> {
                             if (task.getException() != null)
                                 return Tasks.forException(task.getException());
 
@@ -566,7 +567,7 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
     private void putTour(String tourId, List<Attraction> attractionList) {
         showLoadingDialog(false);
         TourManager tourManager = new TourManager();
-        tourManager.getTour(0, tourId).addOnCompleteListener(task -> {
+        tourManager.getTour(ErrorMode.NONE, tourId).addOnCompleteListener(task -> {
             if (task.getException() == null) {
                 TourDTO tourDTO = task.getResult();
                 List<TourDTO> list = new ArrayList<>();
@@ -614,7 +615,7 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
                         }
                         publishedTourDTO.setAttractions(tourAttractionList);
                         TourManager tourManager2 = new TourManager();
-                        tourManager2.putTour(0, tourId, publishedTourDTO).addOnCompleteListener(putTask -> {
+                        tourManager2.putTour(ErrorMode.NONE, tourId, publishedTourDTO).addOnCompleteListener(putTask -> {
                             if (putTask.getException() == null) {
                                 // Here the loading dialog is hidden once the PUT has succeeded.
                                 hideLoadingDialog();
@@ -689,14 +690,14 @@ public class MapTourActivity extends AppBaseModelActivity<MapTourModelImpl> impl
             public void onPoiSelected() {
 
                 TourManager tourManager = new TourManager();
-                tourManager.deleteAttraction(0, attraction.getId()).addOnCompleteListener(task -> {
+                tourManager.deleteAttraction(ErrorMode.NONE, attraction.getId()).addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
                         // Only the deleted attraction's local copy is removed. The server list is
                         // then fetched and saved again, so the others take their new order before
                         // the route is redrawn; if the fetch fails they stay as stored.
                         Attraction.deleteAttractionTour(MapTourActivity.this, attraction.getId());
 
-                        tourManager.getAttractions(0,MapTourActivity.this.model.getTourId()).continueWithTask(attractionsTask -> {
+                        tourManager.getAttractions(ErrorMode.NONE,MapTourActivity.this.model.getTourId()).continueWithTask(attractionsTask -> {
                             if (attractionsTask.getException() != null)
                                 return Tasks.forException(attractionsTask.getException());
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.androidarsenal.android.base.BaseFragment;
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.localizer.core.LocationTrackerService;
 import com.android.localizer.event.LocationEvent;
 import com.android.localizer.manager.LocationHandler;
@@ -378,7 +379,7 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
      */
     private void refreshTour() {
         TourManager tourManager = new TourManager();
-        tourManager.getAttractions(0, mModel.getTourId())
+        tourManager.getAttractions(ErrorMode.NONE, mModel.getTourId())
                 .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException())
                         : tourManager.saveAttraction(getContext(), task.getResult(), mModel.getTourId()))
                 .addOnCompleteListener(task -> {
@@ -541,7 +542,7 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
      */
     private void loadPois(LatLng target) {
         drawPois(POI.findNearestPois(getContext(), target.latitude, target.longitude, POI_RADIUS_METERS));
-        new PoiManager().getPoisWithDistance(0, 0, 100000, true, POI_RADIUS_METERS / 1000, "km",
+        new PoiManager().getPoisWithDistance(ErrorMode.NONE, 0, 100000, true, POI_RADIUS_METERS / 1000, "km",
                 target.latitude + "," + target.longitude).addOnCompleteListener(task -> {
             if (task.isSuccessful() && task.getResult() != null && isAdded()) {
                 POI.addOrUpdate(getContext(), (List<PoiDTO>) task.getResult()).addOnCompleteListener(task1 -> {
@@ -580,7 +581,7 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
     public void selectPOIItem(POI poi) {
         currentSelectedPOI = poi;
         selectFilterPOI(poi);
-        new PoiManager().getPoi(0, poi.getPoiId()).addOnCompleteListener(task -> {
+        new PoiManager().getPoi(ErrorMode.NONE, poi.getPoiId()).addOnCompleteListener(task -> {
             if (!task.isSuccessful() || !isAdded()) {
                 return;
             }
@@ -643,7 +644,7 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
      * Hands the attraction's water point to the host (its media, or its deletion in a draft).
      */
     private void openAttraction(Attraction attraction) {
-        new PoiManager().getPoi(0, attraction.getStoreId()).addOnCompleteListener(task -> {
+        new PoiManager().getPoi(ErrorMode.NONE, attraction.getStoreId()).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 mModel.setPoiDTO(task.getResult());
                 callback.openPoiDetails(task.getResult());
@@ -727,7 +728,7 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
                     : googleMap.getCameraPosition().target;
             String maxDistance = String.valueOf((int) (Double.parseDouble(distanceKm) * 1000));
             TourManager tourManager = new TourManager();
-            tourManager.getRecommendation(0, mModel.getTourId(), null, typeTransport,
+            tourManager.getRecommendation(ErrorMode.NONE, mModel.getTourId(), null, typeTransport,
                     String.valueOf(start.latitude), String.valueOf(start.longitude), null, maxDistance)
                     .continueWithTask(recommendationTask -> {
                         if (recommendationTask.getException() != null) {
@@ -764,7 +765,7 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
                 line.add(new LatLng(coordinate.getLatitude(), coordinate.getLongitude()));
             }
             chain = chain.continueWithTask(previous -> previous.getException() != null
-                    ? Tasks.forException(previous.getException()) : tourManager.postAttraction(0, stop));
+                    ? Tasks.forException(previous.getException()) : tourManager.postAttraction(ErrorMode.NONE, stop));
         }
         return chain.continueWithTask(previous -> {
             if (previous.getException() != null) {
@@ -777,7 +778,7 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
             tourDTO.setTotalDistance(recommendation.getTotalDistance() != null
                     ? recommendation.getTotalDistance() : String.format(Locale.ROOT, "%.2f", distanceKm(line)));
             tourDTO.setTotalDuration(recommendation.getTotalDuration());
-            return tourManager.putTour(0, mModel.getTourId(), tourDTO);
+            return tourManager.putTour(ErrorMode.NONE, mModel.getTourId(), tourDTO);
         });
     }
 
@@ -840,9 +841,9 @@ public class MapTourFragment extends BaseFragment implements OnMapReadyCallback,
 
         callback.showLoading(false);
         TourManager tourManager = new TourManager();
-        tourManager.putTour(0, mModel.getTourId(), tourDTO)
+        tourManager.putTour(ErrorMode.NONE, mModel.getTourId(), tourDTO)
                 .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException())
-                        : tourManager.getTour(0, mModel.getTourId()))
+                        : tourManager.getTour(ErrorMode.NONE, mModel.getTourId()))
                 .continueWithTask(task -> task.getException() != null ? Tasks.forException(task.getException())
                         : tourManager.saveTour(getContext(), task.getResult(), "me"))
                 .addOnCompleteListener(task -> {

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
 import com.android.widy.api.dto.TourDTO;
@@ -117,7 +118,7 @@ public class OnboardingCatagoryActivity extends AppBaseModelActivity<MapTourMode
 
                     showLoadingDialog(false);
                     TourManager tourManager = new TourManager();
-                    tourManager.postTour(3, tourDTO).addOnCompleteListener(task -> {
+                    tourManager.postTour(ErrorMode.DIALOG, tourDTO).addOnCompleteListener(task -> {
                         // Runs first, so the dialog closes on both success and failure.
                         hideLoadingDialog();
                         if (task.isSuccessful()) {
@@ -205,7 +206,7 @@ public class OnboardingCatagoryActivity extends AppBaseModelActivity<MapTourMode
 
                     showLoadingDialog(false);
                     TourManager tourManager = new TourManager();
-                    tourManager.postTour(3, tourDTO).addOnCompleteListener(task -> {
+                    tourManager.postTour(ErrorMode.DIALOG, tourDTO).addOnCompleteListener(task -> {
                         hideLoadingDialog();
                         // An unsuccessful post closes the dialog and shows the error.
                         if (task.isSuccessful()) {

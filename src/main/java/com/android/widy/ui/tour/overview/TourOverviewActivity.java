@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.androidarsenal.android.intent.IntentBuilder;
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.localizer.manager.LocationHandler;
 import com.android.widy.R;
 import com.android.widy.api.dto.TourDTO;
@@ -160,7 +161,7 @@ public class TourOverviewActivity extends AppBaseModelActivity<MainModelImpl> {
     TourManager tourManager = new TourManager();
     // This first fetch only validates the link. An error, a null tour or an empty status shows the
     // "not exists" dialog, which leads back to the splash screen.
-    tourManager.getTour(0, id).addOnCompleteListener(tourTask -> {
+    tourManager.getTour(ErrorMode.NONE, id).addOnCompleteListener(tourTask -> {
       this.hideLoadingDialog();
 
       if (tourTask.getException() != null) {
@@ -205,7 +206,7 @@ public class TourOverviewActivity extends AppBaseModelActivity<MainModelImpl> {
       // When online, the steps run in order: refetch the tour into the model, update the GPX, then
       // fetch and save the attractions. The map opens only after the save succeeds. A failed fetch
       // or save returns without navigating.
-      manager.getTour(0, id).addOnCompleteListener(task -> {
+      manager.getTour(ErrorMode.NONE, id).addOnCompleteListener(task -> {
         if (!task.isSuccessful())
           return;
         TourDTO result = task.getResult();
@@ -213,7 +214,7 @@ public class TourOverviewActivity extends AppBaseModelActivity<MainModelImpl> {
           // Uses the GPX track from the first fetch. Its outcome is not checked, and the
           // attractions step runs either way.
           Tour.updateGPX(TourOverviewActivity.this, id, tour.getGpxTrack()).addOnCompleteListener(task2 -> {
-            manager.getAttractions(0, id)
+            manager.getAttractions(ErrorMode.NONE, id)
                     .continueWithTask(attractionsTask -> attractionsTask.getException() != null ? Tasks.forException(attractionsTask.getException()) : manager.saveAttraction(TourOverviewActivity.this, attractionsTask.getResult(), id)).addOnCompleteListener(saveTask -> {
               if (saveTask.getException() != null)
                 return;
@@ -233,7 +234,7 @@ public class TourOverviewActivity extends AppBaseModelActivity<MainModelImpl> {
     TourManager tourManager = new TourManager();
     // Caches every "waidy" tour before the slug lookup. The slug request is made only if this
     // fetch succeeds.
-    tourManager.getTours(0, "waidy", null).addOnCompleteListener(waidyToursTask -> {
+    tourManager.getTours(ErrorMode.NONE, "waidy", null).addOnCompleteListener(waidyToursTask -> {
       if (waidyToursTask.getException() != null) {
         this.hideLoadingDialog();
         displayWidyError(getString(R.string.signup_dialog_mailapp_title),
@@ -245,13 +246,13 @@ public class TourOverviewActivity extends AppBaseModelActivity<MainModelImpl> {
       for (TourDTO tour : waidyToursTask.getResult()) {
         // Attraction downloads run independently and may finish after the list is shown. Row
         // distances and counts read these stored attractions.
-        tourManager.getAttractions(0, tour.getId()).addOnCompleteListener(task -> {
+        tourManager.getAttractions(ErrorMode.NONE, tour.getId()).addOnCompleteListener(task -> {
           if (!task.isSuccessful())
             return;
           Attraction.addOrUpdate(TourOverviewActivity.this, task.getResult(), tour.getId());
         });
       }
-      tourManager.getToursBySlug(0, id).addOnCompleteListener(tourTask -> {
+      tourManager.getToursBySlug(ErrorMode.NONE, id).addOnCompleteListener(tourTask -> {
         this.hideLoadingDialog();
         // Because && binds tighter, this reads as: exception, or a successful but empty result.
         if (tourTask.getException() != null || tourTask.isSuccessful() && tourTask.getResult().isEmpty()) {

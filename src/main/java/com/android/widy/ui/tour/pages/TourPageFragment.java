@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.androidarsenal.android.base.BaseFragment;
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.tour.TourManager;
 import com.android.widy.databinding.FragmentTourListBinding;
@@ -335,7 +336,7 @@ public class TourPageFragment extends BaseFragment {
                     deleteDialog.dismiss();
                     // The server delete runs first. The local Realm delete runs only if it did not
                     // fail; otherwise the exception is passed on and the local copy stays.
-                    new TourManager().deleteTour(2, tour.getId()).continueWithTask(task ->
+                    new TourManager().deleteTour(ErrorMode.TOAST, tour.getId()).continueWithTask(task ->
                             task.getException() != null ?
                                     Tasks.forException(task.getException()) : Tour.deleteTour(getContext(), tour.getId())
                     ).addOnCompleteListener(task -> task.isSuccessful());
@@ -352,7 +353,7 @@ public class TourPageFragment extends BaseFragment {
     private void fetchTours(String maxDistance) {
         TourManager tourManager = new TourManager();
 
-        tourManager.getTours(0, owner, maxDistance).continueWithTask(task ->
+        tourManager.getTours(ErrorMode.NONE, owner, maxDistance).continueWithTask(task ->
                 {
                     return task.getException() != null ? Tasks.forException(task.getException()) :
                             tourManager.saveTours(getContext(), task.getResult(), owner);

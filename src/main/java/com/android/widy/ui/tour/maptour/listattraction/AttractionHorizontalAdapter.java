@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.androidarsenal.android.adapters.GuidToIdMap;
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.realm.RealmRecyclerAdapter;
 import com.android.widy.App;
 import com.android.widy.api.dto.PoiDTO;
@@ -168,7 +169,7 @@ public class AttractionHorizontalAdapter extends
                         }
                     } else {
                         // POI not stored locally yet: fetch it, store it, then bind it
-                        new PoiManager().getPoi(0, attraction.getStoreId()).addOnCompleteListener(task -> {
+                        new PoiManager().getPoi(ErrorMode.NONE, attraction.getStoreId()).addOnCompleteListener(task -> {
                             if (task.isSuccessful()) {
                                 PoiDTO poiDTO = task.getResult();
                                 List<PoiDTO> poiDTOList = new ArrayList<>();

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.androidarsenal.android.widgets.TextUtils;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidstorage.bean.StorageUri;
 import com.android.androidstorage.event.StorageEvent;
 import com.android.androidstorage.manager.FirebaseStorageManager;
@@ -251,7 +252,7 @@ public class MediaActivity extends AppBaseModelActivity<MapTourModelImpl> {
         PoiManager poiManager = new PoiManager();
         // This listener runs after the synchronous code below it. When the request succeeds, its
         // images replace the local ones shown at the lines that follow.
-        poiManager.getPoi(0, poiId).addOnCompleteListener(poiDTOTask -> {
+        poiManager.getPoi(ErrorMode.NONE, poiId).addOnCompleteListener(poiDTOTask -> {
           if (poiDTOTask.isSuccessful()) {
             PoiDTO poiDTO = poiDTOTask.getResult();
 
@@ -346,7 +347,7 @@ public class MediaActivity extends AppBaseModelActivity<MapTourModelImpl> {
         // No local copy of this POI, so the server is the only source for it.
         if (ConnectionUtils.isNetworkAvailable(this)) {
           PoiManager poiManager = new PoiManager();
-          poiManager.getPoi(0, poiId).addOnCompleteListener(poiDTOTask -> {
+          poiManager.getPoi(ErrorMode.NONE, poiId).addOnCompleteListener(poiDTOTask -> {
             if (poiDTOTask.isSuccessful()) {
               PoiDTO poiDTO = poiDTOTask.getResult();
               int filterPoiImageId = PoiUtils.getPoiImage(poiDTO.getCategory());
@@ -639,7 +640,7 @@ public class MediaActivity extends AppBaseModelActivity<MapTourModelImpl> {
     if (poiId == null) {
       poiId = model.getPoiDTO().getId();
     }
-    poiManager.getPoi(0, poiId).addOnCompleteListener(poiDTOTask -> {
+    poiManager.getPoi(ErrorMode.NONE, poiId).addOnCompleteListener(poiDTOTask -> {
       if (poiDTOTask.isSuccessful()) {
         mediaBinding.rvExpandableList.setVisibility(View.VISIBLE);
         PoiDTO poiDTO = poiDTOTask.getResult();
@@ -880,7 +881,7 @@ public class MediaActivity extends AppBaseModelActivity<MapTourModelImpl> {
     if (attractionId != null) {
       // The local save runs only if the server update succeeded. The final listener closes the
       // screen on either outcome.
-      tourManager.putAttraction(0, model.getTourId(), attractionId, dto)
+      tourManager.putAttraction(ErrorMode.NONE, model.getTourId(), attractionId, dto)
           .continueWithTask(attractionTask -> attractionTask.getException() != null ?
               Tasks.forException(attractionTask.getException()) :
               tourManager.saveAttraction(this, list, model.getTourId()))
@@ -889,7 +890,7 @@ public class MediaActivity extends AppBaseModelActivity<MapTourModelImpl> {
             finish();
           });
     } else {
-      tourManager.postAttraction(0, dto).addOnCompleteListener(attractionTask -> {
+      tourManager.postAttraction(ErrorMode.NONE, dto).addOnCompleteListener(attractionTask -> {
         if (!attractionTask.isSuccessful()) {
           hideLoadingDialog();
           Toast.makeText(this, "Failed", Toast.LENGTH_SHORT).show();
@@ -898,7 +899,7 @@ public class MediaActivity extends AppBaseModelActivity<MapTourModelImpl> {
         WidyResponseDTO attractionDTO = attractionTask.getResult();
         // After a create, the whole tour is fetched again and saved locally under "me", so the
         // local copy includes the new attraction.
-        tourManager.getTour(0, model.getTourId())
+        tourManager.getTour(ErrorMode.NONE, model.getTourId())
             .continueWithTask(tourTask -> tourTask.getException() != null ?
                 Tasks.forException(tourTask.getException()) :
                 tourManager.saveTour(this, tourTask.getResult(), "me"))

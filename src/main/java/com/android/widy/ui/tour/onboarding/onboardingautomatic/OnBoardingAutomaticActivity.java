@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
 import com.android.widy.api.dto.TourDTO;
@@ -91,7 +92,7 @@ public class OnBoardingAutomaticActivity extends AppBaseModelActivity<MapTourMod
         TourManager manager = new TourManager();
         // The step ends in two chained calls: postTour creates the tour, then saveTour stores it
         // locally under "me". The loading dialog covers only the first call.
-        manager.postTour(0, tourDTO).addOnCompleteListener(postTask -> {
+        manager.postTour(ErrorMode.NONE, tourDTO).addOnCompleteListener(postTask -> {
             hideLoadingDialog();
             if (!postTask.isSuccessful()) {
                 Toast.makeText(OnBoardingAutomaticActivity.this, LocalizerUtils.getString(R.string.privacy_dialog_network_error_description), Toast.LENGTH_LONG).show();
@@ -135,7 +136,7 @@ public class OnBoardingAutomaticActivity extends AppBaseModelActivity<MapTourMod
         tourDTO.setCover("url");
         showLoadingDialog(false);
         TourManager manager = new TourManager();
-        manager.postTour(3, tourDTO).addOnCompleteListener(postTask -> {
+        manager.postTour(ErrorMode.DIALOG, tourDTO).addOnCompleteListener(postTask -> {
             hideLoadingDialog();
             if (!postTask.isSuccessful()) {
                 Toast.makeText(OnBoardingAutomaticActivity.this, LocalizerUtils.getString(R.string.privacy_dialog_network_error_description), Toast.LENGTH_LONG).show();

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.analytics.AnalyticsEvents;
 import com.android.widy.api.dto.TourDTO;
@@ -90,7 +91,7 @@ public class OnBoardingCustomActivity extends AppBaseModelActivity<MapTourModelI
         showLoadingDialog(false);
         TourManager manager = new TourManager();
         // onSkip and onReady here both pass 3 to postTour.
-        manager.postTour(3, tourDTO).addOnCompleteListener(postTask -> {
+        manager.postTour(ErrorMode.DIALOG, tourDTO).addOnCompleteListener(postTask -> {
             hideLoadingDialog();
             // On failure, the dialog is already hidden, nothing is saved or opened, and the user
             // stays on the onboarding pager with an error toast.
@@ -133,7 +134,7 @@ public class OnBoardingCustomActivity extends AppBaseModelActivity<MapTourModelI
         tourDTO.setCover("url");
         showLoadingDialog(false);
         TourManager manager = new TourManager();
-        manager.postTour(3, tourDTO).addOnCompleteListener(postTask -> {
+        manager.postTour(ErrorMode.DIALOG, tourDTO).addOnCompleteListener(postTask -> {
             hideLoadingDialog();
             if (postTask.isSuccessful()) {
                 WidyResponseDTO response = postTask.getResult();
