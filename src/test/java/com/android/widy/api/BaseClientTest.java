@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.api.dto.ResponseDTO;
 import com.android.androidarsenal.exceptions.ApiManagedException;
 import com.android.androidarsenal.exceptions.MethodNotAllowedException;
@@ -95,23 +96,23 @@ public class BaseClientTest {
 
     @Test
     public void storedTokenTravelsAsBearerHeader() throws Exception {
-        Exception withoutToken = failure(new UserManager().getMe(0));
+        Exception withoutToken = failure(new UserManager().getMe(ErrorMode.NONE));
         assertEquals(Integer.valueOf(101), ((ResponseDTO) ((ApiManagedException) withoutToken).baseDTO).getCode());
 
         AppRun.authorize(AppRun.DEMO_EMAIL, AppRun.DEMO_PASSWORD);
-        UserDTO me = await(new UserManager().getMe(0));
+        UserDTO me = await(new UserManager().getMe(ErrorMode.NONE));
         assertEquals(AppRun.DEMO_EMAIL, me.getEmail());
         assertFalse(unauthorizedPosted());
     }
 
     @Test
     public void onlyCode102PostsTheLogoutEvent() throws Exception {
-        Exception wrongPassword = failure(new AuthManager().login(0, AppRun.DEMO_EMAIL, "not-the-password"));
+        Exception wrongPassword = failure(new AuthManager().login(ErrorMode.NONE, AppRun.DEMO_EMAIL, "not-the-password"));
         assertTrue(wrongPassword instanceof ApiManagedException);
         assertFalse(unauthorizedPosted());
 
         MainPreferenceUtils.getInstance(app).setAccessToken("unknown-token");
-        Exception ended = failure(new UserManager().getMeMetas(0));
+        Exception ended = failure(new UserManager().getMeMetas(ErrorMode.NONE));
         assertEquals(Integer.valueOf(102), ((ResponseDTO) ((ApiManagedException) ended).baseDTO).getCode());
         assertTrue(unauthorizedPosted());
     }
@@ -145,7 +146,7 @@ public class BaseClientTest {
 
     @Test
     public void validationErrorsReachTheCaller() throws Exception {
-        Exception e = failure(new UserManager().createUser(0, "A", "B", null, null, "not-an-email", "short",
+        Exception e = failure(new UserManager().createUser(ErrorMode.NONE, "A", "B", null, null, "not-an-email", "short",
                 "demo", "none", null, null, null, "en", null, null));
         ResponseDTO body = (ResponseDTO) ((ApiManagedException) e).baseDTO;
         assertEquals(Integer.valueOf(400), body.getCode());

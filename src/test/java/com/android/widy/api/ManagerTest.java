@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.api.dto.ResponseDTO;
 import com.android.androidarsenal.exceptions.ApiManagedException;
 import com.android.widy.api.action.ActionManager;
@@ -73,22 +74,22 @@ public class ManagerTest {
     public void drinkRaisesStatisticsAndScore() throws Exception {
         AppRun.newAccount("tester", "none");
         UserManager userManager = new UserManager();
-        WidyResponseDTO drink = await(new PoiManager().drink(0, "101", 500, null));
+        WidyResponseDTO drink = await(new PoiManager().drink(ErrorMode.NONE, "101", 500, null));
         assertEquals(Integer.valueOf(100), drink.getCode());
 
-        List<MetaDTO> metas = await(userManager.getMeMetas(0));
+        List<MetaDTO> metas = await(userManager.getMeMetas(ErrorMode.NONE));
         await(userManager.saveMetas(app, metas));
         assertEquals("500", Meta.findMetaByKey(app, "total_milliliter").getValue());
-        StatsDTO stats = await(userManager.getMeStats(0));
+        StatsDTO stats = await(userManager.getMeStats(ErrorMode.NONE));
         assertEquals("500", stats.getAmountMilliliterOnDay().get(0));
-        UserDTO me = await(userManager.getMe(0));
+        UserDTO me = await(userManager.getMe(ErrorMode.NONE));
         assertEquals("10", me.getScore());
     }
 
     @Test
     public void tooMuchWaterInADayIsRefusedWithCode152() throws Exception {
         AppRun.newAccount("tester", "none");
-        Exception e = failure(new ActionManager().drinkOnOtherPlace(0, 20000, null));
+        Exception e = failure(new ActionManager().drinkOnOtherPlace(ErrorMode.NONE, 20000, null));
         assertEquals(Integer.valueOf(152), ((ResponseDTO) ((ApiManagedException) e).baseDTO).getCode());
     }
 
@@ -96,14 +97,14 @@ public class ManagerTest {
     public void newWaterPointIsListedAndASecondOneOnTheSameSpotIsRefused() throws Exception {
         AppRun.newAccount("tester", "none");
         PoiManager poiManager = new PoiManager();
-        WidyResponseDTO created = await(poiManager.createPoi(0, "Fontanella del test", "", "http://127.0.0.1/p.png",
+        WidyResponseDTO created = await(poiManager.createPoi(ErrorMode.NONE, "Fontanella del test", "", "http://127.0.0.1/p.png",
                 41.95, 12.55, "Via del Test", null, "ATT", "FONTANELLA", null, "en"));
         assertEquals(Integer.valueOf(100), created.getCode());
         @SuppressWarnings("unchecked")
-        List<PoiDTO> found = (List<PoiDTO>) await(poiManager.searchPoiByName(0, "del test"));
+        List<PoiDTO> found = (List<PoiDTO>) await(poiManager.searchPoiByName(ErrorMode.NONE, "del test"));
         assertEquals(created.getId(), found.get(0).getId());
 
-        WidyResponseDTO again = await(poiManager.createPoi(0, "Copy", "", null, 41.95, 12.55, "Via del Test", null,
+        WidyResponseDTO again = await(poiManager.createPoi(ErrorMode.NONE, "Copy", "", null, 41.95, 12.55, "Via del Test", null,
                 "ATT", "FONTANELLA", null, "en"));
         assertEquals(Integer.valueOf(152), again.getCode());
     }
@@ -120,7 +121,7 @@ public class ManagerTest {
         assertNotNull(POI.findPoiById(app, "stale-point"));
 
         @SuppressWarnings("unchecked")
-        List<PoiDTO> near = (List<PoiDTO>) await(poiManager.getPoisWithDistance(0, 0, 100, true, 1.0, "km", "41.8990,12.4740"));
+        List<PoiDTO> near = (List<PoiDTO>) await(poiManager.getPoisWithDistance(ErrorMode.NONE, 0, 100, true, 1.0, "km", "41.8990,12.4740"));
         assertEquals(Arrays.asList("101", "102", "103"), ids(near));
         await(poiManager.savePois(app, near));
         assertNotNull(POI.findPoiById(app, "102"));
@@ -141,16 +142,16 @@ public class ManagerTest {
     public void putChangesTheAccountAndDeleteRemovesATour() throws Exception {
         AppRun.newAccount("tester", "none");
         UserManager userManager = new UserManager();
-        await(userManager.putBody(0, 181, 72.5));
-        assertEquals(Integer.valueOf(181), await(userManager.getMe(0)).getHeight());
+        await(userManager.putBody(ErrorMode.NONE, 181, 72.5));
+        assertEquals(Integer.valueOf(181), await(userManager.getMe(ErrorMode.NONE)).getHeight());
 
         TourManager tourManager = new TourManager();
         TourDTO tour = new TourDTO();
         tour.setName("My tour");
-        String tourId = await(tourManager.postTour(0, tour)).getId();
-        assertEquals("My tour", await(tourManager.getTour(0, tourId)).getName());
-        await(tourManager.deleteTour(0, tourId));
-        Exception gone = failure(tourManager.getTour(0, tourId));
+        String tourId = await(tourManager.postTour(ErrorMode.NONE, tour)).getId();
+        assertEquals("My tour", await(tourManager.getTour(ErrorMode.NONE, tourId)).getName());
+        await(tourManager.deleteTour(ErrorMode.NONE, tourId));
+        Exception gone = failure(tourManager.getTour(ErrorMode.NONE, tourId));
         assertEquals(Integer.valueOf(404), ((ResponseDTO) ((ApiManagedException) gone).baseDTO).getCode());
     }
 
@@ -158,8 +159,8 @@ public class ManagerTest {
     public void walkSendsTheVisitedWaterPoints() throws Exception {
         AppRun.newAccount("tester", "none");
         ActionManager actionManager = new ActionManager();
-        await(actionManager.walk(0, Arrays.asList("101", "102")));
-        List<ActionDTO> actions = await(actionManager.getActions(0, 0, 100));
+        await(actionManager.walk(ErrorMode.NONE, Arrays.asList("101", "102")));
+        List<ActionDTO> actions = await(actionManager.getActions(ErrorMode.NONE, 0, 100));
         assertEquals("walk", actions.get(0).getTaxonomy());
         assertEquals(2, actions.get(0).getCheckins().size());
         assertEquals("102", actions.get(0).getCheckins().get(1).getStoreId());
@@ -172,11 +173,11 @@ public class ManagerTest {
         NewContestDataDTO registration = new NewContestDataDTO();
         registration.setContestId("601");
         registration.setEmail(email);
-        await(contests.postContestData(0, registration));
+        await(contests.postContestData(ErrorMode.NONE, registration));
 
-        List<NewContestDTO> mine = await(contests.getContestById(0, "601", email));
+        List<NewContestDTO> mine = await(contests.getContestById(ErrorMode.NONE, "601", email));
         assertTrue(mine.get(0).isPartecipating());
-        List<UserContestDTO> ranking = await(contests.getRankingNewContest(0, 0, 20, "601"));
+        List<UserContestDTO> ranking = await(contests.getRankingNewContest(ErrorMode.NONE, 0, 20, "601"));
         assertEquals(email, ranking.get(0).getNickname() + "@widy.local");
     }
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.exceptions.ApiManagedException;
 import com.android.androidarsenal.utils.AppEvent;
 import com.android.widy.api.dto.UserDTO;
@@ -67,14 +68,14 @@ public class SessionAndApiErrorsJobTest {
         ApiTestSupport.logout(app);
         AppRun.authorize(AppRun.DEMO_EMAIL, AppRun.DEMO_PASSWORD);
         UserManager userManager = new UserManager();
-        UserDTO me = await(userManager.getMe(0));
+        UserDTO me = await(userManager.getMe(ErrorMode.NONE));
         await(userManager.saveUser(app, me));
         assertEquals(AppRun.DEMO_EMAIL, User.findMe(app).getEmail());
 
         MainPreferenceUtils.getInstance(app).setAccessToken("a-session-that-ended");
         EventBus.getDefault().register(this);
         try {
-            assertTrue(failure(userManager.getMe(0)) instanceof ApiManagedException);
+            assertTrue(failure(userManager.getMe(ErrorMode.NONE)) instanceof ApiManagedException);
         } finally {
             EventBus.getDefault().unregister(this);
         }
@@ -90,7 +91,7 @@ public class SessionAndApiErrorsJobTest {
         Application app = RuntimeEnvironment.getApplication();
 
         MainPreferenceUtils.getInstance(app).setAccessToken("a-session-that-ended");
-        failure(new UserManager().getMe(0));
+        failure(new UserManager().getMe(ErrorMode.NONE));
         AppRun.waitUntil("the session-expired dialog", () -> AppRun.dialogText(main, "unath_dialog") != null);
         assertTrue(AppRun.dialogText(main, "unath_dialog").contains(app.getString(R.string.app_session_expired)));
 

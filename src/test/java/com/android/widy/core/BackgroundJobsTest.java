@@ -25,6 +25,7 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidstorage.core.UploadService;
 import com.android.androidstorage.event.StorageEvent;
 import com.android.androidstorage.manager.FirebaseStorageManager;
@@ -132,12 +133,12 @@ public class BackgroundJobsTest {
     @Test
     public void b1AReminderComesWhenTheLastDrinkIsOldAndOpensHydration() throws Exception {
         CoreTestSupport.login(app);
-        await(new ConfManager().saveConfs(app, await(new ConfManager().getConfs(0))));
+        await(new ConfManager().saveConfs(app, await(new ConfManager().getConfs(ErrorMode.NONE))));
         UserManager userManager = new UserManager();
-        await(userManager.saveUser(app, await(userManager.getMe(0))));
-        await(new PoiManager().drink(0, "101", 250, null));
+        await(userManager.saveUser(app, await(userManager.getMe(ErrorMode.NONE))));
+        await(new PoiManager().drink(ErrorMode.NONE, "101", 250, null));
         ActionManager actionManager = new ActionManager();
-        await(actionManager.saveActions(app, await(actionManager.getActions(0, 0, 0))));
+        await(actionManager.saveActions(app, await(actionManager.getActions(ErrorMode.NONE, 0, 0))));
         assertNotNull(Action.findLatestDrinkAction(app));
 
         // As the map screen does for a logged-in user.
@@ -164,14 +165,14 @@ public class BackgroundJobsTest {
     @Test
     public void b1DrinksLoggedOnTheHydrationScreensBringTheReminderDaysLater() throws Exception {
         AppRun.newAccount("drinker", "none");
-        await(new ConfManager().saveConfs(app, await(new ConfManager().getConfs(0))));
+        await(new ConfManager().saveConfs(app, await(new ConfManager().getConfs(ErrorMode.NONE))));
         UserManager userManager = new UserManager();
-        await(userManager.saveUser(app, await(userManager.getMe(0))));
+        await(userManager.saveUser(app, await(userManager.getMe(ErrorMode.NONE))));
         // Two drinks as the hydration screens log and store them.
         ActionManager actionManager = new ActionManager();
-        await(actionManager.drinkOnOtherPlace(0, 250, new ArrayList<>()));
-        await(actionManager.drinkOnOtherPlace(0, 500, new ArrayList<>()));
-        await(actionManager.saveActions(app, await(actionManager.getActions(0, 0, 10000))));
+        await(actionManager.drinkOnOtherPlace(ErrorMode.NONE, 250, new ArrayList<>()));
+        await(actionManager.drinkOnOtherPlace(ErrorMode.NONE, 500, new ArrayList<>()));
+        await(actionManager.saveActions(app, await(actionManager.getActions(ErrorMode.NONE, 0, 10000))));
 
         ReminderWorker.createWorker(app);
         DateTimeUtils.setCurrentMillisOffset(TimeUnit.HOURS.toMillis(73));
@@ -216,12 +217,12 @@ public class BackgroundJobsTest {
     @Test
     public void b3TrackingChecksInAtWaterPointsRecordsTheTourAndSendsTheWalk() throws Exception {
         CoreTestSupport.login(app);
-        await(new ConfManager().saveConfs(app, await(new ConfManager().getConfs(0))));
+        await(new ConfManager().saveConfs(app, await(new ConfManager().getConfs(ErrorMode.NONE))));
         PoiManager poiManager = new PoiManager();
-        await(poiManager.savePois(app, (List<PoiDTO>) await(poiManager.getPois(0, 0, 100, true, 0, null, null))));
+        await(poiManager.savePois(app, (List<PoiDTO>) await(poiManager.getPois(ErrorMode.NONE, 0, 100, true, 0, null, null))));
         TourDTO tour = new TourDTO();
         tour.setName("Live tour");
-        String tourId = await(new TourManager().postTour(0, tour)).getId();
+        String tourId = await(new TourManager().postTour(ErrorMode.NONE, tour)).getId();
 
         // As the tour map does when the user starts recording: the tour id, then the tracker.
         MainPreferenceUtils.getInstance(app).setTourId(tourId);
@@ -241,7 +242,7 @@ public class BackgroundJobsTest {
 
         // Check-ins reached the back end.
         List<String> checkedIn = new ArrayList<>();
-        for (CheckinDTO checkin : await(new UserManager().getMe(0)).getCheckins())
+        for (CheckinDTO checkin : await(new UserManager().getMe(ErrorMode.NONE)).getCheckins())
             checkedIn.add(checkin.getStoreId());
         assertTrue(checkedIn.toString(), checkedIn.containsAll(Arrays.asList("101", "102", "104")));
 
@@ -249,7 +250,7 @@ public class BackgroundJobsTest {
         // replaces the tour's attractions with the one saved (Attraction.addOrUpdate), so Realm
         // holds the last one. The tour's GPX points are stored.
         List<String> attractions = new ArrayList<>();
-        for (TourAttractionDTO attraction : await(new TourManager().getAttractions(0, tourId)))
+        for (TourAttractionDTO attraction : await(new TourManager().getAttractions(ErrorMode.NONE, tourId)))
             attractions.add(attraction.getStoreId());
         assertTrue(attractions.toString(), attractions.containsAll(Arrays.asList("101", "102", "104")));
         assertTrue(Attraction.findAll(app, tourId).stream().anyMatch(attraction -> "104".equals(attraction.getStoreId())));
@@ -259,7 +260,7 @@ public class BackgroundJobsTest {
 
         // Three walking check-ins within the hour: the walk went out with its checkpoints.
         ActionDTO walk = null;
-        for (ActionDTO action : await(new ActionManager().getActions(0, 0, 0)))
+        for (ActionDTO action : await(new ActionManager().getActions(ErrorMode.NONE, 0, 0)))
             if ("walk".equals(action.getTaxonomy()))
                 walk = action;
         assertNotNull(walk);
@@ -379,7 +380,7 @@ public class BackgroundJobsTest {
         ShadowFirebaseAnalytics.reset();
         CoreTestSupport.login(app);
         UserManager userManager = new UserManager();
-        await(userManager.saveUser(app, await(userManager.getMe(0))));
+        await(userManager.saveUser(app, await(userManager.getMe(ErrorMode.NONE))));
         MainPreferencesUtilsNotDeleted.getInstance(app).setAcceptedDataTracking(-1);
 
         // Not asked yet: a screen coming to the front sends nothing about the user.
@@ -409,7 +410,7 @@ public class BackgroundJobsTest {
         Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
 
         // A drink of nothing: the back end refuses it, and the screen shows why.
-        Task<WidyResponseDTO> drink = new PoiManager().drink(0, "101", 0, null);
+        Task<WidyResponseDTO> drink = new PoiManager().drink(ErrorMode.NONE, "101", 0, null);
         AppRun.complete(drink);
         assertNotNull(drink.getException());
         screen.displayWidyError(drink.getException());

@@ -18,6 +18,7 @@ import android.location.Location;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.localizer.core.LocationTrackerService;
 import com.android.localizer.persistence.DBLocation;
 import com.android.widy.analytics.AnalyticsEvents;
@@ -176,7 +177,7 @@ public class BackgroundRulesTest {
         ConfPreferenceUtils.getInstance(app).setDrinkReminderTime(60);
         drink(DateTimeUtils.currentTimeMillis() - HOUR);
         UserManager userManager = new UserManager();
-        UserDTO me = await(userManager.getMe(0));
+        UserDTO me = await(userManager.getMe(ErrorMode.NONE));
         me.setGender("female");
         await(userManager.saveUser(app, me));
         MainPreferencesUtilsNotDeleted.getInstance(app).setFirstHidraOpen(true);
@@ -202,10 +203,10 @@ public class BackgroundRulesTest {
     @Test
     public void aTrackedPositionChecksInOnlyAtWaterPointsWithinTheToleranceAndOnce() throws Exception {
         CoreTestSupport.login(app);
-        await(new ConfManager().saveConfs(app, await(new ConfManager().getConfs(0))));
+        await(new ConfManager().saveConfs(app, await(new ConfManager().getConfs(ErrorMode.NONE))));
         assertEquals(20.0, ConfPreferenceUtils.getInstance(app).getToleranceDistance(), 0);
         PoiManager poiManager = new PoiManager();
-        await(poiManager.savePois(app, (List<PoiDTO>) await(poiManager.getPois(0, 0, 100, true, 0, null, null))));
+        await(poiManager.savePois(app, (List<PoiDTO>) await(poiManager.getPois(ErrorMode.NONE, 0, 100, true, 0, null, null))));
         // Casetta dell'acqua Testaccio is at 41.8766, 12.4756; a degree of latitude is ~111 km.
         int before = checkIns("104");
 
@@ -226,9 +227,9 @@ public class BackgroundRulesTest {
     @Test
     public void twoFixesAtAWaterPointBeforeTheCheckInIsAnsweredCheckInOnce() throws Exception {
         CoreTestSupport.login(app);
-        await(new ConfManager().saveConfs(app, await(new ConfManager().getConfs(0))));
+        await(new ConfManager().saveConfs(app, await(new ConfManager().getConfs(ErrorMode.NONE))));
         PoiManager poiManager = new PoiManager();
-        await(poiManager.savePois(app, (List<PoiDTO>) await(poiManager.getPois(0, 0, 100, true, 0, null, null))));
+        await(poiManager.savePois(app, (List<PoiDTO>) await(poiManager.getPois(ErrorMode.NONE, 0, 100, true, 0, null, null))));
         int before = checkIns("104");
         String first = await(DBLocation.addLocation(app, fix(41.8766 + 5 / 111_000.0, 12.4756, 60_000L), null)).toString();
         String second = await(DBLocation.addLocation(app, fix(41.8766 + 6 / 111_000.0, 12.4756, 61_000L), null)).toString();
@@ -296,7 +297,7 @@ public class BackgroundRulesTest {
         // Signed in, the account's profiling consent is the tracking consent.
         CoreTestSupport.login(app);
         UserManager userManager = new UserManager();
-        UserDTO me = await(userManager.getMe(0));
+        UserDTO me = await(userManager.getMe(ErrorMode.NONE));
         me.setProfiling("false");
         me.setScore("5000");
         await(userManager.saveUser(app, me));
@@ -420,7 +421,7 @@ public class BackgroundRulesTest {
      */
     private int checkIns(String poiId) throws Exception {
         int count = 0;
-        for (CheckinDTO checkin : await(new UserManager().getMe(0)).getCheckins())
+        for (CheckinDTO checkin : await(new UserManager().getMe(ErrorMode.NONE)).getCheckins())
             if (poiId.equals(checkin.getStoreId()))
                 count++;
         return count;

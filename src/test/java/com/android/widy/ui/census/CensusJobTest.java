@@ -18,6 +18,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.dto.PoiDTO;
 import com.android.widy.api.poi.PoiManager;
@@ -90,7 +91,7 @@ public class CensusJobTest {
 
         page(census, CensusPagerAdapter.STEP_THANKS);
         @SuppressWarnings("unchecked")
-        List<PoiDTO> near = (List<PoiDTO>) await(new PoiManager().getPoisWithDistance(0, 0, 100, true, 1, "km", LAT + "," + LNG));
+        List<PoiDTO> near = (List<PoiDTO>) await(new PoiManager().getPoisWithDistance(ErrorMode.NONE, 0, 100, true, 1, "km", LAT + "," + LNG));
         PoiDTO added = null;
         for (PoiDTO poi : near)
             if ("Fontanella di Villa Borghese".equals(poi.getName()))

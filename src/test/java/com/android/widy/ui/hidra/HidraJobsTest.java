@@ -29,6 +29,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.action.ActionManager;
 import com.android.widy.api.dto.ActionDTO;
@@ -103,7 +104,7 @@ public class HidraJobsTest {
         // (175 + 70) / 100 litres: 2450 ml, stored on the back end and shown in litres.
         ActivityController<YourHidraGoalStimationActivity> estimate = followController(personal, YourHidraGoalStimationActivity.class);
         assertEquals("2450", backendMeta("daily_milliliter_target"));
-        UserDTO me = await(new UserManager().getMe(0));
+        UserDTO me = await(new UserManager().getMe(ErrorMode.NONE));
         assertEquals(Integer.valueOf(175), me.getHeight());
         assertEquals(70.0, me.getWeight(), 0.0);
         assertEquals("female", me.getGender());
@@ -173,8 +174,8 @@ public class HidraJobsTest {
         // Plastic bottles that drinking at home could have saved (500 ml each), score, statistics.
         assertEquals("2", backendMeta("tot_bottle_potential"));
         assertEquals("0", backendMeta("total_bottles"));
-        assertEquals("10", await(new UserManager().getMe(0)).getScore());
-        assertEquals("1100", await(new UserManager().getMeStats(0)).getAmountMilliliterOnWeek().get(0));
+        assertEquals("10", await(new UserManager().getMe(ErrorMode.NONE)).getScore());
+        assertEquals("1100", await(new UserManager().getMeStats(ErrorMode.NONE)).getAmountMilliliterOnWeek().get(0));
 
         home.pause().resume();
         waitUntil("home shows the day's total", () -> text(home.get(), R.id.current_progress_tv).equals("1,1 l"));
@@ -191,8 +192,8 @@ public class HidraJobsTest {
         MainActivity main = HidraTestSupport.start(MainActivity.class, new Intent()).get();
         MainPreferencesUtilsNotDeleted.getInstance(main).setFirstHidraOpen(false);
         UserManager userManager = new UserManager();
-        await(userManager.putBody(0, 175, 70.0));
-        await(userManager.saveUser(main, await(userManager.getMe(0))));
+        await(userManager.putBody(ErrorMode.NONE, 175, 70.0));
+        await(userManager.saveUser(main, await(userManager.getMe(ErrorMode.NONE))));
 
         // The home tab asks for the hydration screen at the water point: drunk there, with a photo.
         main.openHidra(poi);
@@ -228,7 +229,7 @@ public class HidraJobsTest {
         waitUntil("rating sent", report::isFinishing);
         assertEquals(4.0, backendPoi("101").getRating(), 1e-9);
         ActionDTO rating = null;
-        for (ActionDTO action : await(new ActionManager().getActions(0, 0, 100))) {
+        for (ActionDTO action : await(new ActionManager().getActions(ErrorMode.NONE, 0, 100))) {
             if ("evaluation_with_photo".equals(action.getTaxonomy())) {
                 rating = action;
             }

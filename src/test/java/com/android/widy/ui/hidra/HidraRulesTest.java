@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.action.ActionManager;
 import com.android.widy.api.dto.MetaDTO;
@@ -70,8 +71,8 @@ public class HidraRulesTest {
     private static String estimate(int height, double weight) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         UserManager userManager = new UserManager();
-        await(userManager.putBody(0, height, weight));
-        await(userManager.saveUser(app, await(userManager.getMe(0))));
+        await(userManager.putBody(ErrorMode.NONE, height, weight));
+        await(userManager.saveUser(app, await(userManager.getMe(ErrorMode.NONE))));
         AddPersonalInformatioonHidraActivity screen = HidraTestSupport.start(AddPersonalInformatioonHidraActivity.class, new Intent()).get();
         screen.updateTarget();
         waitUntil("goal estimated", screen::isFinishing);
@@ -158,9 +159,9 @@ public class HidraRulesTest {
         Application app = RuntimeEnvironment.getApplication();
         ActionManager actionManager = new ActionManager();
         for (int amount : new int[]{250, 500, 1000, 1500, 2000, 2500}) {
-            await(actionManager.drinkOnOtherPlace(0, amount, new ArrayList<>()));
+            await(actionManager.drinkOnOtherPlace(ErrorMode.NONE, amount, new ArrayList<>()));
         }
-        await(actionManager.saveActions(app, await(actionManager.getActions(0, 0, 10000))));
+        await(actionManager.saveActions(app, await(actionManager.getActions(ErrorMode.NONE, 0, 10000))));
 
         Activity screen = HidraTestSupport.start(HidraActivity.class, new Intent()).get();
         RecyclerView list = screen.findViewById(R.id.hydra_rv);

@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.api.dto.MetaDTO;
 import com.android.widy.api.user.UserManager;
 import com.android.widy.realm.models.Meta;
@@ -45,8 +46,8 @@ final class HidraTestSupport {
         Application app = RuntimeEnvironment.getApplication();
         AppRun.newAccount("hydra", gender);
         UserManager userManager = new UserManager();
-        await(userManager.saveUser(app, await(userManager.getMe(0))));
-        await(userManager.saveMetas(app, await(userManager.getMeMetas(0))));
+        await(userManager.saveUser(app, await(userManager.getMe(ErrorMode.NONE))));
+        await(userManager.saveMetas(app, await(userManager.getMeMetas(ErrorMode.NONE))));
 
         MainPreferencesUtilsNotDeleted.getInstance(app).setFirstHidraOpen(true);
         MainPreferenceUtils preferences = MainPreferenceUtils.getInstance(app);
@@ -61,7 +62,7 @@ final class HidraTestSupport {
      * The value of the meta as the back end has it now.
      */
     static String backendMeta(String key) throws Exception {
-        List<MetaDTO> metas = await(new UserManager().getMeMetas(0));
+        List<MetaDTO> metas = await(new UserManager().getMeMetas(ErrorMode.NONE));
         for (MetaDTO meta : metas) {
             if (key.equals(meta.getMwrench())) {
                 return meta.getMvalue();
@@ -87,8 +88,8 @@ final class HidraTestSupport {
         Application app = RuntimeEnvironment.getApplication();
         UserManager userManager = new UserManager();
         String metaId = Meta.findMetaByKey(app, "daily_milliliter_target").getMetaId();
-        await(userManager.putHidraDailyTarget(0, metaId, String.valueOf(milliliters)));
-        await(userManager.saveMetas(app, await(userManager.getMeMetas(0))));
+        await(userManager.putHidraDailyTarget(ErrorMode.NONE, metaId, String.valueOf(milliliters)));
+        await(userManager.saveMetas(app, await(userManager.getMeMetas(ErrorMode.NONE))));
     }
 
     /**

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.dto.NewContestDTO;
 import com.android.widy.api.new_contest.NewContestManager;
@@ -86,7 +87,7 @@ public class ContentJobsTest {
         assertEquals(LocalizerUtils.getString(R.string.contest_event_subscribe_button_to_subscribe), join.getText().toString());
         click(join);
         waitUntil("the registration", () -> LocalizerUtils.getString(R.string.contest_event_ready).equals(join.getText().toString()));
-        NewContestDTO joined = AppRun.await(new NewContestManager().getContestById(0, "601", email)).get(0);
+        NewContestDTO joined = AppRun.await(new NewContestManager().getContestById(ErrorMode.NONE, "601", email)).get(0);
         assertTrue(joined.isPartecipating());
 
         // Once running, the contest's link ("/maps/...") opens the map from the main screen.
@@ -145,7 +146,7 @@ public class ContentJobsTest {
         waitUntil("the category's articles", () -> tips.getAdapter().getItemCount() == 1);
 
         // Reading the article earns its points once.
-        int before = Integer.parseInt(AppRun.await(new UserManager().getMe(0)).getScore());
+        int before = Integer.parseInt(AppRun.await(new UserManager().getMe(ErrorMode.NONE)).getScore());
         click(MainRun.row(tips, 0).findViewById(R.id.container));
         StoriesDetailActivity story = launch(StoriesDetailActivity.class, MainRun.next(category));
         String id = MainRun.model(story).getDailyTips().getId();
@@ -153,7 +154,7 @@ public class ContentJobsTest {
         assertEquals("Drink water", ((TextView) story.findViewById(R.id.tv_short_description)).getText().toString());
         waitUntil("the reward popup", () -> story.getSupportFragmentManager().findFragmentByTag("question") != null);
         waitUntil("the article read", () -> DailyTips.findById(story, id).isReaded());
-        int after = Integer.parseInt(AppRun.await(new UserManager().getMe(0)).getScore());
+        int after = Integer.parseInt(AppRun.await(new UserManager().getMe(ErrorMode.NONE)).getScore());
         assertEquals(before + DailyTips.findById(story, id).getHydraPoints(), after);
         click(story.findViewById(R.id.iv_like));
         waitUntil("the like stored", () -> DailyTips.findById(story, id).isLiked());

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.App;
 import com.android.widy.R;
 import com.android.widy.api.poi.PoiManager;
@@ -206,7 +207,7 @@ public class MainRulesTest {
 
     @Test
     public void myCo2IsShownInKilogramsLikeTheCommunityOne() throws Exception {
-        AppRun.await(new PoiManager().drink(0, "101", 1000, null));
+        AppRun.await(new PoiManager().drink(ErrorMode.NONE, "101", 1000, null));
         MainRun.refresh();
         MainActivity main = MainRun.start().get();
         double kilograms = Double.parseDouble(Meta.findMetaByKey(main, "co2_save").getValue()) / 1000;
@@ -220,7 +221,7 @@ public class MainRulesTest {
 
     @Test
     public void unchangedPersonalDataKeepsSaveOffWhenAHeightIsStored() throws Exception {
-        AppRun.await(new UserManager().putBody(0, 175, 70.0));
+        AppRun.await(new UserManager().putBody(ErrorMode.NONE, 175, 70.0));
         MainRun.refresh();
         PersonalInformationActivity info = Robolectric.buildActivity(PersonalInformationActivity.class).setup().get();
         TextView firstName = info.findViewById(R.id.firstname_met);

@@ -17,6 +17,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.App;
 import com.android.widy.api.user.UserManager;
 import com.android.widy.realm.models.CategoryDailyTips;
@@ -190,9 +191,9 @@ public final class MainRun {
     public static void refresh() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         UserManager userManager = new UserManager();
-        await(userManager.saveUser(context, await(userManager.getMe(0))));
-        await(userManager.saveBadges(context, await(userManager.getMeBadges(0))));
-        await(userManager.saveMetas(context, await(userManager.getMeMetas(0))));
+        await(userManager.saveUser(context, await(userManager.getMe(ErrorMode.NONE))));
+        await(userManager.saveBadges(context, await(userManager.getMeBadges(ErrorMode.NONE))));
+        await(userManager.saveMetas(context, await(userManager.getMeMetas(ErrorMode.NONE))));
     }
 
     /**

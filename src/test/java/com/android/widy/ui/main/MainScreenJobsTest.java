@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.App;
 import com.android.widy.api.dto.PoiDTO;
 import com.android.widy.api.poi.PoiManager;
@@ -205,7 +206,7 @@ public class MainScreenJobsTest {
         // Location on and allowed, and the water points around stored, as after the first run's map.
         MainRun.located(41.8986, 12.4769);
         AppRun.await(POI.addOrUpdate(RuntimeEnvironment.getApplication(), (List<PoiDTO>) AppRun.await(
-                new PoiManager().getPoisWithDistance(0, 0, 100000, true, 3, "km", "41.8986,12.4769"))));
+                new PoiManager().getPoisWithDistance(ErrorMode.NONE, 0, 100000, true, 3, "km", "41.8986,12.4769"))));
         MainActivity main = MainRun.start().get();
 
         TextView nearest = main.findViewById(R.id.tv_nearest_poi);
@@ -219,7 +220,7 @@ public class MainScreenJobsTest {
 
     @Test
     public void m3ProfileTabShowsPointsLitresBadgesAndOpensItsPlaces() throws Exception {
-        AppRun.await(new ActionManager().drinkOnOtherPlace(0, 500, null));
+        AppRun.await(new ActionManager().drinkOnOtherPlace(ErrorMode.NONE, 500, null));
         MainRun.refresh();
         MainActivity main = MainRun.start().get();
         click(nav(main, R.id.container_profile));
@@ -274,14 +275,14 @@ public class MainScreenJobsTest {
         assertEquals(before, updateHydra.isChecked());
         click(updateHydra);
         waitUntil("the setting stored", () -> prefs.getNotificationSetting("update_hydra") != before);
-        boolean onServer = AppRun.await(new TourManager().getNotificationList(0)).stream()
+        boolean onServer = AppRun.await(new TourManager().getNotificationList(ErrorMode.NONE)).stream()
                 .filter(n -> "update_hydra".equals(n.getNotificationType())).findFirst().get().isActive();
         assertEquals(!before, onServer);
     }
 
     @Test
     public void m5ImpactPagesShowMyAndTheCommunityFigures() throws Exception {
-        AppRun.await(new ActionManager().drinkOnOtherPlace(0, 1000, null));
+        AppRun.await(new ActionManager().drinkOnOtherPlace(ErrorMode.NONE, 1000, null));
         MainRun.refresh();
         // The back end counts a drink in the day's total from the second read of the metas on.
         MainRun.refresh();

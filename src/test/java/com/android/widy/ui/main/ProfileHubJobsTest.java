@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.auth.AuthManager;
 import com.android.widy.api.dto.UserDTO;
@@ -100,7 +101,7 @@ public class ProfileHubJobsTest {
     }
 
     private static UserDTO me() throws Exception {
-        return AppRun.await(new UserManager().getMe(0));
+        return AppRun.await(new UserManager().getMe(ErrorMode.NONE));
     }
 
     @Test
@@ -165,7 +166,7 @@ public class ProfileHubJobsTest {
         AllRankAcqueaActivity all = open(results, R.id.show_complete_rank_btn, AllRankAcqueaActivity.class);
         RecyclerView ranking = all.findViewById(R.id.recycleHydraPoints);
         waitUntil("the ranking", () -> ranking.getAdapter().getItemCount() > 1);
-        List<UserDTO> everyone = AppRun.await(new UserManager().getNewRanking(0, 0, 20, "score"));
+        List<UserDTO> everyone = AppRun.await(new UserManager().getNewRanking(ErrorMode.NONE, 0, 20, "score"));
         assertEquals(everyone.size(), ranking.getAdapter().getItemCount());
 
         MainActivity main = MainRun.start().get();
@@ -230,7 +231,7 @@ public class ProfileHubJobsTest {
         type(password.findViewById(R.id.current_password_met), AppRun.PASSWORD);
         click(password.findViewById(R.id.btn_save_update));
         waitUntil("the password changed", password::isFinishing);
-        assertNotNull(AppRun.await(new AuthManager().login(0, email, "Newpass12!")).getAccessToken());
+        assertNotNull(AppRun.await(new AuthManager().login(ErrorMode.NONE, email, "Newpass12!")).getAccessToken());
 
         click(settings.findViewById(R.id.confirm_email_btn));
         MainRun.waitNext(settings, SuccessResentEmailActivity.class);

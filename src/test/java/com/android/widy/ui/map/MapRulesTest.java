@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.View;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.dto.PoiDTO;
 import com.android.widy.api.poi.PoiManager;
@@ -132,7 +133,7 @@ public class MapRulesTest {
     private static void storeBackendPoints() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         @SuppressWarnings("unchecked")
-        List<PoiDTO> all = (List<PoiDTO>) await(new PoiManager().getPoisWithDistance(0, 0, 100, true, 1000, "km", LAT + "," + LNG));
+        List<PoiDTO> all = (List<PoiDTO>) await(new PoiManager().getPoisWithDistance(ErrorMode.NONE, 0, 100, true, 1000, "km", LAT + "," + LNG));
         await(new PoiManager().savePois(app, all));
     }
 

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.location.Location;
 import android.location.LocationManager;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidstorage.event.StorageEvent;
 import com.android.widy.api.dto.PoiDTO;
 import com.android.widy.api.poi.PoiManager;
@@ -52,7 +53,7 @@ public final class MapTestSupport {
      */
     public static POI storedPoi(String id) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PoiDTO dto = await(new PoiManager().getPoi(0, id));
+        PoiDTO dto = await(new PoiManager().getPoi(ErrorMode.NONE, id));
         await(new PoiManager().savePoi(app, dto));
         return POI.findPoiById(app, id);
     }
@@ -61,7 +62,7 @@ public final class MapTestSupport {
      * The water point as the back end holds it now.
      */
     public static PoiDTO backendPoi(String id) throws Exception {
-        return await(new PoiManager().getPoi(0, id));
+        return await(new PoiManager().getPoi(ErrorMode.NONE, id));
     }
 
     /**

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.dto.RatingDTO;
 import com.android.widy.api.user.UserManager;
@@ -63,7 +64,7 @@ public class RatingJobsTest {
         waitUntil("the rating sent", note::isFinishing);
 
         String device = Settings.Secure.getString(note.getContentResolver(), Settings.Secure.ANDROID_ID);
-        RatingDTO stored = AppRun.await(new UserManager().getRatingDetail(3, null, device));
+        RatingDTO stored = AppRun.await(new UserManager().getRatingDetail(ErrorMode.DIALOG, null, device));
         assertEquals("NO", stored.getLikeApp());
         assertEquals("4", stored.getStars());
         assertEquals("Nice fountains", stored.getDescription());

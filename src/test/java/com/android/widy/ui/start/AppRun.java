@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.activeandroid.query.Delete;
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.androidarsenal.prefs.DevicePreferenceUtils;
 import com.android.socialapi.persistence.SocialConnection;
 import com.android.widy.R;
@@ -149,7 +150,7 @@ public final class AppRun {
      * without showing a screen.
      */
     public static void authorize(String email, String password) throws Exception {
-        AuthDTO auth = await(new AuthManager().login(0, email, password));
+        AuthDTO auth = await(new AuthManager().login(ErrorMode.NONE, email, password));
         await(AuthHelper.setToken(RuntimeEnvironment.getApplication(), auth));
     }
 
@@ -161,7 +162,7 @@ public final class AppRun {
     public static String newAccount(String nicknamePrefix, String gender) throws Exception {
         String nickname = nicknamePrefix + ACCOUNTS.incrementAndGet() + "x" + System.nanoTime() % 100000;
         String email = nickname + "@widy.local";
-        await(new UserManager().createUser(0, "Test", "User", null, null, email, PASSWORD, nickname, gender,
+        await(new UserManager().createUser(ErrorMode.NONE, "Test", "User", null, null, email, PASSWORD, nickname, gender,
                 null, "email", null, "en", null, null));
         authorize(email, PASSWORD);
         return email;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.widy.R;
 import com.android.widy.api.poi.PoiManager;
 import com.android.widy.ui.main.MainActivity;
@@ -61,7 +62,7 @@ public class StatsJobsTest {
     @Test
     public void m14HydrationAndPlasticStatisticsComeFromTheBackEnd() throws Exception {
         // Two bottles today at a water point.
-        AppRun.await(new PoiManager().drink(0, "101", 1000, null));
+        AppRun.await(new PoiManager().drink(ErrorMode.NONE, "101", 1000, null));
         MainActivity main = MainRun.start().get();
         click(main.findViewById(R.id.nav_bottom).findViewById(R.id.container_profile));
         shadowOf(main).clearNextStartedActivities();

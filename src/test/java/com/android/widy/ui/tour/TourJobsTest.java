@@ -42,6 +42,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.localizer.core.LocationTrackerService;
 import com.android.localizer.utils.LocalizerPreferenceUtils;
 import com.android.widy.R;
@@ -190,7 +191,7 @@ public class TourJobsTest {
 
     private String favourites() throws Exception {
         StringBuilder ids = new StringBuilder();
-        for (Object favourite : (List<?>) await(new TourManager().getTourUserFavorite(0))) {
+        for (Object favourite : (List<?>) await(new TourManager().getTourUserFavorite(ErrorMode.NONE))) {
             ids.append(((TourUserFavoriteDTO) favourite).getUidTour()).append(',');
         }
         return ids.toString();
@@ -228,7 +229,7 @@ public class TourJobsTest {
         Fragment tourMap = map.getSupportFragmentManager().findFragmentById(R.id.container);
         click(dialogView(tourMap.getChildFragmentManager(), "generate_route", R.id.generate_btn));
         waitUntil("the route's five water points on the map", () -> attractionMarkers(googleMap).size() == 5);
-        assertEquals(5, await(new TourManager().getAttractions(0, tourId)).size());
+        assertEquals(5, await(new TourManager().getAttractions(ErrorMode.NONE, tourId)).size());
 
         // Save: the tour gets its details.
         shadowOf(map).clickMenuItem(R.id.action_publish_tour);
@@ -242,14 +243,14 @@ public class TourJobsTest {
         // Publish.
         shadowOf(map).clickMenuItem(R.id.action_publish_tour);
         waitUntil("published", () -> map.getSupportFragmentManager().findFragmentByTag("question") != null);
-        TourDTO published = await(new TourManager().getTour(0, tourId));
+        TourDTO published = await(new TourManager().getTour(ErrorMode.NONE, tourId));
         assertEquals("published", published.getStatus());
         assertEquals("Acqua di Roma", published.getName());
         assertFalse(published.isHidden());
         assertEquals(5, published.getAttractions().size());
         // Stored as the user's own, while a tour of the app's own keeps its owner.
         assertEquals("me", Tour.findTourById(map, tourId).getOwner());
-        await(new TourManager().saveTour(app, await(new TourManager().getTour(0, "201")), "me"));
+        await(new TourManager().saveTour(app, await(new TourManager().getTour(ErrorMode.NONE, "201")), "me"));
         assertEquals("waidy", Tour.findTourById(app, "201").getOwner());
     }
 
@@ -279,7 +280,7 @@ public class TourJobsTest {
         // The distance is the route from the first water point to the second.
         float[] meters = new float[1];
         Location.distanceBetween(41.8992, 12.4731, 41.8989, 12.4768, meters);
-        assertEquals(String.format(Locale.ROOT, "%.2f", meters[0] / 1000), await(new TourManager().getTour(0, tourId)).getTotalDistance());
+        assertEquals(String.format(Locale.ROOT, "%.2f", meters[0] / 1000), await(new TourManager().getTour(ErrorMode.NONE, tourId)).getTotalDistance());
         assertTrue(AppRun.dialogText(map, "question").contains(String.format("%.2f", meters[0] / 1000)));
     }
 
@@ -323,7 +324,7 @@ public class TourJobsTest {
         click(media.findViewById(R.id.create_btn));
         waitUntil("the attraction created", media::isFinishing);
 
-        List<TourAttractionDTO> attractions = await(new TourManager().getAttractions(0, tourId));
+        List<TourAttractionDTO> attractions = await(new TourManager().getAttractions(ErrorMode.NONE, tourId));
         assertEquals(1, attractions.size());
         assertEquals("101", attractions.get(0).getStoreId());
         JsonObject mediaJson = JsonParser.parseString(attractions.get(0).getMedia()).getAsJsonObject();
@@ -370,7 +371,7 @@ public class TourJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         ConfManager confManager = new ConfManager();
-        await(confManager.saveConfs(app, await(confManager.getConfs(0))));
+        await(confManager.saveConfs(app, await(confManager.getConfs(ErrorMode.NONE))));
         MainPreferenceUtils.getInstance(app).setShowOnBoardingLiveTour(false);
 
         OnboardingCatagoryActivity choose = Robolectric.buildActivity(OnboardingCatagoryActivity.class).setup().get();
@@ -403,17 +404,17 @@ public class TourJobsTest {
         waitUntil("recording stopped", () -> MainPreferenceUtils.getInstance(app).getTourId() == null);
         tracker.withIntent(TourTestSupport.trackerCommand()).startCommand(0, 2).destroy();
         assertFalse(LocationTrackerService.isServiceRunning(app));
-        List<LatLng> track = GPXUtils.getListPointsFromGPX(await(new TourManager().getTour(0, tourId)).getGpxTrack());
+        List<LatLng> track = GPXUtils.getListPointsFromGPX(await(new TourManager().getTour(ErrorMode.NONE, tourId)).getGpxTrack());
         assertTrue(track.size() >= 3);
         assertEquals(41.8989, track.get(track.size() - 1).latitude, 1e-6);
         // The map's card shows the distance walked.
-        String walked = await(new TourManager().getTour(0, tourId)).getTotalDistance();
+        String walked = await(new TourManager().getTour(ErrorMode.NONE, tourId)).getTotalDistance();
         assertTrue(walked, Double.parseDouble(walked) > 0.25);
         assertEquals(walked.replace('.', ','), ((TextView) map.findViewById(R.id.tv_distance)).getText().toString());
 
         shadowOf(map).clickMenuItem(R.id.action_publish_tour);
         waitUntil("published", () -> map.getSupportFragmentManager().findFragmentByTag("question") != null);
-        assertEquals("published", await(new TourManager().getTour(0, tourId)).getStatus());
+        assertEquals("published", await(new TourManager().getTour(ErrorMode.NONE, tourId)).getStatus());
     }
 
     /**
@@ -450,7 +451,7 @@ public class TourJobsTest {
     private static int attractionsOnBackEnd(String tourId) {
         try {
             Thread.sleep(100);
-            return await(new TourManager().getAttractions(0, tourId)).size();
+            return await(new TourManager().getAttractions(ErrorMode.NONE, tourId)).size();
         } catch (Exception e) {
             return -1;
         }

@@ -30,6 +30,7 @@ import android.widget.SeekBar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.localizer.core.LocationTrackerService;
 import com.android.localizer.utils.LocalizerPreferenceUtils;
 import com.android.widy.R;
@@ -216,7 +217,7 @@ public class TourRulesTest {
 
         // From Piazza Navona, always to the nearest water point not yet visited.
         List<String> expected = Arrays.asList("101", "102", "103", "105", "104");
-        assertEquals(expected, storeIds(await(new TourManager().getAttractions(0, tourId))));
+        assertEquals(expected, storeIds(await(new TourManager().getAttractions(ErrorMode.NONE, tourId))));
         List<Marker> markers = attractionMarkers(googleMap);
         for (int i = 0; i < markers.size(); i++) {
             assertEquals(expected.get(i), ((Attraction) markers.get(i).getTag()).getStoreId());
@@ -237,7 +238,7 @@ public class TourRulesTest {
         click(dialogView(map.getSupportFragmentManager(), "question", R.id.yes_btn));
 
         waitUntil("two attractions on the map", () -> attractionMarkers(googleMap).size() == 2);
-        assertEquals(Arrays.asList("101", "103"), storeIds(await(new TourManager().getAttractions(0, tourId))));
+        assertEquals(Arrays.asList("101", "103"), storeIds(await(new TourManager().getAttractions(ErrorMode.NONE, tourId))));
         List<String> local = new ArrayList<>();
         for (Attraction attraction : Attraction.findAll(app, tourId)) {
             local.add(attraction.getStoreId());
@@ -250,7 +251,7 @@ public class TourRulesTest {
         String tourId = tourWithAttractions("101", "102");
         MapTourActivity map = launch(mapIntent(tourId, "draft"));
         mapOf(map);
-        await(new TourManager().deleteTour(0, tourId));
+        await(new TourManager().deleteTour(ErrorMode.NONE, tourId));
         // Not in the automatic/custom mode an earlier screen's model may pass on.
         AppRun.<MapTourModelImpl>model(map).setTourModeCategory(null);
         shadowOf(map).clickMenuItem(R.id.action_publish_tour);
@@ -263,17 +264,17 @@ public class TourRulesTest {
         // The tour map sets the tour id and status that the media screen reads from the model.
         launch(mapIntent(tourId, "draft"));
         TourManager tourManager = new TourManager();
-        TourAttractionDTO stop = await(tourManager.getAttractions(0, tourId)).get(0);
+        TourAttractionDTO stop = await(tourManager.getAttractions(ErrorMode.NONE, tourId)).get(0);
         stop.setDescription("Acqua fresca");
         stop.setMedia("{\"videos\":[{\"order\":1,\"uri\":\"" + backend + "videos/walk.mp4\"}]}");
-        await(tourManager.putAttraction(0, tourId, stop.getId(), stop));
+        await(tourManager.putAttraction(ErrorMode.NONE, tourId, stop.getId(), stop));
         await(tourManager.saveAttraction(app, Arrays.asList(stop), tourId));
 
         MediaActivity media = Robolectric.buildActivity(MediaActivity.class, new Intent(app, MediaActivity.class)
                 .putExtra("attractionId", stop.getId()).putExtra("poiId", "101")).setup().get();
         click(media.findViewById(R.id.create_btn));
         waitUntil("the attraction saved", media::isFinishing);
-        String saved = await(tourManager.getAttractions(0, tourId)).get(0).getMedia();
+        String saved = await(tourManager.getAttractions(ErrorMode.NONE, tourId)).get(0).getMedia();
         assertEquals(1, JsonParser.parseString(saved).getAsJsonObject().getAsJsonArray("videos").size());
     }
 
@@ -310,7 +311,7 @@ public class TourRulesTest {
         waitUntil("recording stopped", () -> MainPreferenceUtils.getInstance(app).getTourId() == null);
         tracker.withIntent(TourTestSupport.trackerCommand()).startCommand(0, 2).destroy();
 
-        TourDTO tour = await(new TourManager().getTour(0, tourId));
+        TourDTO tour = await(new TourManager().getTour(ErrorMode.NONE, tourId));
         List<LatLng> track = GPXUtils.getListPointsFromGPX(tour.getGpxTrack());
         assertEquals(walked.length, track.size());
         double meters = 0;
@@ -348,16 +349,16 @@ public class TourRulesTest {
         tour.setDescription("Un giro di prova");
         tour.setCover(backend + "images/tour_201.png");
         tour.setStatus("draft");
-        tour.setId(await(tourManager.postTour(0, tour)).getId());
+        tour.setId(await(tourManager.postTour(ErrorMode.NONE, tour)).getId());
         for (String storeId : storeIds) {
             TourAttractionDTO attraction = new TourAttractionDTO();
             attraction.setTourId(tour.getId());
             attraction.setStoreId(storeId);
             attraction.setName(storeId);
             attraction.setMedia("{}");
-            await(tourManager.postAttraction(0, attraction));
+            await(tourManager.postAttraction(ErrorMode.NONE, attraction));
         }
-        await(tourManager.saveTour(app, await(tourManager.getTour(0, tour.getId())), "me"));
+        await(tourManager.saveTour(app, await(tourManager.getTour(ErrorMode.NONE, tour.getId())), "me"));
         return tour.getId();
     }
 

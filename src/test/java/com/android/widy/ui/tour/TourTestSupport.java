@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.androidarsenal.api.ErrorMode;
 import com.android.localizer.core.LocationTrackerService;
 import com.android.widy.R;
 import com.android.widy.api.tour.TourManager;
@@ -61,7 +62,7 @@ public final class TourTestSupport {
     public static void signIn() throws Exception {
         AppRun.authorize(AppRun.DEMO_EMAIL, AppRun.DEMO_PASSWORD);
         UserManager userManager = new UserManager();
-        await(userManager.saveUser(RuntimeEnvironment.getApplication(), await(userManager.getMe(0))));
+        await(userManager.saveUser(RuntimeEnvironment.getApplication(), await(userManager.getMe(ErrorMode.NONE))));
     }
 
     /**
@@ -245,7 +246,7 @@ public final class TourTestSupport {
      * The tours the back end holds as JSON, for checking what the app sent.
      */
     public static JsonArray backendTours(String owner) throws Exception {
-        return JsonParser.parseString(new Gson().toJson(await(new TourManager().getTours(0, owner, null))))
+        return JsonParser.parseString(new Gson().toJson(await(new TourManager().getTours(ErrorMode.NONE, owner, null))))
                 .getAsJsonArray();
     }
 }
