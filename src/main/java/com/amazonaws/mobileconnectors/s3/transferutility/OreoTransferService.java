@@ -115,27 +115,8 @@ public class OreoTransferService extends Service {
 
         // if a foreground service is requested then create it
         foreground = intent.getBooleanExtra(EXTRA_FOREGROUND, false);
-        // tell S3 transfers where to get a client
-        s3 = S3ClientReference
-                .get(intent.getStringExtra(INTENT_BUNDLE_S3_REFERENCE_KEY));
-        // Without a client no transfer can run, so this start is ended and the system is not asked
-        // to restart it.
-        if (s3 == null) {
-            stopSelf(startId);
-            return START_NOT_STICKY;
-        }
-
-        // The command runs on the handler thread, in arrival order with other commands and checks.
-        updateHandler.sendMessage(updateHandler.obtainMessage(MSG_EXEC, intent));
-        // Registered once per service instance. onDestroy tolerates the case where this was never
-        // reached.
-        if (isFirst) {
-            registerReceiver(networkInfoReceiver, new IntentFilter(
-                    ConnectivityManager.CONNECTIVITY_ACTION));
-            isFirst = false;
-        }
-
-        // Notification
+        // Notification. It comes before the client check, since a foreground start must reach
+        // startForeground even when it stops at once.
         if (foreground) {
             // check notification channel to support api level 26 or above
             NotificationCompat.Builder builder;
@@ -165,6 +146,26 @@ public class OreoTransferService extends Service {
                     .setSmallIcon(R.drawable.ic_upload_notification)
                     .build();
             startForeground(1259382, notification);
+        }
+
+        // tell S3 transfers where to get a client
+        s3 = S3ClientReference
+                .get(intent.getStringExtra(INTENT_BUNDLE_S3_REFERENCE_KEY));
+        // Without a client no transfer can run, so this start is ended and the system is not asked
+        // to restart it.
+        if (s3 == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
+
+        // The command runs on the handler thread, in arrival order with other commands and checks.
+        updateHandler.sendMessage(updateHandler.obtainMessage(MSG_EXEC, intent));
+        // Registered once per service instance. onDestroy tolerates the case where this was never
+        // reached.
+        if (isFirst) {
+            registerReceiver(networkInfoReceiver, new IntentFilter(
+                    ConnectivityManager.CONNECTIVITY_ACTION));
+            isFirst = false;
         }
 
         // If the process is killed, the system does not restart the service on its own.
