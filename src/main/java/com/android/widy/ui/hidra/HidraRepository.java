@@ -7,6 +7,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 public class HidraRepository {
 
@@ -18,9 +19,12 @@ public class HidraRepository {
 
     public void getHidraFake(final OnSuccessListener<DocumentSnapshot> onSuccessListener, final OnFailureListener failureListener) {
         DocumentReference docRef = db.collection("hidra").document("fake_hidra");
-        docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        // Callers read the document once, so the listener is removed at its first call.
+        final ListenerRegistration[] registration = new ListenerRegistration[1];
+        registration[0] = docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(DocumentSnapshot snapshot, FirebaseFirestoreException e) {
+                registration[0].remove();
                 if (e != null) {
                     failureListener.onFailure(e);
                     return;
@@ -39,9 +43,12 @@ public class HidraRepository {
 
     public void getFacebookVisible(final OnSuccessListener<DocumentSnapshot> onSuccessListener, final OnFailureListener failureListener) {
         DocumentReference docRef = db.collection("social").document("facebook");
-        docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        // Callers read the document once, so the listener is removed at its first call.
+        final ListenerRegistration[] registration = new ListenerRegistration[1];
+        registration[0] = docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(DocumentSnapshot snapshot, FirebaseFirestoreException e) {
+                registration[0].remove();
                 if (e != null) {
                     failureListener.onFailure(e);
                     return;
@@ -60,9 +67,12 @@ public class HidraRepository {
 
     public void getGoogleVisible(final OnSuccessListener<DocumentSnapshot> onSuccessListener, final OnFailureListener failureListener) {
         DocumentReference docRef = db.collection("social").document("google");
-        docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        // Callers read the document once, so the listener is removed at its first call.
+        final ListenerRegistration[] registration = new ListenerRegistration[1];
+        registration[0] = docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(DocumentSnapshot snapshot, FirebaseFirestoreException e) {
+                registration[0].remove();
                 if (e != null) {
                     failureListener.onFailure(e);
                     return;

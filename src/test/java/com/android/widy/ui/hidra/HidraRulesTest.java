@@ -6,6 +6,7 @@ import static com.android.widy.ui.hidra.HidraTestSupport.localMeta;
 import static com.android.widy.ui.hidra.HidraTestSupport.newUser;
 import static com.android.widy.ui.start.AppRun.await;
 import static com.android.widy.ui.start.AppRun.click;
+import static com.android.widy.ui.start.AppRun.idle;
 import static com.android.widy.ui.start.AppRun.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,6 +30,8 @@ import com.android.widy.ui.hidra.new_hidra.HidraOptionsActivity;
 import com.android.widy.ui.start.AppRun;
 import com.android.widy.utils.LocalizerUtils;
 import com.android.widy.utils.MainPreferenceUtils;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -39,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -149,6 +153,19 @@ public class HidraRulesTest {
         assertEquals("700 ml", AcqueaHidraActivity.formatMilliliters(700));
         assertEquals("1,0 l", AcqueaHidraActivity.formatMilliliters(1000));
         assertEquals("2,45 l", AcqueaHidraActivity.formatMilliliters(2450));
+    }
+
+    @Test
+    public void theSocialButtonFlagIsReadOnceAndNotFollowedAfterwards() {
+        DocumentReference facebook = FirebaseFirestore.getInstance().collection("social").document("facebook");
+        facebook.set(Collections.singletonMap("visible", true));
+        List<Boolean> read = new ArrayList<>();
+        new HidraRepository(FirebaseFirestore.getInstance()).getFacebookVisible(
+                snapshot -> read.add(snapshot.getBoolean("visible")), e -> read.add(null));
+        idle();
+        facebook.set(Collections.singletonMap("visible", false));
+        idle();
+        assertEquals(Collections.singletonList(true), read);
     }
 
     // ---------------------------------------------------------------- bottle counts
