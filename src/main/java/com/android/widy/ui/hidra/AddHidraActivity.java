@@ -142,6 +142,9 @@ public class AddHidraActivity extends BaseActionBarActivity {
         binding.goalRv.setLayoutManager(pickerLayoutManager);
         binding.goalRv.setAdapter(goalAdapter);
         binding.goalRv.post(() -> binding.goalRv.smoothScrollToPosition( 4));
+        // The value the picker is sent to counts until its scroll-stop callback reports one; the
+        // scroll does not run (so nor does the callback) when that value is already on screen.
+        selectedLiters = getData(1, 24).get(4);
 
 
         imageAdapter = new ImageAdapter(this, new ArrayList<>(), url -> {

@@ -183,6 +183,15 @@ public class HidraJobsTest {
     }
 
     @Test
+    public void h2bApplyWithoutTouchingThePickerLogsTheLitresItShows() throws Exception {
+        newUser("female");
+        AddHidraActivity drink = HidraTestSupport.start(AddHidraActivity.class, new Intent()).get();
+        click(drink.findViewById(R.id.apply_btn));
+        dialog(drink, ThanksDrinkDialog.class);
+        assertEquals("2500", backendMeta("total_milliliter"));
+    }
+
+    @Test
     public void h3AfterADrinkAtAWaterPointItIsRatedOnTheBackEnd() throws Exception {
         newUser("female");
         // Picasso (the question dialog's cover) takes its context from its provider, which the
