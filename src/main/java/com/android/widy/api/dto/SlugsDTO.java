@@ -2,10 +2,12 @@ package com.android.widy.api.dto;
 
 import com.android.androidarsenal.api.dto.BaseDTO;
 
+import java.io.Serializable;
+
 /**
  * A tour slug.
  */
-public class SlugsDTO extends BaseDTO {
+public class SlugsDTO extends BaseDTO implements Serializable {
 
     private String slug;
     private String title;

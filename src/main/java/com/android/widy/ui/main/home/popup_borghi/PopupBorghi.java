@@ -30,6 +30,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
@@ -54,6 +55,9 @@ public class PopupBorghi extends DialogFragment {
     private List<SlugsDTO> slugsDTOList;
     private String coverUrl;
 
+    public PopupBorghi() {
+    }
+
     public PopupBorghi(List<SlugsDTO> slugsDTOS, String coverUrl) {
         this.slugsDTOList = slugsDTOS;
         this.coverUrl = coverUrl;
@@ -62,6 +66,9 @@ public class PopupBorghi extends DialogFragment {
     public static PopupBorghi newInstance(List<SlugsDTO> slugsDTOS, String coverUrl) {
 
         Bundle args = new Bundle();
+        // Kept in the arguments too, so the dialog that the system recreates shows them again.
+        args.putSerializable("slugs", slugsDTOS == null ? null : new ArrayList<>(slugsDTOS));
+        args.putString("cover", coverUrl);
 
         PopupBorghi fragment = new PopupBorghi(slugsDTOS, coverUrl);
         fragment.setArguments(args);
@@ -79,6 +86,10 @@ public class PopupBorghi extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (slugsDTOList == null && getArguments() != null) {
+            slugsDTOList = (List<SlugsDTO>) getArguments().getSerializable("slugs");
+            coverUrl = getArguments().getString("cover");
+        }
         // findViews must run first and initRecycle before setList, because setList uses the
         // adapter that initRecycle creates.
         dialogView = View.inflate(getActivity(), R.layout.dialog_popup_borghi, null);
