@@ -16,6 +16,7 @@ import io.realm.RealmResults;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -29,7 +30,7 @@ import java.util.concurrent.Executors;
  */
 @IgnoreExtraProperties
 @RealmClass
-public class Attraction extends RealmObject {
+public class Attraction extends RealmObject implements Serializable {
     /**
      * One shared worker thread, so writes from addOrUpdate and deleteAttractionTour run one at a
      * time, in the order they were queued.

@@ -20,6 +20,7 @@ import io.realm.annotations.RealmClass;
 import io.realm.com_android_widy_realm_models_TourRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +31,7 @@ import java.util.List;
  */
 @RealmClass
 @IgnoreExtraProperties
-public class Tour extends RealmObject implements com_android_widy_realm_models_TourRealmProxyInterface {
+public class Tour extends RealmObject implements com_android_widy_realm_models_TourRealmProxyInterface, Serializable {
 
 
     @PrimaryKey

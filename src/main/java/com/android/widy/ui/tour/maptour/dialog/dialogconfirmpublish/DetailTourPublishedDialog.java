@@ -23,6 +23,7 @@ import com.android.widy.realm.models.Tour;
 import com.android.widy.ui.tour.maptour.dialog.dialoglistattraction.recycle.TourAttractionListViewModel;
 import com.android.widy.utils.LocalizerUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
@@ -48,8 +49,11 @@ public class DetailTourPublishedDialog extends DialogFragment {
      * Static, so all instances share one listener and the last registration wins.
      */
     static IClickListener clickListener;
+
+    public DetailTourPublishedDialog() {
+    }
 /**
- * Tour and list are kept only in fields; the arguments Bundle from newInstance stays empty.
+ * newInstance also keeps tour and list in the arguments, where a recreated dialog reads them back.
  */
 public DetailTourPublishedDialog(Tour tour, List<Attraction> attractionList){
     this.tour = tour;
@@ -66,6 +70,8 @@ public DetailTourPublishedDialog(Tour tour, List<Attraction> attractionList){
 
     public static DetailTourPublishedDialog newInstance(Tour tour, List<Attraction> attractionList) {
         Bundle args = new Bundle();
+        args.putSerializable("tour", tour);
+        args.putSerializable("attractions", new ArrayList<>(attractionList));
         DetailTourPublishedDialog fragment = new DetailTourPublishedDialog(tour, attractionList);
         fragment.setArguments(args);
         return fragment;
@@ -82,6 +88,10 @@ public DetailTourPublishedDialog(Tour tour, List<Attraction> attractionList){
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (tour == null && getArguments() != null) {
+            tour = (Tour) getArguments().getSerializable("tour");
+            attractionList = (List<Attraction>) getArguments().getSerializable("attractions");
+        }
         dialogView = View.inflate(getActivity(), R.layout.dialog_detail_tour_published_map_tour, null);
         // DialogFragment applies its own cancelable flag to the dialog, so this is what stops back
         // presses and outside taps from closing it.
