@@ -1,5 +1,6 @@
 package com.android.widy.ui.tour;
 
+import static com.android.widy.ui.start.AppRun.click;
 import static com.android.widy.ui.tour.TourTestSupport.dialogView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import com.android.widy.R;
 import com.android.widy.realm.models.Attraction;
 import com.android.widy.realm.models.Tour;
 import com.android.widy.ui.start.AppRun;
+import com.android.widy.ui.tour.dialog.DialogTutorial;
 import com.android.widy.ui.tour.maptour.dialog.dialogconfirmpublish.DetailTourPublishedDialog;
 
 import org.junit.Test;
@@ -42,5 +44,17 @@ public class TourDialogsRecreatedTest {
         assertTrue(AppRun.dialogText(screen.get(), "question").contains(String.format("%.2f", 1.5)));
         RecyclerView stops = (RecyclerView) dialogView(screen.get().getSupportFragmentManager(), "question", R.id.recycle);
         assertEquals(2, stops.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theTutorialRestoredWithoutItsListenerTakesYesAndNo() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        DialogTutorial.newInstance().show(screen.get().getSupportFragmentManager(), "tutorial");
+        AppRun.idle();
+        screen.recreate();
+        // A new process starts without the listener the screen had set.
+        DialogTutorial.withCallbacka(null);
+        click(dialogView(screen.get().getSupportFragmentManager(), "tutorial", R.id.yes_btn));
+        click(dialogView(screen.get().getSupportFragmentManager(), "tutorial", R.id.no_btn));
     }
 }

@@ -78,12 +78,18 @@ public class DialogTutorial extends DialogFragment {
         fnoShowTutorialTv = dialogView.findViewById(R.id.no_show_tutorial_tv);
         initOnClick();
 
+        // A dialog the system restores after the process was killed has no listener, and then
+        // yes and no do nothing.
         dialogView.findViewById(R.id.yes_btn).setOnClickListener(view -> {
-            first.onClickedYes(selectedNoShowTutorial);
+            if (first != null) {
+                first.onClickedYes(selectedNoShowTutorial);
+            }
         });
 
         dialogView.findViewById(R.id.no_btn).setOnClickListener(view -> {
-            first.onClickedNo(selectedNoShowTutorial);
+            if (first != null) {
+                first.onClickedNo(selectedNoShowTutorial);
+            }
         });
 
         // Not cancelable, so back presses and outside taps don't close it. Only the yes/no buttons
