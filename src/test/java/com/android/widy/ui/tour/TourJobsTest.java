@@ -22,6 +22,7 @@ import static com.android.widy.ui.tour.TourTestSupport.signIn;
 import static com.android.widy.ui.tour.TourTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,6 +85,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -187,6 +189,17 @@ public class TourJobsTest {
         GoogleMap googleMap = mapOf(map);
         waitUntil("its three water points numbered on the map", () -> attractionMarkers(googleMap).size() == 3);
         waitUntil("its route drawn", () -> !googleMap.getPolylines().isEmpty());
+    }
+
+    @Test
+    public void t3bAClosedTourDetailNoLongerListensForTheNetwork() throws Exception {
+        await(new TourManager().saveTour(app, await(new TourManager().getTour(ErrorMode.NONE, "201")), "waidy"));
+        ActivityController<DetailTourNewActivity> detail = Robolectric.buildActivity(DetailTourNewActivity.class,
+                new Intent(app, DetailTourNewActivity.class).putExtra("tourId", "201")).setup();
+        detail.pause().stop().destroy();
+        for (ShadowApplication.Wrapper receiver : shadowOf(app).getRegisteredReceivers()) {
+            assertNotSame(detail.get().getBaseContext(), receiver.getContext());
+        }
     }
 
     private String favourites() throws Exception {

@@ -721,6 +721,12 @@ public class DetailTourNewActivity extends AppBaseModelActivity<MapTourModelImpl
         context.registerReceiver(mBroadcastReceiverDetailTour, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(mBroadcastReceiverDetailTour);
+        super.onDestroy();
+    }
+
 
     //region[initLocalizerStrings]
     private void initLocalizerStrings() {
