@@ -4,6 +4,7 @@ import static com.android.widy.ui.start.AppRun.click;
 import static com.android.widy.ui.start.AppRun.type;
 import static com.android.widy.ui.start.AppRun.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +39,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 /**
  * Contests and their ranking, articles and their reading reward, each from the
@@ -120,6 +123,19 @@ public class ContentJobsTest {
         } finally {
             MainRun.restartBackend(data -> {
             });
+        }
+    }
+
+    @Test
+    public void m12cAClosedContestNoLongerListensForTheNetwork() throws Exception {
+        ShowAllNewContestActivity all = Robolectric.buildActivity(ShowAllNewContestActivity.class).setup().get();
+        RecyclerView listed = all.findViewById(R.id.recycle_new_contest);
+        waitUntil("all the contests", () -> listed.getAdapter().getItemCount() == 1);
+        click(MainRun.row(listed, 0).findViewById(R.id.container));
+        ActivityController<DetailNewContestActivity> detail = Robolectric.buildActivity(DetailNewContestActivity.class, MainRun.next(all)).setup();
+        detail.pause().stop().destroy();
+        for (ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertNotSame(detail.get().getBaseContext(), receiver.getContext());
         }
     }
 

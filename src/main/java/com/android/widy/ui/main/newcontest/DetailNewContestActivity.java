@@ -755,4 +755,10 @@ public class DetailNewContestActivity extends AppBaseModelActivity<MainModelImpl
 
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(mBroadcastReceiver);
+        super.onDestroy();
+    }
+
 }
