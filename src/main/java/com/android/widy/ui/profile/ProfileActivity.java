@@ -852,7 +852,7 @@ public class ProfileActivity extends BaseActionBarActivity {
                 .isNotEmpty("avatar")
                 .isNotNull("avatar")
                 .sort("order", Sort.ASCENDING)
-                .findAllAsync();
+                .findAll();
 
         // The counts come from the same filter as the badge list, so the button matches what the
         // sheet shows. For example, 3 achieved out of 10 gives "3/10" followed by the label.

@@ -23,6 +23,8 @@ import com.android.widy.R;
 import com.android.widy.api.auth.AuthManager;
 import com.android.widy.api.dto.UserDTO;
 import com.android.widy.api.user.UserManager;
+import com.android.widy.realm.RealmWDManager;
+import com.android.widy.realm.models.Badge;
 import com.android.widy.ui.main.new_profile.AccountSettingsActivity;
 import com.android.widy.ui.main.new_profile.NewProfileActivity;
 import com.android.widy.ui.main.new_profile.PersonalInformationActivity;
@@ -40,6 +42,7 @@ import com.android.widy.ui.main.profile.rank.all.rankhydra.AllRankProfileActivit
 import com.android.widy.ui.main.profile.rank.all.ranktour.AllTourRankProfileActivity;
 import com.android.widy.ui.privacy.WebViewReaderActivity;
 import com.android.widy.ui.profile.EditProfileActivity;
+import com.android.widy.ui.profile.ProfileActivity;
 import com.android.widy.ui.ranking.RankingActivity;
 import com.android.widy.ui.start.AppRun;
 import com.android.widy.ui.start.SplashscreenActivity;
@@ -114,6 +117,17 @@ public class ProfileHubJobsTest {
         click(edit.findViewById(R.id.edit_btn));
         waitUntil("the profile saved", edit::isFinishing);
         assertEquals("Rossi", me().getLastName());
+    }
+
+    @Test
+    public void m8bTheProfileScreenCountsTheStoredBadgesOnItsButton() throws Exception {
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        List<Badge> stored = RealmWDManager.getInstance(profile).getRealm().where(Badge.class)
+                .isNotEmpty("avatar").isNotNull("avatar").findAll();
+        long achieved = stored.stream().filter(b -> Boolean.TRUE.equals(b.getAchieved())).count();
+        assertTrue(stored.size() > 0);
+        String shown = ((TextView) profile.findViewById(R.id.badge_btn)).getText().toString();
+        assertTrue(shown, shown.startsWith(achieved + "/" + stored.size() + " "));
     }
 
     @Test
