@@ -141,6 +141,8 @@ public class TourListActivity extends AppBaseModelActivity<MapTourModelImpl> imp
                 (tab, position) -> {
                     if (position == ExtraWaidyTab.MY_TOUR) {
                         tab.setText(getString(R.string.tour_tab_me_title));
+                    } else {
+                        tab.setText(getString(R.string.app_name));
                     }
                 }
         ).attach();

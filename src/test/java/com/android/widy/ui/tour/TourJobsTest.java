@@ -72,6 +72,7 @@ import com.android.widy.utils.GPXUtils;
 import com.android.widy.utils.MainPreferenceUtils;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -189,6 +190,14 @@ public class TourJobsTest {
         GoogleMap googleMap = mapOf(map);
         waitUntil("its three water points numbered on the map", () -> attractionMarkers(googleMap).size() == 3);
         waitUntil("its route drawn", () -> !googleMap.getPolylines().isEmpty());
+    }
+
+    @Test
+    public void t2bTourListNamesBothItsTabs() throws Exception {
+        TourListActivity list = Robolectric.buildActivity(TourListActivity.class).setup().get();
+        TabLayout tabs = list.findViewById(R.id.tabs);
+        assertEquals(list.getString(R.string.tour_tab_me_title), String.valueOf(tabs.getTabAt(0).getText()));
+        assertEquals(list.getString(R.string.app_name), String.valueOf(tabs.getTabAt(1).getText()));
     }
 
     @Test
