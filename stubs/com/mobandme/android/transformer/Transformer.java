@@ -5,11 +5,12 @@ import com.mobandme.android.transformer.internal.AbstractTransformer;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.List;
 
 /**
- * Converts objects with the mappers that a package's transformer.Transformer class registers. The
- * mapper is the one registered for the class of the value; its public transform method that takes
- * that class does the conversion (one returning the asked type when it has several).
+ * Converts objects with the mappers that a package's transformer.Transformer class registers. Of the
+ * mappers registered for the class of the value, a public transform method that takes that class
+ * does the conversion (one returning the asked type when there are several).
  */
 public class Transformer {
 
@@ -27,21 +28,25 @@ public class Transformer {
         if (value == null) {
             return null;
         }
-        Object mapper = mappers.getMapper(value.getClass().getName());
-        if (mapper == null) {
+        List<Object> registered = mappers.getMappers(value.getClass().getName());
+        if (registered.isEmpty()) {
             throw new IllegalArgumentException("No mapper registered for " + value.getClass().getName());
         }
+        Object mapper = null;
         Method chosen = null;
-        for (Method method : mapper.getClass().getMethods()) {
-            if (method.getName().equals("transform") && method.getParameterTypes().length == 1
-                    && method.getParameterTypes()[0].isAssignableFrom(value.getClass())) {
-                if (chosen == null || returnType.isAssignableFrom(method.getReturnType())) {
-                    chosen = method;
+        for (Object candidate : registered) {
+            for (Method method : candidate.getClass().getMethods()) {
+                if (method.getName().equals("transform") && method.getParameterTypes().length == 1
+                        && method.getParameterTypes()[0].isAssignableFrom(value.getClass())) {
+                    if (chosen == null || returnType.isAssignableFrom(method.getReturnType())) {
+                        mapper = candidate;
+                        chosen = method;
+                    }
                 }
             }
         }
         if (chosen == null) {
-            throw new IllegalArgumentException(mapper.getClass().getName() + " has no transform method for "
+            throw new IllegalArgumentException(registered.get(0).getClass().getName() + " has no transform method for "
                     + value.getClass().getName());
         }
         try {

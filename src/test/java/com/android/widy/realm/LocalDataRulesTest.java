@@ -16,7 +16,10 @@ import com.android.widy.api.dto.BadgeDTO;
 import com.android.widy.api.dto.ConnectionDTO;
 import com.android.widy.api.dto.CoordinateDTO;
 import com.android.widy.api.dto.EventDTO;
+import com.android.widy.api.dto.TourAttractionDTO;
 import com.android.widy.api.dto.UserDTO;
+import com.android.widy.realm.models.Attraction;
+import com.android.widy.realm.models.AttractionSegmentGPX;
 import com.android.widy.realm.models.Badge;
 import com.android.widy.realm.models.DailyTips;
 import com.android.widy.realm.models.Event;
@@ -26,6 +29,7 @@ import com.android.widy.realm.models.User;
 import com.android.widy.realm.poi.RealmPoiWDManager;
 import com.android.widy.realm.poi.RealmPoiWDMigration;
 import com.google.android.gms.tasks.Task;
+import com.mobandme.android.transformer.Transformer;
 
 import io.realm.DynamicRealm;
 import io.realm.Realm;
@@ -160,6 +164,16 @@ public class LocalDataRulesTest {
 
         await(BaseManager.inverseSync(context, Badge.class, new String[0], "category", false));
         assertEquals(Collections.emptyList(), storedBadgeCategories());
+    }
+
+    @Test
+    public void aTourAttractionBecomesASegmentOrAnAttractionAsAsked() throws Exception {
+        TourAttractionDTO dto = new TourAttractionDTO();
+        dto.setId("fountain-stop");
+        await(AttractionSegmentGPX.addOrUpdate(context, Collections.singletonList(dto), "tour-1"));
+        assertEquals("fountain-stop", AttractionSegmentGPX.findAll(context, "tour-1").get(0).getId());
+        Attraction attraction = new Transformer.Builder().build(Attraction.class).transform(dto, Attraction.class);
+        assertEquals("fountain-stop", attraction.getId());
     }
 
     /**
