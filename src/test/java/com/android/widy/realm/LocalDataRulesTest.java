@@ -167,6 +167,18 @@ public class LocalDataRulesTest {
     }
 
     @Test
+    public void anEventKeepsItsLocationThroughItsDto() {
+        Event event = new Event();
+        event.setEventId("walk");
+        event.setLatitude(41.9);
+        event.setLongitude(12.5);
+        Transformer events = new Transformer.Builder().build(Event.class);
+        Event back = events.transform(events.transform(event, EventDTO.class), Event.class);
+        assertEquals(Double.valueOf(41.9), back.getLatitude());
+        assertEquals(Double.valueOf(12.5), back.getLongitude());
+    }
+
+    @Test
     public void aTourAttractionBecomesASegmentOrAnAttractionAsAsked() throws Exception {
         TourAttractionDTO dto = new TourAttractionDTO();
         dto.setId("fountain-stop");

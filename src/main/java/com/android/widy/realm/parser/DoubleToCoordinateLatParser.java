@@ -11,10 +11,12 @@ public class DoubleToCoordinateLatParser extends AbstractParser<Double, Coordina
     }
 
     /**
-     * Every call yields null, whatever the value.
+     * A coordinate holding only the latitude.
      */
     @Override
     protected CoordinateDTO onParse(Double value) {
-        return null;
+        CoordinateDTO coordinate = new CoordinateDTO();
+        coordinate.setLatitude(value);
+        return coordinate;
     }
 }

@@ -11,10 +11,12 @@ public class DoubleToCoordinateLonParser extends AbstractParser<Double, Coordina
     }
 
     /**
-     * Every call yields null, whatever the value.
+     * A coordinate holding only the longitude.
      */
     @Override
     protected CoordinateDTO onParse(Double value) {
-        return null;
+        CoordinateDTO coordinate = new CoordinateDTO();
+        coordinate.setLongitude(value);
+        return coordinate;
     }
 }

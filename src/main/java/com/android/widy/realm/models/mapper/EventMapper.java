@@ -30,8 +30,10 @@ public class EventMapper {
             dto.setSubtitle(data.getSubtitle());
             dto.setDescription(data.getDescription());
             dto.setPass(data.getPass());
+            // Each parser gives a coordinate with only its own value, so the longitude is copied
+            // into the one coordinate.
             dto.setCoordinate(new DoubleToCoordinateLatParser().parse(data.getLatitude()));
-            dto.setCoordinate(new DoubleToCoordinateLonParser().parse(data.getLongitude()));
+            dto.getCoordinate().setLongitude(new DoubleToCoordinateLonParser().parse(data.getLongitude()).getLongitude());
             // start and finish go through DateToStringParser here and through StringToDateParser
             // in the reverse method. The two parsers must agree for a round trip to keep the
             // dates.
