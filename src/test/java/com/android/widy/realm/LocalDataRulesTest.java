@@ -12,12 +12,14 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 
 import com.android.widy.api.BaseManager;
+import com.android.widy.api.dto.ActionDTO;
 import com.android.widy.api.dto.BadgeDTO;
 import com.android.widy.api.dto.ConnectionDTO;
 import com.android.widy.api.dto.CoordinateDTO;
 import com.android.widy.api.dto.EventDTO;
 import com.android.widy.api.dto.TourAttractionDTO;
 import com.android.widy.api.dto.UserDTO;
+import com.android.widy.realm.models.Action;
 import com.android.widy.realm.models.Attraction;
 import com.android.widy.realm.models.AttractionSegmentGPX;
 import com.android.widy.realm.models.Badge;
@@ -176,6 +178,19 @@ public class LocalDataRulesTest {
         Event back = events.transform(events.transform(event, EventDTO.class), Event.class);
         assertEquals(Double.valueOf(41.9), back.getLatitude());
         assertEquals(Double.valueOf(12.5), back.getLongitude());
+    }
+
+    @Test
+    public void anActionKeepsItsAccountThroughItsDto() {
+        Action action = new Action();
+        action.setUserId("user-1");
+        action.setUserFullName("Anna Maria Rossi");
+        action.setUserImage("https://img.example.org/anna.jpg");
+        Transformer actions = new Transformer.Builder().build(Action.class);
+        Action copy = actions.transform(actions.transform(action, ActionDTO.class), Action.class);
+        assertEquals("user-1", copy.getUserId());
+        assertEquals("Anna Maria Rossi", copy.getUserFullName());
+        assertEquals("https://img.example.org/anna.jpg", copy.getUserImage());
     }
 
     @Test

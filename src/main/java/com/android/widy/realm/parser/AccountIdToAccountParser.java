@@ -11,14 +11,15 @@ public class AccountIdToAccountParser extends AbstractParser<String, UserDTO> {
     }
 
     /**
-     * The input is not read; every call yields null.
+     * An account holding only the id.
      */
     @Override
     protected UserDTO onParse(String value) {
         /*
          * forward parsing
          */
-        UserDTO returnValue = null;
+        UserDTO returnValue = new UserDTO();
+        returnValue.setId(value);
 
         return returnValue;
     }

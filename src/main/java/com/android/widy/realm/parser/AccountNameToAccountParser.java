@@ -11,14 +11,20 @@ public class AccountNameToAccountParser extends AbstractParser<String, UserDTO> 
     }
 
     /**
-     * The input is not read; every call yields null.
+     * An account holding only the first and last name: the text before the first space and the
+     * rest, the way AccountToAccountNameParser joins them.
      */
     @Override
     protected UserDTO onParse(String value) {
         /*
          * forward parsing
          */
-        UserDTO returnValue = null;
+        UserDTO returnValue = new UserDTO();
+        if (value != null) {
+            String[] names = value.split(" ", 2);
+            returnValue.setFirstName(names[0]);
+            returnValue.setLastName(names.length > 1 ? names[1] : null);
+        }
 
         return returnValue;
     }

@@ -1,6 +1,7 @@
 package com.android.widy.realm.models.mapper;
 
 import com.android.widy.api.dto.ActionDTO;
+import com.android.widy.api.dto.UserDTO;
 import com.android.widy.realm.models.Action;
 import com.android.widy.realm.parser.AccountIdToAccountParser;
 import com.android.widy.realm.parser.AccountImageToAccountParser;
@@ -23,11 +24,14 @@ public class ActionMapper {
 			ActionDTO output = new ActionDTO();
 			output.setId(input.getActionId());
 			// The DTO carries nested store and account objects, which are rebuilt here from the
-			// flat fields stored on the Action.
+			// flat fields stored on the Action. Each account parser gives only its own field, so
+			// the name and image are copied into the one account.
 			output.setStore(new StoreIdToStoreParser().parse(input.getStoreId()));
 			output.setAccount(new AccountIdToAccountParser().parse(input.getUserId()));
-			output.setAccount(new AccountNameToAccountParser().parse(input.getUserFullName()));
-			output.setAccount(new AccountImageToAccountParser().parse(input.getUserImage()));
+			UserDTO named = new AccountNameToAccountParser().parse(input.getUserFullName());
+			output.getAccount().setFirstName(named.getFirstName());
+			output.getAccount().setLastName(named.getLastName());
+			output.getAccount().setImages(new AccountImageToAccountParser().parse(input.getUserImage()).getImages());
 			output.setSmallUri(input.getSmallUri());
 			output.setNormalUri(input.getNormalUri());
 			output.setLargeUri(input.getLargeUri());
