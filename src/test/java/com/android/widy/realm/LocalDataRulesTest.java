@@ -181,13 +181,15 @@ public class LocalDataRulesTest {
     }
 
     @Test
-    public void anActionKeepsItsAccountThroughItsDto() {
+    public void anActionKeepsItsStoreAndAccountThroughItsDto() {
         Action action = new Action();
+        action.setStoreId("fountain");
         action.setUserId("user-1");
         action.setUserFullName("Anna Maria Rossi");
         action.setUserImage("https://img.example.org/anna.jpg");
         Transformer actions = new Transformer.Builder().build(Action.class);
         Action copy = actions.transform(actions.transform(action, ActionDTO.class), Action.class);
+        assertEquals("fountain", copy.getStoreId());
         assertEquals("user-1", copy.getUserId());
         assertEquals("Anna Maria Rossi", copy.getUserFullName());
         assertEquals("https://img.example.org/anna.jpg", copy.getUserImage());

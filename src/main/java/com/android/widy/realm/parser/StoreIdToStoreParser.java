@@ -11,7 +11,7 @@ public class StoreIdToStoreParser extends AbstractParser<String, PoiDTO> {
     }
 
     /**
-     * The input is not read; every call yields null.
+     * A store holding only the id; no id (a drink at home) gives null.
      */
     @Override
     protected PoiDTO onParse(String value) {
@@ -19,6 +19,10 @@ public class StoreIdToStoreParser extends AbstractParser<String, PoiDTO> {
          * forward parsing
          */
         PoiDTO returnValue = null;
+        if (value != null) {
+            returnValue = new PoiDTO();
+            returnValue.setId(value);
+        }
 
         return returnValue;
     }
