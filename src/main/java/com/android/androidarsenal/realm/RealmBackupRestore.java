@@ -25,7 +25,9 @@ public class RealmBackupRestore {
     private static final String salt = "t784";
 
     public File backup(Realm realm, String exportRealmFileName) {
-        File exportRealmPath = EXPORT_REALM_PATH;
+        // The copy is not encrypted, so it stays in the app's own storage next to the Realm file,
+        // in a folder named as the public one (EXPORT_REALM_PATH) that earlier backups went to.
+        File exportRealmPath = new File(new File(realm.getPath()).getParentFile(), EXPORT_REALM_PATH.getName());
         //create the export directory
         exportRealmPath.mkdirs();
 

@@ -11,6 +11,7 @@ import static org.junit.Assert.fail;
 
 import android.content.Context;
 
+import com.android.androidarsenal.realm.RealmBackupRestore;
 import com.android.widy.api.BaseManager;
 import com.android.widy.api.dto.ActionDTO;
 import com.android.widy.api.dto.BadgeDTO;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -166,6 +168,15 @@ public class LocalDataRulesTest {
 
         await(BaseManager.inverseSync(context, Badge.class, new String[0], "category", false));
         assertEquals(Collections.emptyList(), storedBadgeCategories());
+    }
+
+    @Test
+    public void aBackupCopyStaysInTheAppsOwnStorage() {
+        try (Realm realm = RealmWDManager.getInstance(context).getRealm()) {
+            File copy = new RealmBackupRestore().backup(realm, "backup.realm");
+            assertTrue(copy.exists());
+            assertFalse(copy.getPath(), copy.getPath().startsWith(RealmBackupRestore.EXPORT_REALM_PATH.getPath()));
+        }
     }
 
     @Test
