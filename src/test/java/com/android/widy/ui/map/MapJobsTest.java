@@ -236,6 +236,13 @@ public class MapJobsTest {
     }
 
     @Test
+    public void p8MapFeedbackOfAWaterPointWithoutBusinessOpensTheSupportPage() throws Exception {
+        MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
+        map.openFeedbackSheet(storedPoi("101"));
+        assertTrue(AppRun.drainStarted(map).stream().anyMatch(i -> Intent.ACTION_VIEW.equals(i.getAction())));
+    }
+
+    @Test
     public void p9EditsOfNameDescriptionAndImageReachTheBackEnd() throws Exception {
         authorize(DEMO_EMAIL, DEMO_PASSWORD);
         POI poi = storedPoi("104");

@@ -1545,7 +1545,7 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
 
             startActivity(intent);
         } else {
-            if (poi.getBusiness().equals("ATO2")) {
+            if ("ATO2".equals(poi.getBusiness())) {
                 Intent intent = new IntentBuilder()
                         .context(this)
                         .activity(FaultActivity.class)
@@ -1675,7 +1675,7 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
         } else {
             // A business of "ATO2" shows an explanation before opening the link. If showing the
             // dialog throws, the link opens directly.
-            if (poi.getBusiness().equals("ATO2")) {
+            if ("ATO2".equals(poi.getBusiness())) {
                 try {
                     InfoDialog infoDialog = InfoDialog.newInstance(
                             new DialogItem.Builder()
