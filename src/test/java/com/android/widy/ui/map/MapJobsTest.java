@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.android.widy.R;
 import com.android.widy.api.dto.UserImageDTO;
 import com.android.widy.realm.models.POI;
@@ -57,6 +58,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -233,6 +235,20 @@ public class MapJobsTest {
         assertFalse(problem.isFinishing());
         click(problem.findViewById(R.id.btn_send));
         assertTrue(problem.isFinishing());
+    }
+
+    @Test
+    public void p8MapFaultReportIsSentForTheWaterPoint() throws Exception {
+        MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
+        map.openFaultDialog(storedPoi("101"));
+        map.onViewClicked(map.findViewById(R.id.fault_met));
+        RecyclerView reasons = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1000, 1000);
+        click(reasons.getChildAt(0));
+        photoUploaded(MapActivity.UPLOAD_FEEDBACK_TYPE, backend + "images/fault_101.png");
+        map.createNewFault();
+        waitUntil("thanks shown", () -> AppRun.dialogText(map, "tips_feedback") != null);
     }
 
     @Test

@@ -1664,6 +1664,7 @@ public class MapActivity extends AppBaseModelActivity<MainModelImpl> implements 
     @Override
     public void openFaultDialog(POI poi_current) {
         POI poi = POI.findPoiById(MapActivity.this, poi_current.getPoiId());
+        faultPoiId = poi_current.getPoiId();
         if (!AuthHelper.isUserLoggedAndActive(this)) {
             Intent intent = new IntentBuilder()
                     .context(this)
