@@ -233,6 +233,10 @@ public class PoiDetailsView extends RelativeLayout {
         datasources.put("pois", null);
         datasources.put("events", null);
         PoiInfoDTO poiInfo = new PoiInfoDTO();
+        poiInfo.setHistory(p.getHistory());
+        poiInfo.setOrigin(p.getOrigin());
+        poiInfo.setPois(p.getPois());
+        poiInfo.setEvents(p.getEvents());
         if (!TextUtils.isEmpty(poiInfo.getHistory())) {
             datasources.put("history", poiInfo.getHistory());
         }

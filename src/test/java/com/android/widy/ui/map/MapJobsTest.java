@@ -47,6 +47,7 @@ import com.android.widy.ui.map.kotlin.filters.FiltersPage;
 import com.android.widy.ui.map.kotlin.search.SearchPage;
 import com.android.widy.ui.start.AppRun;
 import com.android.widy.utils.LocalizerUtils;
+import com.android.widy.utils.view.PoiDetailsView;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -166,6 +167,15 @@ public class MapJobsTest {
         PoiDetailActivity detail = openWithPoi(poi, intentFor(PoiDetailActivity.class));
         TextView title = detail.findViewById(R.id.tv_title);
         waitUntil("title shown", () -> "Nasone di Piazza Navona".contentEquals(title.getText()));
+    }
+
+    @Test
+    public void p5MapDetailSheetListsTheHistoryOriginAndNearbyPlaces() throws Exception {
+        MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
+        PoiDetailsView details = map.findViewById(R.id.poi_details_v);
+        details.bind(backendPoi("101"));
+        // The stand-in's point 101 has a history, an origin and nearby places, and no events.
+        assertEquals(3, ((RecyclerView) details.findViewById(R.id.rv_expandable_list)).getAdapter().getItemCount());
     }
 
     @Test
