@@ -192,4 +192,15 @@ public class MapRulesTest {
         assertEquals(Arrays.asList(backend + "images/one.png", backend + "images/two.png"), data.getImageUrls());
         assertTrue(send.isEnabled());
     }
+
+    @Test
+    public void theProblemReportKeepsTheChosenProblemType() throws Exception {
+        ProblemPoiActivity problem = Robolectric.buildActivity(ProblemPoiActivity.class).setup().get();
+        Field adapterField = ProblemPoiActivity.class.getDeclaredField("adapter");
+        adapterField.setAccessible(true);
+        Object adapter = adapterField.get(problem);
+        ProblemPoiDataFragment data = (ProblemPoiDataFragment) adapter.getClass().getField("problemPoiDataFragment").get(adapter);
+        problem.findViewById(R.id.container_dirty_water).performClick();
+        assertEquals(problem.getString(R.string.problem_poi_dirty_water), data.getCategory());
+    }
 }

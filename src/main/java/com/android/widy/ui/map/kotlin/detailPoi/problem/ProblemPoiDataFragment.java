@@ -116,8 +116,8 @@ public class ProblemPoiDataFragment extends BaseFragment {
         }
     }
     private void initOnClick(){
-        // The five handlers differ only in which flag and chip they select. Change flags and chip
-        // colours together so they stay in step.
+        // The five handlers differ only in which flag, category and chip they select. Change flags,
+        // category and chip colours together so they stay in step.
         B.containerThereIsNotWater.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -126,6 +126,7 @@ public class ProblemPoiDataFragment extends BaseFragment {
                 lostWaterSelected = false;
                 cloggingSelected = false;
                 otherSelected = false;
+                category = B.tvThereIsNotWater.getText().toString();
                 selectedContainer(B.containerThereIsNotWater, B.tvThereIsNotWater);
                 deselectedContainer(B.containerDirtyWater, B.tvDirtyWater);
                 deselectedContainer(B.containerLostWater, B.tvLostWater);
@@ -142,6 +143,7 @@ public class ProblemPoiDataFragment extends BaseFragment {
                 lostWaterSelected = false;
                 cloggingSelected = false;
                 otherSelected = false;
+                category = B.tvDirtyWater.getText().toString();
 
                 deselectedContainer(B.containerThereIsNotWater, B.tvThereIsNotWater);
                 selectedContainer(B.containerDirtyWater, B.tvDirtyWater);
@@ -159,6 +161,7 @@ public class ProblemPoiDataFragment extends BaseFragment {
                 lostWaterSelected = true;
                 cloggingSelected = false;
                 otherSelected = false;
+                category = B.tvLostWater.getText().toString();
 
                 deselectedContainer(B.containerThereIsNotWater, B.tvThereIsNotWater);
                 deselectedContainer(B.containerDirtyWater, B.tvDirtyWater);
@@ -176,6 +179,7 @@ public class ProblemPoiDataFragment extends BaseFragment {
                 lostWaterSelected = false;
                 cloggingSelected = true;
                 otherSelected = false;
+                category = B.tvClogging.getText().toString();
 
                 deselectedContainer(B.containerThereIsNotWater, B.tvThereIsNotWater);
                 deselectedContainer(B.containerDirtyWater, B.tvDirtyWater);
@@ -193,6 +197,7 @@ public class ProblemPoiDataFragment extends BaseFragment {
                 lostWaterSelected = false;
                 cloggingSelected = false;
                 otherSelected = true;
+                category = B.tvOther.getText().toString();
 
                 deselectedContainer(B.containerThereIsNotWater, B.tvThereIsNotWater);
                 deselectedContainer(B.containerDirtyWater, B.tvDirtyWater);
@@ -334,7 +339,7 @@ public class ProblemPoiDataFragment extends BaseFragment {
     }
 
     public String getCategory(){
-        return categoryFountain;
+        return category;
     }
 
 
