@@ -599,12 +599,12 @@ public class FiltersView extends RelativeLayout {
                 .into(B.ivNormale);
 
         Glide.with(getContext())
-                .load(getContext().getResources().getDrawable(R.drawable.satellite))
+                .load(getContext().getResources().getDrawable(R.drawable.ibrida))
                 .apply(requestOptions)
                 .into(B.ivIbrida);
 
         Glide.with(getContext())
-                .load(getContext().getResources().getDrawable(R.drawable.ibrida))
+                .load(getContext().getResources().getDrawable(R.drawable.satellite))
                 .apply(requestOptions)
                 .into(B.ivSatellite);
     }

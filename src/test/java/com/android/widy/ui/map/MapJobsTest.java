@@ -21,7 +21,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +51,7 @@ import com.android.widy.ui.map.kotlin.search.SearchPage;
 import com.android.widy.ui.start.AppRun;
 import com.android.widy.utils.LocalizerUtils;
 import com.android.widy.utils.view.PoiDetailsView;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -60,6 +64,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -117,6 +122,12 @@ public class MapJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The drawable resource the image view was given to load. */
+    private static int preview(ImageView view) {
+        Drawable model = ReflectionHelpers.getField(new DrawableImageViewTarget(view).getRequest(), "model");
+        return shadowOf(model).getCreatedFromResId();
+    }
+
     @Test
     public void p1MapShowsTheBackEndWaterPointsAroundTheUser() throws Exception {
         placeDevice(LAT, LNG);
@@ -138,6 +149,15 @@ public class MapJobsTest {
         assertTrue(model.getMapFiltersWrapper().isFountainSelected());
         assertTrue(model.getMapFiltersWrapper().isWithPictureSelected());
         assertFalse(model.getMapFiltersWrapper().isWaterHouseSelected());
+    }
+
+    @Test
+    public void p2FilterMenuShowsEachMapLayerItsOwnPreview() throws Exception {
+        MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
+        map.openFilterMenu();
+        View filters = map.findViewById(R.id.filters_v);
+        assertEquals(R.drawable.satellite, preview(filters.findViewById(R.id.iv_satellite)));
+        assertEquals(R.drawable.ibrida, preview(filters.findViewById(R.id.iv_ibrida)));
     }
 
     @Test
