@@ -22,6 +22,8 @@ import com.android.widy.ui.map.kotlin.detailPoi.editv2.name.EditPoiNameActivity;
 import com.android.widy.ui.map.kotlin.detailPoi.problem.ProblemPoiActivity;
 import com.android.widy.ui.map.kotlin.detailPoi.problem.ProblemPoiDataFragment;
 import com.android.widy.ui.start.AppRun;
+import com.android.widy.utils.view.dialogV3.DialogItemV3;
+import com.android.widy.utils.view.dialogV3.InfoDialogV3;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.maps.android.clustering.Cluster;
@@ -202,5 +204,17 @@ public class MapRulesTest {
         ProblemPoiDataFragment data = (ProblemPoiDataFragment) adapter.getClass().getField("problemPoiDataFragment").get(adapter);
         problem.findViewById(R.id.container_dirty_water).performClick();
         assertEquals(problem.getString(R.string.problem_poi_dirty_water), data.getCategory());
+    }
+
+    @Test
+    public void aDialogWithAPercentHeightTakesThatShareOfTheScreen() throws Exception {
+        EditPoiNameActivity host = Robolectric.buildActivity(EditPoiNameActivity.class).setup().get();
+        InfoDialogV3 dialog = InfoDialogV3.newInstance(new DialogItemV3.Builder()
+                .withMessage("Saved").withPercentHeight("50").build());
+        dialog.show(host.getSupportFragmentManager(), "percent_dialog");
+        AppRun.idle();
+        View layout = dialog.getDialog().findViewById(R.id.container_app_relativelayout);
+        layout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals((int) (host.getResources().getDisplayMetrics().heightPixels * 50 / 100f), layout.getMeasuredHeight());
     }
 }

@@ -153,6 +153,7 @@ public class InfoDialogV3 extends DialogFragment {
         setTitle(item.title);
         setSubtitle(item.message);
         setCustomView(item.customView);
+        setAppRelativeLayoutHeight(item.percentHeight);
         setFullWidht(item.fullWidth);
         setHasActions(item.showActions,item.showFirstButton,item.showSecondButton,item.firstButtonText,item.secondButtonText);
         setPicture(item.picture);
