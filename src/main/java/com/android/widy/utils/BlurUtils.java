@@ -1,6 +1,7 @@
 package com.android.widy.utils;
 
 import android.graphics.BlurMaskFilter;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -20,6 +21,8 @@ public class BlurUtils {
     public static void applyBlurMaskFilterRelative(RelativeLayout tv, BlurMaskFilter.Blur type) {
         float radius = 2;
         BlurMaskFilter filter = new BlurMaskFilter(radius, type);
-        tv.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        Paint paint = new Paint();
+        paint.setMaskFilter(filter);
+        tv.setLayerType(View.LAYER_TYPE_SOFTWARE, paint);
     }
 }
