@@ -186,22 +186,27 @@ public class FiltersView extends RelativeLayout {
                 selectItem(tag_casetta, B.casettaIv, B.casettaTv);
                 B.casettaRl.setBackground(getResources().getDrawable(R.drawable.background_card_view_waidy_3_0_selected));
             }
-            // Either stored tag selects the artistic tile and raises both fontanaMuroChecked and
-            // fontanaMonumentaleChecked, so getFilters() later sends FONTANA_MONUMENTALE and
-            // FONTANA_ARTISTICA together, whichever of the two was stored.
+            // Either stored tag selects the artistic and monumental tiles and raises both
+            // fontanaMuroChecked and fontanaMonumentaleChecked, so getFilters() later sends
+            // FONTANA_MONUMENTALE and FONTANA_ARTISTICA together, whichever of the two was stored.
             if (s.toUpperCase().equalsIgnoreCase("fontana_artistica".toUpperCase()) || s.toUpperCase().equalsIgnoreCase("fontana_monumentale".toUpperCase())) {
                 this.fontanaMuroChecked = true;
                 this.fontanaMonumentaleChecked = true;
                 selectItem(tag_fontana_artistica, B.fontanaArtisticaIv, B.fontanaArtisticaTv);
                 B.fontanaArtisticaRl.setBackground(getResources().getDrawable(R.drawable.background_card_view_waidy_3_0_selected));
+                selectItem(tag_fontana_monumentale, B.fontanaMonumentaleIv, B.fontanaMonumentaleTv);
+                B.fontanaMonumentaleRl.setBackground(getResources().getDrawable(R.drawable.background_card_view_waidy_3_0_selected));
             }
-            // Either stored tag selects the fountain tile and raises both fontanaColonnaChecked
-            // and erogatoreChecked, so getFilters() later sends FONTANELLA and EROGATORE together.
+            // Either stored tag selects the fountain and dispenser tiles and raises both
+            // fontanaColonnaChecked and erogatoreChecked, so getFilters() later sends FONTANELLA
+            // and EROGATORE together.
             if (s.toUpperCase().equalsIgnoreCase("fontanella".toUpperCase()) || s.toUpperCase().equalsIgnoreCase("erogatore".toUpperCase())) {
                 this.erogatoreChecked = true;
                 this.fontanaColonnaChecked = true;
                 selectItem(tag_fontanella, B.fontanaColonnaIv, B.fontanaColonnaTv);
                 B.fontanaColonnaRl.setBackground(getResources().getDrawable(R.drawable.background_card_view_waidy_3_0_selected));
+                selectItem(tag_erogatore, B.elogatoreIv, B.elogatoreTv);
+                B.elogatoreRl.setBackground(getResources().getDrawable(R.drawable.background_card_view_waidy_3_0_selected));
             }
             if (s.toUpperCase().equalsIgnoreCase("punto_waidy".toUpperCase())) {
                 this.waidyPointChecked = true;

@@ -50,6 +50,7 @@ import com.android.widy.ui.map.kotlin.filters.FiltersPage;
 import com.android.widy.ui.map.kotlin.search.SearchPage;
 import com.android.widy.ui.start.AppRun;
 import com.android.widy.utils.LocalizerUtils;
+import com.android.widy.utils.MainPreferenceUtils;
 import com.android.widy.utils.view.PoiDetailsView;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
@@ -128,6 +129,11 @@ public class MapJobsTest {
         return shadowOf(model).getCreatedFromResId();
     }
 
+    /** The drawable resource the image view shows. */
+    private static int icon(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
     @Test
     public void p1MapShowsTheBackEndWaterPointsAroundTheUser() throws Exception {
         placeDevice(LAT, LNG);
@@ -158,6 +164,17 @@ public class MapJobsTest {
         View filters = map.findViewById(R.id.filters_v);
         assertEquals(R.drawable.satellite, preview(filters.findViewById(R.id.iv_satellite)));
         assertEquals(R.drawable.ibrida, preview(filters.findViewById(R.id.iv_ibrida)));
+    }
+
+    @Test
+    public void p2FilterMenuSelectsEveryTileOfTheStoredKinds() throws Exception {
+        MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
+        MainPreferenceUtils.getInstance(map).setFiltersPoisFilter("FONTANA_ARTISTICA,FONTANELLA");
+        map.openFilterMenu();
+        MainPreferenceUtils.getInstance(map).setFiltersPoisFilter(null);
+        View filters = map.findViewById(R.id.filters_v);
+        assertEquals(R.drawable.ic_monumental_filter, icon(filters.findViewById(R.id.fontana_monumentale_iv)));
+        assertEquals(R.drawable.ic_dispenser_filter, icon(filters.findViewById(R.id.elogatore_iv)));
     }
 
     @Test
