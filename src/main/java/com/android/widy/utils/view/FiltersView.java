@@ -342,17 +342,20 @@ public class FiltersView extends RelativeLayout {
         B.fontanaArtisticaRl.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // One tile drives two flags by flipping each one. They stay equal only if they
-                // were equal before this tap. The monumental tile flips fontanaMonumentaleChecked
-                // on its own.
+                // One tile drives two flags: the monumental flag and tile follow the artistic ones.
+                // The monumental tile flips fontanaMonumentaleChecked on its own.
                 fontanaMuroChecked = !fontanaMuroChecked;
-                fontanaMonumentaleChecked = !fontanaMonumentaleChecked;
+                fontanaMonumentaleChecked = fontanaMuroChecked;
                 if (fontanaMuroChecked) {
                     selectItem(tag_fontana_artistica, B.fontanaArtisticaIv, B.fontanaArtisticaTv);
                     B.fontanaArtisticaRl.setBackground(getResources().getDrawable(R.drawable.background_card_view_waidy_3_0_selected));
+                    selectItem(tag_fontana_monumentale, B.fontanaMonumentaleIv, B.fontanaMonumentaleTv);
+                    B.fontanaMonumentaleRl.setBackground(getResources().getDrawable(R.drawable.background_card_view_waidy_3_0_selected));
                 } else {
                     deselectItem(tag_fontana_artistica, B.fontanaArtisticaIv, B.fontanaArtisticaTv);
                     B.fontanaArtisticaRl.setBackground(getResources().getDrawable(R.drawable.background_card_view_waidy_3_0));
+                    deselectItem(tag_fontana_monumentale, B.fontanaMonumentaleIv, B.fontanaMonumentaleTv);
+                    B.fontanaMonumentaleRl.setBackground(getResources().getDrawable(R.drawable.background_card_view_waidy_3_0));
                 }
                 onRefleshClickListener.onRefleshFilters();
             }
@@ -360,17 +363,20 @@ public class FiltersView extends RelativeLayout {
         B.fontanaColonnaRl.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // One tile drives two flags by flipping each one. They stay equal only if they
-                // were equal before this tap. The dispenser tile flips erogatoreChecked on its
-                // own.
+                // One tile drives two flags: the dispenser flag and tile follow the fountain ones.
+                // The dispenser tile flips erogatoreChecked on its own.
                 fontanaColonnaChecked = !fontanaColonnaChecked;
-                erogatoreChecked = !erogatoreChecked;
+                erogatoreChecked = fontanaColonnaChecked;
                 if (fontanaColonnaChecked) {
                     selectItem(tag_fontanella, B.fontanaColonnaIv, B.fontanaColonnaTv);
                     B.fontanaColonnaRl.setBackground(getResources().getDrawable(R.drawable.background_card_view_waidy_3_0_selected));
+                    selectItem(tag_erogatore, B.elogatoreIv, B.elogatoreTv);
+                    B.elogatoreRl.setBackground(getResources().getDrawable(R.drawable.background_card_view_waidy_3_0_selected));
                 } else {
                     deselectItem(tag_fontanella, B.fontanaColonnaIv, B.fontanaColonnaTv);
                     B.fontanaColonnaRl.setBackground(getResources().getDrawable(R.drawable.background_card_view_waidy_3_0));
+                    deselectItem(tag_erogatore, B.elogatoreIv, B.elogatoreTv);
+                    B.elogatoreRl.setBackground(getResources().getDrawable(R.drawable.background_card_view_waidy_3_0));
                 }
                 onRefleshClickListener.onRefleshFilters();
             }

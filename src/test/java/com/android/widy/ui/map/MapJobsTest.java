@@ -51,6 +51,7 @@ import com.android.widy.ui.map.kotlin.search.SearchPage;
 import com.android.widy.ui.start.AppRun;
 import com.android.widy.utils.LocalizerUtils;
 import com.android.widy.utils.MainPreferenceUtils;
+import com.android.widy.utils.view.FiltersView;
 import com.android.widy.utils.view.PoiDetailsView;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
@@ -173,6 +174,19 @@ public class MapJobsTest {
         map.openFilterMenu();
         MainPreferenceUtils.getInstance(map).setFiltersPoisFilter(null);
         View filters = map.findViewById(R.id.filters_v);
+        assertEquals(R.drawable.ic_monumental_filter, icon(filters.findViewById(R.id.fontana_monumentale_iv)));
+        assertEquals(R.drawable.ic_dispenser_filter, icon(filters.findViewById(R.id.elogatore_iv)));
+    }
+
+    @Test
+    public void p2FilterMenuTileShowsSelectedEveryKindItSends() throws Exception {
+        MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
+        MainPreferenceUtils.getInstance(map).setFiltersPoisFilter(null);
+        map.openFilterMenu();
+        FiltersView filters = map.findViewById(R.id.filters_v);
+        click(filters.findViewById(R.id.fontana_artistica_rl));
+        click(filters.findViewById(R.id.fontana_colonna_rl));
+        assertEquals("FONTANELLA,FONTANA_MONUMENTALE,FONTANA_ARTISTICA,EROGATORE", filters.getFilters().getFilters());
         assertEquals(R.drawable.ic_monumental_filter, icon(filters.findViewById(R.id.fontana_monumentale_iv)));
         assertEquals(R.drawable.ic_dispenser_filter, icon(filters.findViewById(R.id.elogatore_iv)));
     }
