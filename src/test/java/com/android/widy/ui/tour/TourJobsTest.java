@@ -55,6 +55,7 @@ import com.android.widy.api.tour.TourManager;
 import com.android.widy.realm.models.Attraction;
 import com.android.widy.realm.models.POI;
 import com.android.widy.realm.models.Tour;
+import com.android.widy.ui.newtour.TourModelImpl;
 import com.android.widy.ui.newtour.detail.DetailTourNewActivity;
 import com.android.widy.ui.main.MainActivity;
 import com.android.widy.ui.newtour.tour_category.CategoryTourActivity;
@@ -236,6 +237,16 @@ public class TourJobsTest {
         click(row(list, 0).findViewById(R.id.background_rl));
         DetailTourNewActivity detail = follow(slugs, DetailTourNewActivity.class);
         assertEquals("201", detail.getIntent().getStringExtra("tourId"));
+    }
+
+    @Test
+    public void t4bCategoryLinkListsACategoryNotYetStoredOnTheDevice() throws Exception {
+        allTours();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("tours://tourapp.example/tours/turismo"), app, CategoryTourListActivity.class);
+        CategoryTourListActivity list = Robolectric.buildActivity(CategoryTourListActivity.class, link).setup().get();
+        TourModelImpl model = AppRun.model(list);
+        waitUntil("the linked category shown", () -> model.getCategoryTour() != null
+                && "turismo".equals(model.getCategoryTour().getCategory()));
     }
 
     @Test

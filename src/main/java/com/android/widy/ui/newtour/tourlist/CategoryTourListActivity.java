@@ -837,9 +837,11 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
 
                                 model.setFilterWrapper(filterWrapper);
 
-                                // This requires at least one stored CategoryTour for this
-                                // category, because get(0) is taken without a size check.
-                                model.setCategoryTour(CategoryTour.findAllByCategory(this, category).get(0));
+                                // A category with no stored CategoryTour gets an unsaved one
+                                // that carries only its name.
+                                List<CategoryTour> categoryTours = CategoryTour.findAllByCategory(this, category);
+                                model.setCategoryTour(categoryTours.isEmpty() ? new CategoryTour() : categoryTours.get(0));
+                                model.getCategoryTour().setCategory(category);
                                 model.setOwnerTour("waidy");
                                 fetchDataWithFilter("waidy", model.getFilterWrapper());
                             }
