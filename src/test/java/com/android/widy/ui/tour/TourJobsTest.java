@@ -212,6 +212,17 @@ public class TourJobsTest {
         }
     }
 
+    @Test
+    public void t3cAClosedTourListNoLongerListensForTheNetwork() throws Exception {
+        CategoryTourActivity categories = Robolectric.buildActivity(CategoryTourActivity.class).setup().get();
+        click(categories.findViewById(R.id.container_all_routes));
+        ActivityController<CategoryTourListActivity> list = followController(categories, CategoryTourListActivity.class);
+        list.pause().stop().destroy();
+        for (ShadowApplication.Wrapper receiver : shadowOf(app).getRegisteredReceivers()) {
+            assertNotSame(list.get().getBaseContext(), receiver.getContext());
+        }
+    }
+
     private String favourites() throws Exception {
         StringBuilder ids = new StringBuilder();
         for (Object favourite : (List<?>) await(new TourManager().getTourUserFavorite(ErrorMode.NONE))) {

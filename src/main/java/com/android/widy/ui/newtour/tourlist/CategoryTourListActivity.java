@@ -1198,6 +1198,12 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
         context.registerReceiver(mBroadcastReceiverCategoryTourList, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(mBroadcastReceiverCategoryTourList);
+        super.onDestroy();
+    }
+
     void offlineMode(){
 
     }
