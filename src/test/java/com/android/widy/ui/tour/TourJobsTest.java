@@ -53,6 +53,7 @@ import com.android.widy.api.dto.TourDTO;
 import com.android.widy.api.dto.TourUserFavoriteDTO;
 import com.android.widy.api.tour.TourManager;
 import com.android.widy.realm.models.Attraction;
+import com.android.widy.realm.models.CategoryTour;
 import com.android.widy.realm.models.POI;
 import com.android.widy.realm.models.Tour;
 import com.android.widy.ui.newtour.TourModelImpl;
@@ -93,6 +94,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Locale;
+
+import backend.BackendServer;
 
 /**
  * The tour categories, the tour list and its filters, a tour's detail and
@@ -220,6 +223,21 @@ public class TourJobsTest {
         list.pause().stop().destroy();
         for (ShadowApplication.Wrapper receiver : shadowOf(app).getRegisteredReceivers()) {
             assertNotSame(list.get().getBaseContext(), receiver.getContext());
+        }
+    }
+
+    @Test
+    public void t3dAFailedCategoryRefreshHidesTheLoadingDialog() throws Exception {
+        CategoryTour culture = new CategoryTour();
+        culture.setCategory("turismo");
+        AppRun.<TourModelImpl>model(allTours()).setCategoryTour(culture);
+        // Offline: the back end does not answer.
+        AppRun.stopBackend();
+        try {
+            CategoryTourListActivity list = Robolectric.buildActivity(CategoryTourListActivity.class).setup().get();
+            waitUntil("the loading dialog hidden", () -> !list.isLoadingDialogVisible());
+        } finally {
+            BackendServer.start(Uri.parse(backend).getPort(), (String) null);
         }
     }
 

@@ -196,8 +196,9 @@ public class CategoryTourListActivity extends AppBaseModelActivity<TourModelImpl
                             }
                         })
                         .addOnCompleteListener(task -> {
-                            // Unlike the plain tour branches, a failed category refresh leaves the
-                            // list as it was.
+                            // The loading dialog is hidden either way. Unlike the plain tour
+                            // branches, a failed category refresh leaves the list as it was.
+                            hideLoadingDialog();
                             if (task.isSuccessful()){
                                 updateListWithCategory(model.getOwnerTour(), model.getFilterWrapper());
                                 if (model.getFilterWrapper() != null) {
