@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +32,8 @@ import com.android.widy.ui.main.stories.dailytupsbycategory.FiltersDailyTipsActi
 import com.android.widy.ui.main.stories.dailytupsbycategory.ShowAllDailyTipsByCategoryActivity;
 import com.android.widy.ui.start.AppRun;
 import com.android.widy.utils.LocalizerUtils;
+
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -136,6 +139,28 @@ public class ContentJobsTest {
         detail.pause().stop().destroy();
         for (ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
             assertNotSame(detail.get().getBaseContext(), receiver.getContext());
+        }
+    }
+
+    @Test
+    public void m12dAClosedContestStopsCountingDownToItsStart() throws Exception {
+        MainRun.restartBackend(data -> data.getAsJsonArray("contests")
+                .forEach(contest -> contest.getAsJsonObject().addProperty("startDate", "2030-01-01 00:00:00.0")));
+        try {
+            installedAndLoggedIn();
+            ShowAllNewContestActivity all = Robolectric.buildActivity(ShowAllNewContestActivity.class).setup().get();
+            RecyclerView listed = all.findViewById(R.id.recycle_new_contest);
+            waitUntil("all the contests", () -> listed.getAdapter().getItemCount() == 1);
+            click(MainRun.row(listed, 0).findViewById(R.id.container));
+            ActivityController<DetailNewContestActivity> detail = Robolectric.buildActivity(DetailNewContestActivity.class, MainRun.next(all)).setup();
+            TextView countDown = detail.get().findViewById(R.id.tv_count_down);
+            String shown = countDown.getText().toString();
+            detail.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(shown, countDown.getText().toString());
+        } finally {
+            MainRun.restartBackend(data -> {
+            });
         }
     }
 

@@ -63,6 +63,7 @@ public class DetailNewContestActivity extends AppBaseModelActivity<MainModelImpl
 
     ActivityDetailNewContestBinding binding;
     BroadcastReceiver mBroadcastReceiver;
+    CountDownTimer countDownTimer;
     private PlainListAdapter plainListAdapterNewContest;
     private String GRANDE_BELLEZZA_ID = "16211543246624001075";
     public static final String EVENT_ACTION_PARTECIPATE_CONTEST = "partecipate_contest";
@@ -196,7 +197,7 @@ public class DetailNewContestActivity extends AppBaseModelActivity<MainModelImpl
         // onFinish hides the countdown container.
         long remaningtime = start.getMillis() - now.getMillis();
 
-        new CountDownTimer(remaningtime, 1000) {
+        countDownTimer = new CountDownTimer(remaningtime, 1000) {
             public void onTick(long millisUntilFinished) {
 
                 // Example: 90061 s gives 1 day, 3661 s into the day (1 h), 61 s into the hour (1 m)
@@ -758,6 +759,7 @@ public class DetailNewContestActivity extends AppBaseModelActivity<MainModelImpl
     @Override
     protected void onDestroy() {
         unregisterReceiver(mBroadcastReceiver);
+        countDownTimer.cancel();
         super.onDestroy();
     }
 
