@@ -185,7 +185,9 @@ public class ProfileActivity extends BaseActionBarActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // binding exists at this point, because onNewIntent only reaches an instance that has
-        // already been through onResume.
+        // already been through onResume. onResume reads EXTRA_SHOW_BADGES from getIntent(), so
+        // the new intent replaces it.
+        setIntent(intent);
         showBadges = getIntent().getBooleanExtra(EXTRA_SHOW_BADGES, false);
         if (showBadges) {
             badgesVisible = true;

@@ -11,11 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.util.List;
 
 import com.android.androidarsenal.api.ErrorMode;
@@ -128,6 +130,14 @@ public class ProfileHubJobsTest {
         assertTrue(stored.size() > 0);
         String shown = ((TextView) profile.findViewById(R.id.badge_btn)).getText().toString();
         assertTrue(shown, shown.startsWith(achieved + "/" + stored.size() + " "));
+    }
+
+    @Test
+    public void m8cTheProfileScreenShowsTheBadgesANewIntentAsksFor() throws Exception {
+        ActivityController<ProfileActivity> profile = Robolectric.buildActivity(ProfileActivity.class).setup();
+        profile.newIntent(new Intent(profile.get(), ProfileActivity.class).putExtra(ProfileActivity.EXTRA_SHOW_BADGES, true));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0f, profile.get().findViewById(R.id.badges_ll).getTranslationY(), 0f);
     }
 
     @Test
