@@ -224,12 +224,11 @@ public class ProfileActivity extends BaseActionBarActivity {
         }
 
         String nome = user.getFirstName();
-        // Capitalises only the first letter, so "mARIO" becomes "Mario". Both names must be
-        // non-empty, or substring(0, 1) throws StringIndexOutOfBoundsException before any counter
-        // is filled.
-        nome = nome.substring(0, 1).toUpperCase() + nome.substring(1).toLowerCase();
+        // Capitalises only the first letter, so "mARIO" becomes "Mario". A missing or empty name
+        // is shown blank.
+        nome = TextUtils.isEmpty(nome) ? "" : nome.substring(0, 1).toUpperCase() + nome.substring(1).toLowerCase();
         String cognome = user.getLastName();
-        cognome = cognome.substring(0, 1).toUpperCase() + cognome.substring(1).toLowerCase();
+        cognome = TextUtils.isEmpty(cognome) ? "" : cognome.substring(0, 1).toUpperCase() + cognome.substring(1).toLowerCase();
         binding.profileNameTv.setText(String.format("%s %s", nome, cognome));
 
         try {

@@ -141,6 +141,21 @@ public class ProfileHubJobsTest {
     }
 
     @Test
+    public void m8dAnAccountWithoutANameOpensTheProfileAndItsPersonalData() throws Exception {
+        String nickname = "noname" + System.nanoTime() % 100000;
+        AppRun.await(new UserManager().createUser(ErrorMode.NONE, null, null, null, null, nickname + "@widy.local",
+                AppRun.PASSWORD, nickname, "none", null, "email", null, "en", null, null));
+        AppRun.authorize(nickname + "@widy.local", AppRun.PASSWORD);
+        MainRun.refresh();
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        assertEquals(" ", ((TextView) profile.findViewById(R.id.profile_name_tv)).getText().toString());
+        PersonalInformationActivity info = Robolectric.buildActivity(PersonalInformationActivity.class).setup().get();
+        type(info.findViewById(R.id.firstname_met), "Mario");
+        type(info.findViewById(R.id.lastname_met), "Rossi");
+        assertTrue(info.findViewById(R.id.btn_save_update).isEnabled());
+    }
+
+    @Test
     public void m9TheChosenLanguageIsUsedByTheMainScreenOnItsReturn() throws Exception {
         ActivityController<MainActivity> mainScreen = MainRun.start();
         assertEquals("Hola Test", greetingAfterPicking(mainScreen, R.id.container_espagnol, "Español"));

@@ -445,7 +445,7 @@ public class PersonalInformationActivity extends AppBaseModelActivity<MainModelI
         // The four branches cover which stored body values are null. A stored null is unchanged
         // only while its field stays empty, since equals cannot be called on null.
         if (user.getWeight() != null && user.getHeight() != null) {
-            if (user.getFirstName().equals(binding.firstnameMet.getText().toString()) && user.getLastName().equals(binding.lastnameMet.getText().toString()) && storedGender.equals(gender) && user.getWeight().equals(weight) && Double.valueOf(user.getHeight()).equals(height)) {
+            if (TextUtils.equals(user.getFirstName(), binding.firstnameMet.getText().toString()) && TextUtils.equals(user.getLastName(), binding.lastnameMet.getText().toString()) && storedGender.equals(gender) && user.getWeight().equals(weight) && Double.valueOf(user.getHeight()).equals(height)) {
                 binding.btnSaveUpdate.setEnabled(false);
                 binding.btnSaveUpdate.setClickable(false);
             } else {
@@ -462,7 +462,7 @@ public class PersonalInformationActivity extends AppBaseModelActivity<MainModelI
             }
         } else if (user.getWeight() != null && user.getHeight() == null) {
             // Weight is stored and height is not. Any text in the height field counts as a change.
-            if (user.getFirstName().equals(binding.firstnameMet.getText().toString()) && user.getLastName().equals(binding.lastnameMet.getText().toString()) && storedGender.equals(gender) && user.getWeight().equals(weight) && height == null) {
+            if (TextUtils.equals(user.getFirstName(), binding.firstnameMet.getText().toString()) && TextUtils.equals(user.getLastName(), binding.lastnameMet.getText().toString()) && storedGender.equals(gender) && user.getWeight().equals(weight) && height == null) {
                 binding.btnSaveUpdate.setEnabled(false);
                 binding.btnSaveUpdate.setClickable(false);
             } else {
@@ -477,7 +477,7 @@ public class PersonalInformationActivity extends AppBaseModelActivity<MainModelI
             }
         } else if (user.getHeight() != null && user.getWeight() == null) {
             // Height is stored and weight is not. Any text in the weight field counts as a change.
-            if (user.getFirstName().equals(binding.firstnameMet.getText().toString()) && user.getLastName().equals(binding.lastnameMet.getText().toString()) && storedGender.equals(gender) && Double.valueOf(user.getHeight()).equals(height) && weight == null) {
+            if (TextUtils.equals(user.getFirstName(), binding.firstnameMet.getText().toString()) && TextUtils.equals(user.getLastName(), binding.lastnameMet.getText().toString()) && storedGender.equals(gender) && Double.valueOf(user.getHeight()).equals(height) && weight == null) {
                 binding.btnSaveUpdate.setEnabled(false);
                 binding.btnSaveUpdate.setClickable(false);
             } else {
@@ -492,7 +492,7 @@ public class PersonalInformationActivity extends AppBaseModelActivity<MainModelI
             }
         } else {
             // Neither body value is stored. Filling in either field counts as a change.
-            if (user.getFirstName().equals(binding.firstnameMet.getText().toString()) && user.getLastName().equals(binding.lastnameMet.getText().toString()) && storedGender.equals(gender) && weight == null && height == null) {
+            if (TextUtils.equals(user.getFirstName(), binding.firstnameMet.getText().toString()) && TextUtils.equals(user.getLastName(), binding.lastnameMet.getText().toString()) && storedGender.equals(gender) && weight == null && height == null) {
                 binding.btnSaveUpdate.setEnabled(false);
                 binding.btnSaveUpdate.setClickable(false);
             } else {
