@@ -28,6 +28,7 @@ public abstract class ForegroundIntentService extends Service {
 
     private ConcurrentLinkedQueue<Intent> intentQueue;
     private Handler handler;
+    private volatile int lastStartId;
 
     private class ForegroundHandler extends Handler {
 
@@ -43,15 +44,18 @@ public abstract class ForegroundIntentService extends Service {
             if (msg.what == WHAT_CHECK) {
                 // Drains everything queued, including intents added while earlier ones were being
                 // handled.
+                int startId = lastStartId;
                 while (!intentQueue.isEmpty()) {
                     onHandleIntent(intentQueue.poll());
+                    startId = lastStartId;
                 }
 
                 // Quitting ends the worker thread. A start after the service is destroyed gets a
-                // new thread from onCreate.
-                getLooper().quit();
-
-                stopSelf();
+                // new thread from onCreate. A newer start than the last one seen before the queue
+                // was found empty keeps the service and its thread running.
+                if (stopSelfResult(startId)) {
+                    getLooper().quit();
+                }
             }
         }
     }
@@ -77,6 +81,7 @@ public abstract class ForegroundIntentService extends Service {
         // Only the add that makes the queue non-empty (size 1) posts a message. While a drain is
         // running, the loop picks up new intents without another message.
         intentQueue.add(intent);
+        lastStartId = startId;
         if (intentQueue.size() == 1) {
             Message message = Message.obtain(handler);
             message.what = ForegroundHandler.WHAT_CHECK;
