@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.MimeTypeMap;
 
@@ -21,6 +22,7 @@ import com.activeandroid.ActiveAndroid;
 import com.activeandroid.query.Delete;
 import com.activeandroid.query.Select;
 import com.android.androidarsenal.android.base.BaseActivity;
+import com.android.androidarsenal.android.intent.BundleJSONConverter;
 import com.android.androidarsenal.core.StoreUtils;
 import com.android.androidarsenal.utils.Foreground;
 import com.android.androidstorage.bean.StorageObject;
@@ -36,6 +38,8 @@ import com.google.firebase.storage.FirebaseStorage;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -229,6 +233,18 @@ public class StorageUtilsTest {
         assertEquals(TYPE, fail.type);
         UploadItem row = new Select().from(UploadItem.class).executeSingle();
         assertEquals(Integer.valueOf(-1), row.status);
+    }
+
+    @Test
+    public void followUpExtrasStoredAsTextKeepTheirLongAndDoubleTypes() throws JSONException {
+        Bundle extras = new Bundle();
+        extras.putLong("poi_id", 5L);
+        extras.putDouble("liters", 2.0);
+
+        Bundle rebuilt = BundleJSONConverter.convertToBundle(new JSONObject(BundleJSONConverter.convertToJSON(extras).toString()));
+
+        assertEquals(5L, rebuilt.getLong("poi_id", -1L));
+        assertEquals(2.0, rebuilt.getDouble("liters", -1.0), 0.0);
     }
 
     @Test

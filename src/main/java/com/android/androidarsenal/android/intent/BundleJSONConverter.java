@@ -28,6 +28,11 @@ public final class BundleJSONConverter {
 
     private static final String FIREBASE_JOBSERVICE_CLASS = "com.firebase.jobdispatcher.JobService";
 
+    // A JSON number keeps no type, and a small one reads back as an int, so longs and doubles are
+    // written inside an object holding only one of these keys.
+    private static final String KEY_LONG = "@long";
+    private static final String KEY_DOUBLE = "@double";
+
     private BundleJSONConverter() {
     }
 
@@ -42,9 +47,10 @@ public final class BundleJSONConverter {
             if (value == null) {
                 continue;
             }
-            if (value instanceof String || value instanceof Boolean || value instanceof Integer
-                    || value instanceof Long || value instanceof Double) {
+            if (value instanceof String || value instanceof Boolean || value instanceof Integer) {
                 json.put(key, value);
+            } else if (value instanceof Long || value instanceof Double) {
+                json.put(key, new JSONObject().put(value instanceof Long ? KEY_LONG : KEY_DOUBLE, value));
             } else if (value instanceof String[]) {
                 JSONArray array = new JSONArray();
                 for (String item : (String[]) value) {
@@ -60,7 +66,7 @@ public final class BundleJSONConverter {
 
     /**
      * The reverse of {@link #convertToJSON(Bundle)}: arrays come back as string arrays and nested
-     * objects as bundles.
+     * objects as bundles, save those that hold a typed long or double.
      */
     public static Bundle convertToBundle(JSONObject json) throws JSONException {
         Bundle bundle = new Bundle();
@@ -88,6 +94,10 @@ public final class BundleJSONConverter {
                     items[i] = array.getString(i);
                 }
                 bundle.putStringArray(key, items);
+            } else if (value instanceof JSONObject && ((JSONObject) value).has(KEY_LONG)) {
+                bundle.putLong(key, ((JSONObject) value).getLong(KEY_LONG));
+            } else if (value instanceof JSONObject && ((JSONObject) value).has(KEY_DOUBLE)) {
+                bundle.putDouble(key, ((JSONObject) value).getDouble(KEY_DOUBLE));
             } else if (value instanceof JSONObject) {
                 bundle.putBundle(key, convertToBundle((JSONObject) value));
             }
