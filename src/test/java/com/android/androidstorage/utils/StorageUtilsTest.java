@@ -191,6 +191,19 @@ public class StorageUtilsTest {
     }
 
     @Test
+    public void syncModeMarksTheRowFailedAndReportsItWhenTheServiceCannotStartTheUpload() {
+        // A bucket written without its gs:// scheme cannot be parsed, so upload() throws at once.
+        FirebaseBaseConfiguration.getInstance().setBucket("widy-test.appspot.com");
+        builder(StorageManager.UploadMode.SYNC).build().handleIntent(activity, StorageUtils.DEFAULT_GALLERY_REQUEST_CODE, new Intent().setData(picked));
+
+        ServiceController<UploadService> service = Robolectric.buildService(UploadService.class, nextStartedService()).create().startCommand(0, 1);
+
+        assertEquals(TYPE, awaitEvent(StorageEvent.CATEGORY.UPLOAD_FAIL).type);
+        assertEquals(Integer.valueOf(-1), new Select().from(UploadItem.class).<UploadItem>executeSingle().status);
+        service.destroy();
+    }
+
+    @Test
     public void syncModeFromTheBackgroundStartsAForegroundService() {
         StorageUtils storageUtils = builder(StorageManager.UploadMode.SYNC).setIsAppInForeground(false).build();
 
