@@ -27,6 +27,7 @@ import com.android.widy.api.dto.MetaDTO;
 import com.android.widy.api.user.UserManager;
 import com.android.widy.ui.hidra.new_hidra.AddPersonalInformatioonHidraActivity;
 import com.android.widy.ui.hidra.new_hidra.HidraOptionsActivity;
+import com.android.widy.ui.hidra.new_hidra.YourHidraGoalStimationActivity;
 import com.android.widy.ui.start.AppRun;
 import com.android.widy.utils.LocalizerUtils;
 import com.android.widy.utils.MainPreferenceUtils;
@@ -92,6 +93,17 @@ public class HidraRulesTest {
         assertEquals("2455", estimate(175, 70.5));
         assertEquals("2150", estimate(160, 55.0));
         assertEquals("2150", localMeta("daily_milliliter_target"));
+    }
+
+    @Test
+    public void theEstimatedGoalShowsWithoutTodaysRate() throws Exception {
+        newUser("female");
+        dailyTarget(2500);
+        List<MetaDTO> metas = await(new UserManager().getMeMetas(ErrorMode.NONE));
+        metas.removeIf(meta -> "hydratation_rate_today".equals(meta.getMwrench()));
+        await(new UserManager().saveMetas(RuntimeEnvironment.getApplication(), metas));
+        Activity estimate = HidraTestSupport.start(YourHidraGoalStimationActivity.class, new Intent()).get();
+        assertEquals("2,5", text(estimate, R.id.value_your_goal));
     }
 
     // ---------------------------------------------------------------- totals

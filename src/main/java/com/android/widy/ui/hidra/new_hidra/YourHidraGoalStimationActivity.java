@@ -47,11 +47,11 @@ public class YourHidraGoalStimationActivity extends AppBaseModelActivity {
           target = targetValue / 1000f;
         measure = "l";
       }
+      B.valueYourGoal.setText( String.valueOf( target ).replace(".",","));
+      B.valueMesureYourGoal.setText( measure );
       Meta hydratationTodayMl = Meta.findMetaByKey( this, "hydratation_rate_today" );
       // The "%" sign is removed before parsing, e.g. "85%" becomes 85.0.
       double hydratationTarget = Double.valueOf( hydratationTodayMl.getValue().replace("%", ""));
-      B.valueYourGoal.setText( String.valueOf( target ).replace(".",","));
-      B.valueMesureYourGoal.setText( measure );
       if(hydratationTarget >= 100){
         invalidateOptionsMenu();
       }
