@@ -129,6 +129,13 @@ public class ManagerTest {
     }
 
     @Test
+    public void periodQuerySendsPageLimitAndLocation() throws Exception {
+        @SuppressWarnings("unchecked")
+        List<PoiDTO> page = (List<PoiDTO>) await(new PoiManager().getPoisWithPeriod(ErrorMode.NONE, 0, 2, true, 1, "km", "41.8990,12.4740", "2000-01-01"));
+        assertEquals(Arrays.asList("101", "102"), ids(page));
+    }
+
+    @Test
     public void inverseSyncDeletesRowsTheServerNoLongerSends() throws Exception {
         UserManager userManager = new UserManager();
         await(userManager.saveBadges(app, Arrays.asList(badge("kept"), badge("dropped"))));

@@ -124,8 +124,15 @@ public class PoiManager extends BaseManager {
 
     public Task<Object> getPoisWithPeriod(int errorMode, int page, int limit, Boolean maps, int distance, String distanceType, String coordinates, String lastModifiedDate) {
         Map<String, String> options = new HashMap<>();
+        options.put("page", page + "");
+        options.put("limit", limit + "");
         if (maps != null)
             options.put("maps", maps + "");
+        if (coordinates != null && distanceType != null) {
+            options.put("distance", distance + "");
+            options.put("distanceType", distanceType);
+            options.put("coordinates", coordinates);
+        }
         if (lastModifiedDate != null)
             options.put("lastModifiedDate", lastModifiedDate);
         return poiClient.getPois(errorMode, options);
